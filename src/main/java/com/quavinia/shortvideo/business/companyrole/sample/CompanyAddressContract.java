@@ -1,0 +1,16 @@
+package com.quavinia.shortvideo.business.companyrole.sample;
+
+import com.shehuan.easymvp.base.BaseView;
+
+/**
+ * Contract with no callbacks beyond BaseView and no presenter methods.
+ */
+public interface CompanyAddressContract {
+
+    interface View extends BaseView {
+    }
+
+    interface Presenter {
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.quavinia.shortvideo.business.job.sample;
+
+import android.app.Activity;
+
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
+import com.quavinia.shortvideo.business.job.model.response.JobDetailResponseBean;
+import com.quavinia.shortvideo.business.job.model.response.JobListResponseBean;
+import com.shehuan.easymvp.base.BaseView;
+
+/**
+ * Contract for a job detail screen: it loads the detail, collects and uncollects the job, shares
+ * it, applies to it and suggests related jobs.
+ */
+public interface PositionDetailContract {
+    public interface PositionDetailView extends BaseView
+    {
+        void jobDetailSucc(JobDetailResponseBean responseBean);
+        void jobConllectSucc();
+        void jobConllectCancelSucc();
+        void getSuggestJobSucc(JobListResponseBean responseBean);
+    }
+    public interface PositionDetailPresenter
+    {
+        /**
+         * The detail is looked up by job id together with a pui_id.
+         */
+        void getPositionDetail(String job_id,String pui_id);
+        void collectJob(String job_id);
+        void notCollectJob(String job_id);
+        /**
+         * The Activity used for sharing is passed in by the caller.
+         */
+        void shareJob(Activity context, JobShareInfoModel jobInfo);
+        void applyJob(String jobId,String pujId,int inviteState);
+        void getSuggestJob();
+    }
+}

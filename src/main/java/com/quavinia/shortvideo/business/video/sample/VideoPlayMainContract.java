@@ -1,0 +1,81 @@
+package com.quavinia.shortvideo.business.video.sample;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quavinia.shortvideo.business.video.model.BaseInfoModel;
+import com.quavinia.shortvideo.business.video.model.VideoModel;
+import com.quavinia.shortvideo.business.video.model.VideoParamsModel;
+import com.shehuan.easymvp.base.BaseView;
+
+import java.util.List;
+
+/**
+ * VideoPlayMainContract
+ */
+
+public interface VideoPlayMainContract {
+    /**
+     * Player screen actions. Like and comment receive the icon and count views tied to that video.
+     */
+    interface VideoPlayMainPresenter {
+        void getMoreVideoList(int page);
+
+
+        void commentVideoAction(VideoModel videoModel, TextView messageCommentCount);
+
+        void moreAction(String userId, VideoModel videoModel, int videoIndex, Activity activity);
+
+        void videoLookAddOne(int videoIndex);
+
+        /**
+         * Results go to refreshVideoListSucc, while getMoreVideoList results go to
+         * getMoreVideoSucc.
+         */
+        void refreshVideoListFromServer(int page);
+
+        void likeVideoAction(String userId, VideoModel videoModel, ImageView praiseIcon, TextView
+                praiseCount);
+
+        void addFollowAction(String userId, int videoIndex);
+
+        void showJobInfoDetailDialog(FragmentManager fragmentManager, BaseInfoModel baseInfoModel);
+
+        void resportVideoAction(String userId, int reportConst);
+
+
+    }
+
+    interface VideoPlayMainView extends BaseView {
+
+        void getMoreVideoSucc(List<VideoModel> data);
+
+        void refreshVideoListSucc(List<VideoModel> data);
+
+        void showDetailInfo();
+
+        void hideDetailInfo();
+
+        /**
+         * Person info also carries a VideoParamsModel, while showCompanyVideoInfo gets only the
+         * model and index.
+         */
+        void showPersonVideoInfo(BaseInfoModel personModel, int videoIndex, VideoParamsModel videoParamsModel);
+
+        void showCompanyVideoInfo(BaseInfoModel companyModel, int videoIndex);
+
+        void showRobotView();
+
+        void showCompanyView();
+
+        void showUererView();
+
+        void goToOnlineResumeActivity();
+
+        void goToPositionList();
+
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.quavinia.shortvideo.index.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.common.fragment.BaseFragment;
+import com.quavinia.shortvideo.common.fragment.ListFragment;
+import com.quavinia.shortvideo.common.tool.RequestManager;
+import com.quavinia.shortvideo.data.bean.ApiResponse;
+import com.quavinia.shortvideo.data.bean.VideoInfo;
+import com.quavinia.shortvideo.net.core.ApiRequest;
+import com.quavinia.shortvideo.user.bean.SalePlan;
+
+/**
+ * 视频销售方案
+ */
+public class VideoSalePlanFragment extends BaseFragment {
+    /**
+     * Shows the sale plans for a video. setVideo must be called before the view is created,
+     * because onViewCreated reads video directly.
+     */
+    SimpleDraweeView mLogo;
+    TextView mShopName;
+    TextView mShopAddress;
+
+    ListFragment listFragment;
+
+    private VideoInfo video;
+
+    public void setVideo(VideoInfo video) {
+        this.video = video;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_video_sale_plan;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Requests business info for the video's uid. BusinessInfoListener handles the response.
+        ApiRequest request = new ApiRequest(getActivity());
+        request.setUrl("/business/getInfo");
+        request.addParam("uid", video.getUid());
+        request.setResponseClass(ApiResponse.class);
+        request.setListener(new BusinessInfoListener(this));
+        RequestManager.get(request);
+
+        view.setOnClickListener(new RootClickListener(this));
+
+        // A fresh start creates and adds the list fragment. After a restore, the existing child is
+        // looked up by container id, so a second one is not added.
+        if (savedInstanceState == null) {
+            listFragment = new ListFragment();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
+            fragmentTransaction.a(R.id.fragment_container, listFragment);
+            fragmentTransaction.a();
+        } else {
+            listFragment = (ListFragment) getChildFragmentManager().a(R.id.fragment_container);
+        }
+
+        // These settings run on both paths, so a restored list gets the same URL, params and
+        // listeners as a new one.
+        listFragment.setUrl("/plan/getVideoSalePlans");
+        listFragment.putParam("videoId", video.getId());
+        listFragment.setResponseClass(SalePlan.class);
+        listFragment.setLoadListener(new SalePlanLoadListener(this));
+        listFragment.setEnableRefresh(false);
+        listFragment.setItemCreatedListener(new SalePlanItemCreatedListener(this));
+    }
+
+    public void onClickCloseBtn(View v) {
+        getFragmentManager().e();
+    }
+
+    /**
+     * Does nothing. It is bound so that taps on the container are consumed there.
+     */
+    public void onClickContainer() {
+
+    }
+}

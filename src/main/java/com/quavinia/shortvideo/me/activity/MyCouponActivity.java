@@ -1,0 +1,37 @@
+package com.quavinia.shortvideo.me.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.common.activity.BaseActivity2;
+import com.quavinia.shortvideo.common.fragment.ListFragment;
+import com.quavinia.shortvideo.plan.model.CouponModel;
+
+/**
+ * Shows the current user's coupons in a ListFragment placed in R.id.fragment_container.
+ */
+public class MyCouponActivity extends BaseActivity2 {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_coupon;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        //List fragment
+        ListFragment fragment = new ListFragment();
+        // The fragment gets its URL, response type, item binder and load listener before it is
+        // handed to the transaction.
+        fragment.setUrl("/plan/getMyCoupons");
+        fragment.setResponseClass(CouponModel.class);
+        fragment.setItemCreatedListener(new CouponItemBinder(this));
+        fragment.setLoadListener(new CouponEmptyListener(this));
+
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        transaction.a(R.id.fragment_container, fragment);
+        transaction.a();
+    }
+}

@@ -1,0 +1,29 @@
+package com.quavinia.shortvideo.message.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.H;
+
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.common.activity.BaseActivity;
+import com.quavinia.shortvideo.message.fragment.AtMessageFragment;
+
+public class AtMessageActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_at_message;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs only on first creation. On recreation the saved state is non-null, and the
+        // fragment manager brings back its fragments itself.
+        if (savedInstanceState == null) {
+            AtMessageFragment AtMessageFragment = new AtMessageFragment();
+            H transaction = getSupportFragmentManager().a();
+            transaction.a(R.id.fragment_container, AtMessageFragment);
+            transaction.a();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.quavinia.shortvideo.message.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.H;
+
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.common.activity.BaseActivity;
+import com.quavinia.shortvideo.message.fragment.FollowMessageFragment;
+
+public class FollowMessageActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_follow_message;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs only when there is no saved state. After recreation the fragment manager
+        // restores its fragments without this block.
+        if (savedInstanceState == null) {
+            FollowMessageFragment followMessageFragment = new FollowMessageFragment();
+            H transaction = getSupportFragmentManager().a();
+            transaction.a(R.id.fragment_container, followMessageFragment);
+            transaction.a();
+        }
+    }
+}

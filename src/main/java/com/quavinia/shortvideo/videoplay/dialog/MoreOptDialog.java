@@ -1,0 +1,108 @@
+package com.quavinia.shortvideo.videoplay.dialog;
+
+import android.content.Context;
+import android.os.Build;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.business.companyrole.dialog.BaseBottomDialog;
+import com.quavinia.shortvideo.videoplay.adapter.MoreOptListAdapter;
+import com.quavinia.shortvideo.videoplay.model.MoreOptModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom dialog of share and manage options shown in a grid. The chosen option's type code is
+ * forwarded to onOptSelectListener.
+ */
+public class MoreOptDialog extends BaseBottomDialog {
+
+    MoreOptListAdapter moreOptListAdapter;
+    private RecyclerView rvMoreOpt;
+    private TextView tvCancel;
+    List<MoreOptModel> mDatas = new ArrayList<>();
+
+    private onOptSelectListener onOptSelectListener;
+    private Context mContext;
+    private String videoFrom = "";
+
+    /**
+     * fromSource decides in initDate whether the delete option is offered.
+     */
+    public MoreOptDialog(Context context, String fromSource) {
+        super(context);
+        mContext = context;
+        videoFrom = fromSource;
+    }
+
+    @Override
+    public void initDate() {
+        //微信好友，朋友圈，删除
+        mDatas.add(new MoreOptModel(1001, R.mipmap.icon_wechat_friend, "微信好友"));
+        // The numeric type codes are the values optSelect receives, so listeners branch on them.
+        mDatas.add(new MoreOptModel(1002, R.mipmap.icon_wechat_circle, "朋友圈"));
+        // Delete is listed only for "value_video_from_mine". Calling equals on the literal means a
+        // null fromSource simply hides it.
+        if ("value_video_from_mine".equals(videoFrom)) {
+            mDatas.add(new MoreOptModel(1005, R.mipmap.icon_delete, "删除"));
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String[] PERMISSION = new String[]{
+                    "android.permission.WRITE_EXTERNAL_STORAGE",//写入SDCARD
+                    "android.permission.ACCESS_FINE_LOCATION",//定位权限
+                    "android.permission.CALL_PHONE",//打电话权限
+                    "android.permission.READ_LOGS",//读取系统日志权限
+                    "android.permission.READ_PHONE_STATE",//读取手机状态权限
+                    "android.permission.READ_EXTERNAL_STORAGE",//读取SDCARD
+                    "android.permission.SET_DEBUG_APP",//设置应用模式权限
+                    "android.permission.SYSTEM_ALERT_WINDOW",//创建系统警告权限
+                    "android.permission.GET_ACCOUNTS",//允许访问帐户Gmail列表权限
+                    "android.permission.WRITE_APN_SETTINGS"//读写接入点设置权限
+            };
+        }
+    }
+
+    @Override
+    public void initView() {
+        rvMoreOpt = findViewById(R.id.rvMoreOpt);
+        tvCancel = findViewById(R.id.tvCancel);
+        moreOptListAdapter = new MoreOptListAdapter(mDatas);
+        // With five columns, the at most three options here always fit on a single row.
+        rvMoreOpt.setLayoutManager(new GridLayoutManager(mContext, 5));
+        rvMoreOpt.setAdapter(moreOptListAdapter);
+        moreOptListAdapter.setOnMoreOptSelectListener(new MoreOptListAdapter.OnMoreOptSelectListener() {
+            @Override
+            public void select(int type, int position) {
+                onOptSelectListener.optSelect(type);
+            }
+        });
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+    }
+
+    /**
+     * Must be set before an option is tapped, because the grid handler calls the listener without
+     * a check.
+     */
+    public void setOnOptSelectListener(onOptSelectListener onOptSelectListener) {
+        this.onOptSelectListener = onOptSelectListener;
+    }
+
+    public interface onOptSelectListener {
+        void optSelect(int type);
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.dialog_more_opt;
+    }
+}
