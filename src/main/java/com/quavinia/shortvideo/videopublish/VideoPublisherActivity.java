@@ -36,7 +36,7 @@ import com.quavinia.shortvideo.videopublish.sample.VideoPublisherContract;
 import com.quavinia.shortvideo.videopublish.sample.VideoPublisherPresenterImpl;
 import com.quavinia.shortvideo.videopublish.uploadutils.UGCPublishTypeDef;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
-import com.shehuan.easymvp.base.util.DensityUtil;
+import com.raltelix.myutils.displaytools.DisplayUtil;
 import com.raltelix.myutils.acache.ACache;
 
 import java.io.File;
@@ -368,13 +368,13 @@ public class VideoPublisherActivity extends BaseMvpActivity<VideoPublisherPresen
         // setCompoundDrawables draws with the bounds the drawable already has, so each one is
         // sized here: 12dp for the radio buttons, 20dp for the checkbox. Each button gets its own
         // Drawable, so one button's checked state does not change another's.
-        drawable1.setBounds(0, 0, DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 12));
+        drawable1.setBounds(0, 0, DisplayUtil.dip2px(this, 12), DisplayUtil.dip2px(this, 12));
         Drawable drawable2 = getResources().getDrawable(R.drawable.selector_radio_bg01);
-        drawable2.setBounds(0, 0, DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 12));
+        drawable2.setBounds(0, 0, DisplayUtil.dip2px(this, 12), DisplayUtil.dip2px(this, 12));
         Drawable drawable3 = getResources().getDrawable(R.drawable.selector_radio_bg01);
-        drawable3.setBounds(0, 0, DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 12));
+        drawable3.setBounds(0, 0, DisplayUtil.dip2px(this, 12), DisplayUtil.dip2px(this, 12));
         Drawable drawable4 = getResources().getDrawable(R.drawable.selector_check_bg_01);
-        drawable4.setBounds(0, 0, DensityUtil.dip2px(this, 20), DensityUtil.dip2px(this, 20));
+        drawable4.setBounds(0, 0, DisplayUtil.dip2px(this, 20), DisplayUtil.dip2px(this, 20));
         rbPublic.setCompoundDrawables(drawable1, null, null, null);
         // These tags are the look-type values that setRangeSelect sends.
         rbPublic.setTag("1");

@@ -20,7 +20,7 @@ import com.quavinia.shortvideo.business.share.sample.InviteFriendContract;
 import com.quavinia.shortvideo.business.share.sample.InviteFriendPresenterImp;
 import com.quavinia.shortvideo.image.ImageLoader;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
-import com.shehuan.easymvp.base.util.DensityUtil;
+import com.raltelix.myutils.displaytools.DisplayUtil;
 
 public class InviteFriendActivity extends BaseMvpActivity<InviteFriendPresenterImp> implements InviteFriendContract.InviteFriendView {
     @BindView(R.id.rbPoster)
@@ -113,9 +113,9 @@ public class InviteFriendActivity extends BaseMvpActivity<InviteFriendPresenterI
 
     void setRadioGroup(){
         Drawable drawableLeft = getResources().getDrawable(R.drawable.selector_radio_bg02);
-        drawableLeft.setBounds(0, 0, DensityUtil.dip2px(this, 19), DensityUtil.dip2px(this, 19));
+        drawableLeft.setBounds(0, 0, DisplayUtil.dip2px(this, 19), DisplayUtil.dip2px(this, 19));
         Drawable drawableRight = getResources().getDrawable(R.drawable.selector_radio_bg02);
-        drawableRight.setBounds(0, 0, DensityUtil.dip2px(this, 19), DensityUtil.dip2px(this, 19));
+        drawableRight.setBounds(0, 0, DisplayUtil.dip2px(this, 19), DisplayUtil.dip2px(this, 19));
 
         rbPoster.setCompoundDrawables(drawableLeft, null, null, null);
         rbPoster.setTag("1");// 添加标签
