@@ -1,0 +1,41 @@
+/*
+ * Plain stand-in for the Baidu map SDK's BaiduMap (com.baidu.mapapi.map): nothing is drawn; it
+ * keeps the overlays added and the map status set.
+ */
+package com.baidu.mapapi.map;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduMap {
+
+    final List<Overlay> overlays = new ArrayList<>();
+    private MapStatus mapStatus;
+
+    BaiduMap() {
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        mapStatus = update.status;
+    }
+
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = options.newOverlay();
+        overlay.map = this;
+        overlays.add(overlay);
+        return overlay;
+    }
+
+    public void showInfoWindow(InfoWindow infoWindow) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for the Baidu map SDK's InfoWindow (com.baidu.mapapi.map): a view above a point of
+ * the map, never drawn.
+ */
+package com.baidu.mapapi.map;
+
+import android.view.View;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+
+    public InfoWindow(View view, LatLng position, int yOffset) {
+    }
+}

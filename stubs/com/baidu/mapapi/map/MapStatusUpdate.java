@@ -1,0 +1,13 @@
+/*
+ * Plain stand-in for the Baidu map SDK's MapStatusUpdate (com.baidu.mapapi.map).
+ */
+package com.baidu.mapapi.map;
+
+public final class MapStatusUpdate {
+
+    final MapStatus status;
+
+    MapStatusUpdate(MapStatus status) {
+        this.status = status;
+    }
+}

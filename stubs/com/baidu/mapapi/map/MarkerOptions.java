@@ -1,0 +1,31 @@
+/*
+ * Plain stand-in for the Baidu map SDK's MarkerOptions (com.baidu.mapapi.map).
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MarkerOptions extends OverlayOptions {
+
+    private LatLng position;
+    private String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        return this;
+    }
+
+    @Override
+    Overlay newOverlay() {
+        return new Marker(position, title);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Plain stand-in for the Baidu map SDK's OnGetSuggestionResultListener (com.baidu.mapapi.search.sug).
+ */
+package com.baidu.mapapi.search.sug;
+
+public interface OnGetSuggestionResultListener {
+
+    void onGetSuggestionResult(SuggestionResult result);
+}
