@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the Umeng share SDK's SHARE_MEDIA (com.umeng.socialize.bean): the platforms
+ * the app shares to.
+ */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}
