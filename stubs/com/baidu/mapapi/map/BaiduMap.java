@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the Baidu map SDK's BaiduMap (com.baidu.mapapi.map): nothing is drawn; it
- * keeps the overlays added and the map status set.
+ * only keeps the overlays added, so that removing one means something.
  */
 package com.baidu.mapapi.map;
 
@@ -10,7 +10,6 @@ import java.util.List;
 public class BaiduMap {
 
     final List<Overlay> overlays = new ArrayList<>();
-    private MapStatus mapStatus;
 
     BaiduMap() {
     }
@@ -22,11 +21,6 @@ public class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

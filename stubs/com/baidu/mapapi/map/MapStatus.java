@@ -1,5 +1,6 @@
 /*
- * Plain stand-in for the Baidu map SDK's MapStatus (com.baidu.mapapi.map): centre and zoom.
+ * Plain stand-in for the Baidu map SDK's MapStatus (com.baidu.mapapi.map): centre and zoom of a
+ * map that draws nothing, so they are not kept.
  */
 package com.baidu.mapapi.map;
 
@@ -7,30 +8,21 @@ import com.baidu.mapapi.model.LatLng;
 
 public final class MapStatus {
 
-    public final LatLng target;
-    public final float zoom;
-
-    MapStatus(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
+    MapStatus() {
     }
 
     public static final class Builder {
-        private LatLng target;
-        private float zoom;
 
         public Builder target(LatLng target) {
-            this.target = target;
             return this;
         }
 
         public Builder zoom(float zoom) {
-            this.zoom = zoom;
             return this;
         }
 
         public MapStatus build() {
-            return new MapStatus(target, zoom);
+            return new MapStatus();
         }
     }
 }

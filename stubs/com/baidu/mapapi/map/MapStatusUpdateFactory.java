@@ -9,6 +9,6 @@ public final class MapStatusUpdateFactory {
     }
 
     public static MapStatusUpdate newMapStatus(MapStatus status) {
-        return new MapStatusUpdate(status);
+        return new MapStatusUpdate();
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Plain stand-in for the Baidu map SDK's MarkerOptions (com.baidu.mapapi.map).
+ * Plain stand-in for the Baidu map SDK's MarkerOptions (com.baidu.mapapi.map): as nothing is
+ * drawn, position, title and icon are not kept.
  */
 package com.baidu.mapapi.map;
 
@@ -7,16 +8,11 @@ import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
 
-    private LatLng position;
-    private String title;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
@@ -26,6 +22,6 @@ public final class MarkerOptions extends OverlayOptions {
 
     @Override
     Overlay newOverlay() {
-        return new Marker(position, title);
+        return new Marker();
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Place list of the plain Baidu stand-ins (com.baidu.mapapi search and com.baidu.location): a few
+ * Part of the plain stand-in for the Baidu map and location SDKs (com.baidu.mapapi.search,
+ * com.baidu.location), which look places up on Baidu's servers; here a fixed list of a few
  * real places in five Chinese cities, with approximate bd09ll coordinates. The suggestion search
  * looks names up here and the location stand-in takes its address from the nearest place.
  */
