@@ -1,0 +1,34 @@
+/*
+ * Plain stand-in for the Baidu map SDK's MyLocationData (com.baidu.mapapi.map): the fix for the
+ * location layer, which draws nothing, so its parts are not kept.
+ */
+package com.baidu.mapapi.map;
+
+public class MyLocationData {
+
+    MyLocationData() {
+    }
+
+    public static class Builder {
+
+        public Builder latitude(double latitude) {
+            return this;
+        }
+
+        public Builder longitude(double longitude) {
+            return this;
+        }
+
+        public Builder accuracy(float accuracy) {
+            return this;
+        }
+
+        public Builder direction(float direction) {
+            return this;
+        }
+
+        public MyLocationData build() {
+            return new MyLocationData();
+        }
+    }
+}
