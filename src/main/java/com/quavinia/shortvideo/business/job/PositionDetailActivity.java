@@ -37,7 +37,7 @@ import com.quavinia.shortvideo.business.job.adapter.JobForPersonListAdapter;
 import com.quavinia.shortvideo.business.job.model.JobModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobInfoModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobKeyWordModel;
-import com.quavinia.shortvideo.business.job.model.jobinfo.JobPhotoModel;
+import com.quavinia.shortvideo.business.companyrole.model.PhotoBean;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobSuitModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobWelfareModel;
@@ -132,7 +132,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailPresen
 
     private List<FlowLayout.FlowItem> mKeyWordList = new ArrayList<>();
     private List<FlowLayout.FlowItem> mWelfareList = new ArrayList<>();
-    private List<JobPhotoModel> mPhotoList = new ArrayList<>();
+    private List<PhotoBean> mPhotoList = new ArrayList<>();
     private List<VideoModel> mVideoList = new ArrayList<>();
     private List<JobModel> mSuggestJobDatas;
     private JobForPersonListAdapter mAdapter;

@@ -29,7 +29,7 @@ import com.quavinia.shortvideo.business.job.model.talentinfo.TalentIntentModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentJobHistoryModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentMsgModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentPujStatusModel;
-import com.quavinia.shortvideo.business.job.model.talentinfo.TalentShareInfoModel;
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentSuitModel;
 import com.quavinia.shortvideo.business.job.sample.TalentDetailContract;
 import com.quavinia.shortvideo.business.job.sample.TalentDetailPresenterImp;
@@ -123,7 +123,7 @@ public class TalentDetailActivity extends BaseMvpActivity<TalentDetailPresenterI
     private List<TalentIntentModel> mTalentIntentModels;
     private TalentPujStatusModel mTalentPujStatusModel;
     private TalentMsgModel mTalentMsgModel;
-    private TalentShareInfoModel mTalentShareInfoModel;
+    private JobShareInfoModel mTalentShareInfoModel;
     /**
      * 0 means not collected, and any other value counts as collected (see switchCollectView).
      */

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.business.share.model.InviteShareModel;
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.share.model.ResumePosterResponseBean;
 import com.quavinia.shortvideo.business.share.sample.InviteFriendContract;
 import com.quavinia.shortvideo.business.share.sample.InviteFriendPresenterImp;
@@ -44,7 +44,7 @@ public class InviteFriendActivity extends BaseMvpActivity<InviteFriendPresenterI
     @BindView(R.id.tvContent)
     TextView tvContent;
 
-    InviteShareModel mInviteShareModel;
+    JobShareInfoModel mInviteShareModel;
 
     private int mSelect = 0;//0-海报，1-链接，
 

@@ -27,7 +27,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.business.job.adapter.JobDetailViewpagerAdapter;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobInfoModel;
-import com.quavinia.shortvideo.business.job.model.jobinfo.JobPhotoModel;
+import com.quavinia.shortvideo.business.companyrole.model.PhotoBean;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.response.JobDetailResponseBean;
 import com.quavinia.shortvideo.business.login.PhoneLoginActivity;
@@ -93,7 +93,7 @@ public class VisitorPositionDetailActivity extends BaseMvpActivity<VisitorPositi
      * Handed to the photo adapter in initView and must stay the same instance. jobDetailSucc
      * refills it in place with clear and addAll so the adapter sees the new items.
      */
-    private List<JobPhotoModel> mPhotoList = new ArrayList<>();
+    private List<PhotoBean> mPhotoList = new ArrayList<>();
     /**
      * Replaced wholesale by each detail response. The play button posts this list to the video
      * screen.

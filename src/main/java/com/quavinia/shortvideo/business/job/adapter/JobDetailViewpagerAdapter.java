@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.quavinia.shortvideo.business.job.model.jobinfo.JobPhotoModel;
+import com.quavinia.shortvideo.business.companyrole.model.PhotoBean;
 import com.quavinia.shortvideo.image.ImageLoader;
 
 import java.util.List;
@@ -20,9 +20,9 @@ public class JobDetailViewpagerAdapter extends PagerAdapter{
 
 
     Context context;
-    List<JobPhotoModel> list;
+    List<PhotoBean> list;
 
-    public JobDetailViewpagerAdapter(Context context, List<JobPhotoModel> list) {
+    public JobDetailViewpagerAdapter(Context context, List<PhotoBean> list) {
 
         this.context = context;
         this.list = list;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.quavinia.shortvideo.business.job.model.TalentModelBean;
 import com.quavinia.shortvideo.business.job.model.response.TalentDetailResponseBean;
-import com.quavinia.shortvideo.business.job.model.talentinfo.TalentShareInfoModel;
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.shehuan.easymvp.base.BaseView;
 
 public interface TalentDetailContract {
@@ -33,7 +33,7 @@ public interface TalentDetailContract {
           * @param activity : 上下文
           * @param talentShareInfoModel : 简历信息封装类，用以分享
           **/
-         void shareTalent(Activity activity,TalentShareInfoModel talentShareInfoModel);
+         void shareTalent(Activity activity,JobShareInfoModel talentShareInfoModel);
 
     }
 

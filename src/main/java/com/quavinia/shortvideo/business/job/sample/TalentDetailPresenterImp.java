@@ -9,7 +9,7 @@ import com.quavinia.shortvideo.business.job.model.TalentModelBean;
 import com.quavinia.shortvideo.business.job.model.request.ResumeCollectRequestBean;
 import com.quavinia.shortvideo.business.job.model.request.TalentDetailRequestBean;
 import com.quavinia.shortvideo.business.job.model.response.TalentDetailResponseBean;
-import com.quavinia.shortvideo.business.job.model.talentinfo.TalentShareInfoModel;
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.shehuan.easymvp.base.BasePresenter;
 import com.shehuan.easymvp.base.net.RetrofitManager;
 import com.umeng.socialize.ShareAction;
@@ -121,7 +121,7 @@ public class TalentDetailPresenterImp extends BasePresenter<TalentDetailContract
      * 分享人才
      */
     @Override
-    public void shareTalent(Activity activity, TalentShareInfoModel model) {
+    public void shareTalent(Activity activity, JobShareInfoModel model) {
         UMImage thumb = new UMImage(context, R.mipmap.icon_mark);
 
         // The URL is trimmed before use, so the model must supply a non-null URL. The thumbnail is

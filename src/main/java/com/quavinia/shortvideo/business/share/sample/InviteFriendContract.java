@@ -3,7 +3,7 @@ package com.quavinia.shortvideo.business.share.sample;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
-import com.quavinia.shortvideo.business.share.model.InviteShareModel;
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.share.model.ResumePosterResponseBean;
 import com.shehuan.easymvp.base.BaseView;
 
@@ -22,6 +22,6 @@ public interface InviteFriendContract {
          * Platform 0 saves the poster image, 1 shares a WeChat link, and any other value does
          * nothing.
          */
-        void shareAndSave(Activity activity , int platform , InviteShareModel model , RelativeLayout rlResumePoster);
+        void shareAndSave(Activity activity , int platform , JobShareInfoModel model , RelativeLayout rlResumePoster);
     }
 }

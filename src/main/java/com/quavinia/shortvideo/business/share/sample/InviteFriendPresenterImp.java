@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.companyrole.utils.PermissionUtils;
-import com.quavinia.shortvideo.business.share.model.InviteShareModel;
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.share.model.ResumePosterRequestBean;
 import com.quavinia.shortvideo.business.share.model.ResumePosterResponseBean;
 import com.quavinia.shortvideo.commons.ToastUtils;
@@ -73,7 +73,7 @@ public class InviteFriendPresenterImp extends BasePresenter<InviteFriendContract
     }
 
     @Override
-    public void shareAndSave(final Activity activity, int platform, InviteShareModel model, RelativeLayout rlResumePoster) {
+    public void shareAndSave(final Activity activity, int platform, JobShareInfoModel model, RelativeLayout rlResumePoster) {
         // 0 saves the poster to the gallery, 1 shares to WeChat, and other values are ignored.
         switch (platform){
             case 0:

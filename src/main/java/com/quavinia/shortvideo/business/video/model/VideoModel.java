@@ -1,5 +1,7 @@
 package com.quavinia.shortvideo.business.video.model;
 
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
+
 /**
  * One video entry with its counters, author data and nested profile, share and params objects. The
  * nested objects stay null until set.
@@ -10,7 +12,7 @@ public class VideoModel {
     private int shoucang;
     private BaseInfoModel base_info;
     private String job_title;
-    private VideoShareInfoModel share_info;
+    private JobShareInfoModel share_info;
     private VideoParamsModel params;
 
     /**
@@ -188,7 +190,7 @@ public class VideoModel {
         this.job_title = job_title;
     }
 
-    public VideoShareInfoModel getShare_info() {
+    public JobShareInfoModel getShare_info() {
         return share_info;
     }
 
@@ -200,7 +202,7 @@ public class VideoModel {
         this.params = params;
     }
 
-    public void setShare_info(VideoShareInfoModel share_info) {
+    public void setShare_info(JobShareInfoModel share_info) {
         this.share_info = share_info;
     }
 

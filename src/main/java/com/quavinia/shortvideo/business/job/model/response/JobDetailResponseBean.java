@@ -2,7 +2,7 @@ package com.quavinia.shortvideo.business.job.model.response;
 
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobInfoModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobKeyWordModel;
-import com.quavinia.shortvideo.business.job.model.jobinfo.JobPhotoModel;
+import com.quavinia.shortvideo.business.companyrole.model.PhotoBean;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobSuitModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobWelfareModel;
@@ -29,7 +29,7 @@ public class JobDetailResponseBean {
      */
     private List<JobWelfareModel> welfareList;
     private List<VideoModel> videoInfo;
-    private List<JobPhotoModel> photoList;
+    private List<PhotoBean> photoList;
     private List<JobKeyWordModel> keyWordList;
 
 
@@ -81,11 +81,11 @@ public class JobDetailResponseBean {
         this.videoInfo = videoInfo;
     }
 
-    public List<JobPhotoModel> getPhotoList() {
+    public List<PhotoBean> getPhotoList() {
         return photoList;
     }
 
-    public void setPhotoList(List<JobPhotoModel> photoList) {
+    public void setPhotoList(List<PhotoBean> photoList) {
         this.photoList = photoList;
     }
 

@@ -1,11 +1,11 @@
 package com.quavinia.shortvideo.business.job.model.response;
 
+import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentEduHistoryModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentIntentModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentJobHistoryModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentMsgModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentPujStatusModel;
-import com.quavinia.shortvideo.business.job.model.talentinfo.TalentShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.talentinfo.TalentSuitModel;
 import com.quavinia.shortvideo.business.video.model.VideoModel;
 
@@ -29,11 +29,7 @@ public class TalentDetailResponseBean {
      * attached to it here.
      */
     private int is_collect;
-    /**
-     * This is a TalentShareInfoModel, distinct from the JobShareInfoModel in
-     * JobDetailResponseBean, although both beans name the field share_info.
-     */
-    private TalentShareInfoModel share_info;
+    private JobShareInfoModel share_info;
 
     public TalentMsgModel getUserMsg() {
         return userMsg;
@@ -103,11 +99,11 @@ public class TalentDetailResponseBean {
         this.is_collect = is_collect;
     }
 
-    public TalentShareInfoModel getShare_info() {
+    public JobShareInfoModel getShare_info() {
         return share_info;
     }
 
-    public void setShare_info(TalentShareInfoModel share_info) {
+    public void setShare_info(JobShareInfoModel share_info) {
         this.share_info = share_info;
     }
 }

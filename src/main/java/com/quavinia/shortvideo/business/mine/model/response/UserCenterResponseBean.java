@@ -1,6 +1,6 @@
 package com.quavinia.shortvideo.business.mine.model.response;
 
-import com.quavinia.shortvideo.business.mine.model.UserInfoModel;
+import com.quavinia.shortvideo.business.job.model.talentinfo.TalentMsgModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class UserCenterResponseBean {
     private int contact_num;//沟通数量
     private int resumen_num;//简历投递数量
     private int collect_num;//收藏数量
-    private UserInfoModel userMsg;
+    private TalentMsgModel userMsg;
     private int pujStatus;
     private UserIntBean userInt;
     private double completion_rate;//简历完整度
@@ -55,11 +55,11 @@ public class UserCenterResponseBean {
         this.collect_num = collect_num;
     }
 
-    public UserInfoModel getUserMsg() {
+    public TalentMsgModel getUserMsg() {
         return userMsg;
     }
 
-    public void setUserMsg(UserInfoModel userMsg) {
+    public void setUserMsg(TalentMsgModel userMsg) {
         this.userMsg = userMsg;
     }
 
