@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.bean.response;
 
 import com.quavinia.shortvideo.business.job.model.JobModel;
+
 import java.util.List;
 
 /**

@@ -2,7 +2,6 @@ package com.quavinia.shortvideo.business.message.sample;
 
 import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.message.model.request.CommonNoticeRequestBean;
-import com.quavinia.shortvideo.business.message.model.request.GetSeeListRequestBean;
 import com.quavinia.shortvideo.business.message.model.response.StoreListResponseBean;
 import com.shehuan.easymvp.base.BasePresenter;
 import com.shehuan.easymvp.base.net.RetrofitManager;
@@ -75,7 +74,7 @@ public class InterestMeListPresenterImp extends BasePresenter<InterestMeListCont
     public void getSeeList() {
         RetrofitManager.getInstance()
                 .create(Apis.class)
-                .getSeeList(new GetSeeListRequestBean(ACache.get(context).getToken(), "2"))
+                .getSeeList(new CommonNoticeRequestBean(ACache.get(context).getToken(), "2"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<StoreListResponseBean>>() {

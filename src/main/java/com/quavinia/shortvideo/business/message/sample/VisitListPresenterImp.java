@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.message.model.request.CommonNoticeRequestBean;
-import com.quavinia.shortvideo.business.message.model.request.GetSeeListRequestBean;
 import com.quavinia.shortvideo.business.message.model.response.StoreListResponseBean;
 import com.shehuan.easymvp.base.BasePresenter;
 import com.shehuan.easymvp.base.net.RetrofitManager;
@@ -80,7 +79,7 @@ public class VisitListPresenterImp extends BasePresenter<VisitListContract.Visit
     public void getSeeList() {
         RetrofitManager.getInstance()
                 .create(Apis.class)
-                .getSeeList(new GetSeeListRequestBean(ACache.get(context).getToken(), "1"))
+                .getSeeList(new CommonNoticeRequestBean(ACache.get(context).getToken(), "1"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<StoreListResponseBean>>() {
