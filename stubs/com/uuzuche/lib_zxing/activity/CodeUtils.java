@@ -1,0 +1,51 @@
+/*
+ * Stand-in for CodeUtils of lib_zxing (com.uuzuche.lib_zxing.activity), which no registry here
+ * serves: only the member the app calls. It draws a QR code with the served zxing core and puts
+ * the logo, if any, in its centre at a fifth of the code's width.
+ */
+package com.uuzuche.lib_zxing.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CodeUtils {
+
+    public static Bitmap createImage(String text, int w, int h, Bitmap logo) {
+        try {
+            Map<EncodeHintType, Object> hints = new HashMap<>();
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.MARGIN, 1);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, w, h, hints);
+            int[] pixels = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+            if (logo != null) {
+                int size = w / 5;
+                int left = (w - size) / 2;
+                int top = (h - size) / 2;
+                new Canvas(bitmap).drawBitmap(logo, null, new Rect(left, top, left + size, top + size), null);
+            }
+            return bitmap;
+        } catch (WriterException e) {
+            return null;
+        }
+    }
+}
