@@ -1,0 +1,17 @@
+/*
+ * Stand-in for CommonNavigatorAdapter of MagicIndicator
+ * (net.lucode.hackware.magicindicator.buildins.commonnavigator.abs), which no registry here
+ * serves: supplies the tab titles and the indicator of a CommonNavigator.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+}

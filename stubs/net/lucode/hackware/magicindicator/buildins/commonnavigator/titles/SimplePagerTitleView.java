@@ -1,0 +1,45 @@
+/*
+ * Stand-in for SimplePagerTitleView of MagicIndicator
+ * (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles), which no registry here
+ * serves: a centred tab title in the normal or the selected colour.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+public class SimplePagerTitleView extends TextView implements IPagerTitleView {
+
+    private int normalColor;
+    private int selectedColor;
+
+    public SimplePagerTitleView(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setSingleLine();
+        int padding = (int) (10 * getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
+    }
+
+    public void setNormalColor(int normalColor) {
+        this.normalColor = normalColor;
+        setTextColor(normalColor);
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+    }
+
+    @Override
+    public void onSelected() {
+        setTextColor(selectedColor);
+    }
+
+    @Override
+    public void onDeselected() {
+        setTextColor(normalColor);
+    }
+}
