@@ -1,7 +1,7 @@
 /*
  * Stand-in for UCropActivity of UCrop (com.yalantis.ucrop), which no registry here serves. It
  * crops at once, without a screen: the centre of the source picture in the asked aspect ratio,
- * scaled down to fit the maximum result size, written as JPEG to the destination uri. It then
+ * scaled down to fit the maximum result size, written as JPEG to the destination file uri. It then
  * finishes with RESULT_OK and the destination for UCrop.getOutput(), or with RESULT_CANCELED when
  * the picture cannot be read or written.
  */
@@ -15,6 +15,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -77,7 +78,7 @@ public class UCropActivity extends Activity {
         Bitmap cropped = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2,
                 cropWidth, cropHeight, matrix, true);
 
-        OutputStream out = getContentResolver().openOutputStream(destination);
+        OutputStream out = new FileOutputStream(destination.getPath());
         try {
             cropped.compress(Bitmap.CompressFormat.JPEG, intent.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90), out);
         } finally {
