@@ -200,10 +200,10 @@ public class EasyNavigationBar extends FrameLayout {
             text.setText(titles[i]);
             text.setTextSize(tabTextSize);
             text.setTextColor(normalTextColor);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            textParams.topMargin = dp(tabTextTop);
             if (i != addPosition()) {
+                LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                textParams.topMargin = dp(tabTextTop);
                 tab.addView(text, textParams);
             }
             tab.setOnClickListener(new OnClickListener() {
