@@ -102,6 +102,9 @@ import com.quavinia.shortvideo.videoplay.model.request.VideoInfoRequestBean;
 import com.quavinia.shortvideo.videoplay.model.response.CommentResponseBean;
 import com.quavinia.shortvideo.videoplay.model.response.VideoCompanyInfoResponseBean;
 import com.quavinia.shortvideo.videoplay.model.response.VideoResumeInfoResponseBean;
+import com.quavinia.shortvideo.videopublish.model.JobBindModel;
+import com.quavinia.shortvideo.videopublish.model.request.PublishVideoRequestBean;
+import com.quavinia.shortvideo.videopublish.model.response.GetTenTokenResponseBean;
 import com.quavinia.shortvideo.videopublish.model.response.JobModelResponseBean;
 
 import java.util.List;
@@ -255,6 +258,9 @@ public interface Apis {
     @POST("getJobPage")
     Observable<PageTabResponseBean> getJobPage(@Body TokenRequestBean requestBean);
 
+    @POST("getMineJobList")
+    Observable<List<JobBindModel>> getMineJobList(@Body TokenRequestBean requestBean);
+
     @POST("getNoticeInfo")
     Observable<InterviewMessageResponseBean> getNoticeInfo(@Body InterviewRequestBean requestBean);
 
@@ -300,6 +306,9 @@ public interface Apis {
     @POST("getTalentsPage")
     Observable<PageTabResponseBean> getTalentsPage(@Body TokenRequestBean requestBean);
 
+    @POST("getTenToken")
+    Observable<GetTenTokenResponseBean> getTenToken(@Body TokenRequestBean requestBean);
+
     @POST("getUserCenterIndex")
     Observable<UserCenterResponseBean> getUserCenterIndex(@Body TokenRequestBean requestBean);
 
@@ -326,6 +335,9 @@ public interface Apis {
 
     @POST("loginDoWeiXin")
     Observable<LoginModel> loginDoWeiXin(@Body WeixinLoginRequestBean requestBean);
+
+    @POST("publishVideo")
+    Observable<String> publishVideo(@Body PublishVideoRequestBean requestBean);
 
     @POST("resetPwd")
     Observable<String> resetPwd(@Body ResetPwdRequestBean requestBean);

@@ -1,5 +1,7 @@
 package com.quavinia.shortvideo.tencentvideo;
 
+import com.quavinia.shortvideo.base.Apis;
+
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
@@ -15,7 +17,8 @@ import retrofit2.http.POST;
  */
 public interface VideoApis {
 
-    String BASE_URL = "http://demo.vod2.myqcloud.com/lite/";
+    // The setting "shortvideo.vod" (a system property); by default the backend on this machine.
+    String BASE_URL = System.getProperty("shortvideo.vod", Apis.BASE_URL + "lite/");
 
     //上传请求签名
     @Headers("Content-Type: application/json;charset=UTF-8")

@@ -90,7 +90,6 @@ public class TalentDetailActivity_ViewBinding implements Unbinder {
     });
     target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", ImageView.class);
     target.tvPersonName = Utils.findRequiredViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
-    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tvDistance, "field 'tvDistance'", TextView.class);
     target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tvCityName, "field 'tvCityName'", TextView.class);
     target.tvPersonAge = Utils.findRequiredViewAsType(source, R.id.tvPersonAge, "field 'tvPersonAge'", TextView.class);
     target.tvPersonExperience = Utils.findRequiredViewAsType(source, R.id.tvPersonExperience, "field 'tvPersonExperience'", TextView.class);
@@ -163,7 +162,6 @@ public class TalentDetailActivity_ViewBinding implements Unbinder {
     target.ivCollect = null;
     target.ivHead = null;
     target.tvPersonName = null;
-    target.tvDistance = null;
     target.tvCityName = null;
     target.tvPersonAge = null;
     target.tvPersonExperience = null;

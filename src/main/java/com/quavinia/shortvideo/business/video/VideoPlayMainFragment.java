@@ -478,7 +478,7 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
             @Override
             public void onMore(int pos) {
                 //更多选项
-                presenter.moreAction(mRole, mDatas.get(pos), mDatas.get(pos).getVideo_id(), context);
+                presenter.moreAction(mRole, mDatas.get(pos), mDatas.get(pos).getVideo_id(), getActivity());
             }
         });
 

@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -54,6 +55,10 @@ public abstract class BaseFragment extends Fragment {
             baseUnbinder.unbind();
             baseUnbinder = null;
         }
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_LONG).show();
     }
 
     @LayoutRes

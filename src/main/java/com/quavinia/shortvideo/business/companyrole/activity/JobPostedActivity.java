@@ -31,6 +31,7 @@ import com.quavinia.shortvideo.business.companyrole.utils.TestSelectUtils;
 import com.quavinia.shortvideo.business.personalrole.model.PersonEducationBean;
 import com.quavinia.shortvideo.business.personalrole.model.WorkYearsBean;
 import com.quavinia.shortvideo.commons.CommonMap;
+import com.quavinia.shortvideo.commons.activity.PositionDiscribeActivity;
 import com.quavinia.shortvideo.widget.FlowLayout;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
 import com.raltelix.myutils.acache.ACache;
@@ -369,7 +370,7 @@ public class JobPostedActivity extends BaseMvpActivity<JobPostedPresenterImpl> i
                 }
                 break;
             case R.id.tv_job_discribe:
-                Intent intent = new Intent(this, JobDiscribeActivity.class);
+                Intent intent = new Intent(this, PositionDiscribeActivity.class);
                 String content = tvJobDiscribe.getText().toString();
                 intent.putExtra("content", content);
                 // The current description is passed in so the editor opens with it. The result

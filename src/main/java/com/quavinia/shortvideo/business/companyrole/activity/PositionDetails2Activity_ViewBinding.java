@@ -22,7 +22,7 @@ import com.quavinia.shortvideo.widget.CircleProgressBar;
 import com.quavinia.shortvideo.widget.FlowLayout;
 
 /**
- * Binds the views of PositionDetails2Activity from a view tree and routes clicks on six of them to
+ * Binds the views of PositionDetails2Activity from a view tree and routes clicks on five of them to
  * target.onViewClicked. unbind() reverses both. Each instance binds once and can be unbound once.
  */
 public class PositionDetails2Activity_ViewBinding implements Unbinder {
@@ -36,9 +36,7 @@ public class PositionDetails2Activity_ViewBinding implements Unbinder {
 
   private View layoutCompanyView;
 
-  private View imgGoView;
-
-  private View myMapView;
+  private View btnIwanttoView;
 
   private View btnEditView;
 
@@ -72,7 +70,7 @@ public class PositionDetails2Activity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All six clickable views share this one method, so onViewClicked has to tell them apart
+        // All five clickable views share this one method, so onViewClicked has to tell them apart
         // by view id.
         target.onViewClicked(p0);
       }
@@ -91,7 +89,15 @@ public class PositionDetails2Activity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.btnIwantto = Utils.findRequiredViewAsType(source, R.id.btn_iwantto, "field 'btnIwantto'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_iwantto, "field 'btnIwantto' and method 'onViewClicked'");
+    target.btnIwantto = Utils.castView(view, R.id.btn_iwantto, "field 'btnIwantto'", Button.class);
+    btnIwanttoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.layoutNoVideo = Utils.findRequiredViewAsType(source, R.id.layout_no_video, "field 'layoutNoVideo'", LinearLayout.class);
     target.vpVideo = Utils.findRequiredViewAsType(source, R.id.vp_video, "field 'vpVideo'", ViewPager.class);
     target.tvJobName = Utils.findRequiredViewAsType(source, R.id.tv_job_name, "field 'tvJobName'", TextView.class);
@@ -114,24 +120,8 @@ public class PositionDetails2Activity_ViewBinding implements Unbinder {
     target.imgCompanyHeader = Utils.findRequiredViewAsType(source, R.id.img_company_header, "field 'imgCompanyHeader'", ImageView.class);
     target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
     target.tvCompanyDisc = Utils.findRequiredViewAsType(source, R.id.tv_company_disc, "field 'tvCompanyDisc'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.img_go, "field 'imgGo' and method 'onViewClicked'");
-    target.imgGo = Utils.castView(view, R.id.img_go, "field 'imgGo'", ImageView.class);
-    imgGoView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.my_map, "field 'myMap' and method 'onViewClicked'");
-    target.myMap = Utils.castView(view, R.id.my_map, "field 'myMap'", MapView.class);
-    myMapView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    target.imgGo = Utils.findRequiredViewAsType(source, R.id.img_go, "field 'imgGo'", ImageView.class);
+    target.myMap = Utils.findRequiredViewAsType(source, R.id.my_map, "field 'myMap'", MapView.class);
     target.tvLinkNum = Utils.findRequiredViewAsType(source, R.id.tv_link_num, "field 'tvLinkNum'", TextView.class);
     target.tvSeeNum = Utils.findRequiredViewAsType(source, R.id.tv_see_num, "field 'tvSeeNum'", TextView.class);
     target.tvInterestNum = Utils.findRequiredViewAsType(source, R.id.tv_interest_num, "field 'tvInterestNum'", TextView.class);
@@ -211,10 +201,8 @@ public class PositionDetails2Activity_ViewBinding implements Unbinder {
     llBackView = null;
     layoutCompanyView.setOnClickListener(null);
     layoutCompanyView = null;
-    imgGoView.setOnClickListener(null);
-    imgGoView = null;
-    myMapView.setOnClickListener(null);
-    myMapView = null;
+    btnIwanttoView.setOnClickListener(null);
+    btnIwanttoView = null;
     btnEditView.setOnClickListener(null);
     btnEditView = null;
     btnLinkView.setOnClickListener(null);

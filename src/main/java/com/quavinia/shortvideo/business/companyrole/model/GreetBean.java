@@ -16,6 +16,10 @@ public class GreetBean {
         return state;
     }
 
+    public void setState(int state) {
+        this.state = state;
+    }
+
     public String getContent() {
         return content;
     }

@@ -9,6 +9,13 @@ public class VipBean {
     private String inDate;
     private int state;
 
+    public VipBean(String title, String price, String inDate, int state) {
+        this.title = title;
+        this.price = price;
+        this.inDate = inDate;
+        this.state = state;
+    }
+
     public String getTitle() {
         return title;
     }
@@ -23,5 +30,9 @@ public class VipBean {
 
     public int getState() {
         return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
     }
 }

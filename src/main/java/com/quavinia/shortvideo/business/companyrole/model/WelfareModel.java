@@ -5,6 +5,7 @@ package com.quavinia.shortvideo.business.companyrole.model;
  */
 public class WelfareModel {
     private String title;
+    private int state;
 
     public WelfareModel(String title) {
         this.title = title;
@@ -12,5 +13,9 @@ public class WelfareModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public int getState() {
+        return state;
     }
 }

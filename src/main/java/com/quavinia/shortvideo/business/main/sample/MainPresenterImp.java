@@ -108,10 +108,9 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
 
 
     /**
-     * The request bean takes latitude before longitude, the reverse of this method's parameter
-     * order.
+     * Called as (latitude, longitude, token); the request bean takes latitude first as well.
      */
-    public void setPointLocation( String longtitude, String latitude, String city){
+    public void setPointLocation( String latitude, String longtitude, String city){
         RetrofitManager.getInstance()
                 .create(Apis.class)
                 .setPointLocation(new SetLocationRequestBean(ACache.get(context).getToken(), latitude, longtitude))

@@ -1,0 +1,11 @@
+package com.quavinia.shortvideo.business.pay.sample;
+
+import com.shehuan.easymvp.base.BaseView;
+
+public interface BuyJobCardContract {
+    interface BuyJobCardView extends BaseView {
+    }
+
+    interface BuyJobCardPresenter {
+    }
+}
