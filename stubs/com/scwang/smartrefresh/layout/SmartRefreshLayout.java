@@ -23,7 +23,6 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
@@ -140,11 +139,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
-    }
-
-    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        refreshListener = listener;
         loadMoreListener = listener;
     }
 }
