@@ -1,10 +1,12 @@
 /*
  * Stand-in for the app's backend server, which can't be had: a small working replacement on
- * loopback (JDK HTTP server + Gson) over an in-memory store seeded from stubs/server/seed.json.
- * Every Apis call is a POST of a JSON body to /<name>; the reply is {"code":1,"msg":..,"data":..},
- * or {"code":0,"msg":..} when the request is refused. Each area's endpoints live in its *Routes
- * class. The address is the setting "shortvideo.backend" (default http://127.0.0.1:18089/), the
- * one Apis.BASE_URL reads. Run it alone with: java server.Backend
+ * loopback (JDK HTTP server + Gson) over an in-memory store (Store) seeded from stubs/server/seed.
+ * Every Apis call is a POST to /<name>, of a JSON body or (uploadImages) a multipart body with its
+ * other values in the query; the reply is {"code":1,"msg":..,"data":..}, or {"code":0,"msg":..}
+ * when the request is refused. GET /upload/<name> serves an uploaded file (Uploads). Each area's
+ * endpoints live in its *Routes class, registered below. The address is the setting
+ * "shortvideo.backend" (default http://127.0.0.1:18089/), the one Apis.BASE_URL reads. Run it
+ * alone with: java server.Backend
  */
 package server;
 
@@ -23,6 +25,7 @@ import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -49,21 +52,27 @@ public final class Backend {
         public final byte[] raw;
         public final String contentType;
         public final Map<String, String> headers;
+        public final Map<String, String> query;
         public final Store store;
 
-        Request(Store store, String name, JsonObject body, byte[] raw, String contentType, Map<String, String> headers) {
+        Request(Store store, String name, JsonObject body, byte[] raw, String contentType, Map<String, String> headers,
+                Map<String, String> query) {
             this.store = store;
             this.name = name;
             this.body = body;
             this.raw = raw;
             this.contentType = contentType;
             this.headers = headers;
+            this.query = query;
         }
 
-        /** A body field as text, or "" when it is absent or null. */
+        /** A body field (else a query value) as text, or "" when it is absent or null. */
         public String str(String key) {
             JsonElement e = body.get(key);
-            return e == null || e.isJsonNull() ? "" : e.getAsString();
+            if (e == null || e.isJsonNull()) {
+                return query.containsKey(key) ? query.get(key) : "";
+            }
+            return e.getAsString();
         }
 
         /** A body field as a number, or def when it is absent, null or not a number. */
@@ -74,6 +83,20 @@ public final class Backend {
             } catch (NumberFormatException e) {
                 return def;
             }
+        }
+
+        /** The user whose session the request's "token" names, or null (a visitor). */
+        public JsonObject userOrNull() {
+            return Sessions.user(store, str("token"));
+        }
+
+        /** The user whose session the request's "token" names; refused without one. */
+        public JsonObject user() throws ApiError {
+            JsonObject user = userOrNull();
+            if (user == null) {
+                throw new ApiError(str("token").isEmpty() ? "请先登录" : "登录已失效，请重新登录");
+            }
+            return user;
         }
     }
 
@@ -87,6 +110,13 @@ public final class Backend {
 
     static {
         BaseRoutes.register(ROUTES);
+        AccountRoutes.register(ROUTES);
+        FeedRoutes.register(ROUTES);
+        JobRoutes.register(ROUTES);
+        CompanyRoutes.register(ROUTES);
+        PersonRoutes.register(ROUTES);
+        VideoRoutes.register(ROUTES);
+        MessageRoutes.register(ROUTES);
     }
 
     private Backend(Store store, HttpServer server) {
@@ -136,6 +166,21 @@ public final class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if ("GET".equals(exchange.getRequestMethod()) && path.equals("/upload/" + name)) {
+            Uploads.serve(exchange, name);
+            return;
+        }
+        Map<String, String> query = new HashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
         byte[] raw = readAll(exchange.getRequestBody());
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> headers = new HashMap<>();
@@ -159,7 +204,7 @@ public final class Backend {
             }
             Object data;
             synchronized (store) {
-                data = handler.handle(new Request(store, name, body, raw, contentType, headers));
+                data = handler.handle(new Request(store, name, body, raw, contentType, headers, query));
             }
             reply.addProperty("code", 1);
             reply.addProperty("msg", "ok");
