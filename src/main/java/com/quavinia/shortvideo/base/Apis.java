@@ -123,11 +123,14 @@ import retrofit2.http.QueryMap;
  * The app's backend. Each call posts its request bean as JSON to BASE_URL + its name; replies are
  * {"code":1,"msg":..,"data":..}. BASE_URL is the setting "shortvideo.backend" (a system property),
  * by default the backend on this machine. uploadImages sends its files as multipart parts and its
- * other values (token, sign, type) in the query.
+ * other values (token, sign, type) in the query. Image names are joined to UPLOAD_URL, the setting
+ * "shortvideo.upload", by default BASE_URL + "upload/".
  */
 public interface Apis {
 
     String BASE_URL = System.getProperty("shortvideo.backend", "http://127.0.0.1:18089/");
+
+    String UPLOAD_URL = System.getProperty("shortvideo.upload", BASE_URL + "upload/");
 
     @POST("getVersion")
     Observable<VersionResponseBean> getVersion(@Body VesionRequestBean requestBean);

@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
+import com.quavinia.shortvideo.base.Apis;
 import com.tencent.cos.xml.utils.StringUtils;
 
 import java.io.File;
@@ -167,15 +168,15 @@ public class Utils {
             return "";
         }
         // Any value containing "http" anywhere is returned unchanged. Everything else is joined to
-        // the upload base.
+        // the upload base (Apis.UPLOAD_URL).
         if (url.contains("http")) {
             return url;
         } else {
             // Drops one leading slash so "/a.png" and "a.png" give the same URL.
             if (url.substring(0, 1).equals("/")) {
-                return "https://admin.example/upload/" + url.substring(1);
+                return Apis.UPLOAD_URL + url.substring(1);
             } else {
-                return "https://admin.example/upload/" + url;
+                return Apis.UPLOAD_URL + url;
             }
         }
     }

@@ -20,8 +20,8 @@ public class UtilsTest {
 
     @Test
     public void headUrlJoinsRelativePathsToTheUploadBase() {
-        assertEquals("https://admin.example/upload/a/b.png", Utils.headUrlFactory("a/b.png"));
-        assertEquals("https://admin.example/upload/a/b.png", Utils.headUrlFactory("/a/b.png"));
+        assertEquals("http://127.0.0.1:18089/upload/a/b.png", Utils.headUrlFactory("a/b.png"));
+        assertEquals("http://127.0.0.1:18089/upload/a/b.png", Utils.headUrlFactory("/a/b.png"));
         assertEquals("http://host/x.png", Utils.headUrlFactory("http://host/x.png"));
         assertEquals("", Utils.headUrlFactory(""));
     }

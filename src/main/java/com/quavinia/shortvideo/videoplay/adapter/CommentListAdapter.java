@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.companyrole.utils.DateFormatUtils;
 import com.quavinia.shortvideo.image.ImageLoader;
 import com.quavinia.shortvideo.videoplay.model.response.CommentResponseBean;
@@ -34,9 +35,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentResponseBean, Ba
         TextView tvCommentContent = helper.getView(R.id.tvCommentContent);
         TextView tvLikeNum = helper.getView(R.id.tvLikeNum);
         TextView tvTime = helper.getView(R.id.tvTime);
-        // The avatar is treated as a path under the upload host. The item's value is appended as
-        // is, so a null avatar becomes the text "null" in the URL.
-        ImageLoader.loadCircleImage(ivHead, "https://media.example/upload/" + item.getAvatar());
+        // The avatar is treated as a path under the upload base (Apis.UPLOAD_URL). The item's
+        // value is appended as is, so a null avatar becomes the text "null" in the URL.
+        ImageLoader.loadCircleImage(ivHead, Apis.UPLOAD_URL + item.getAvatar());
         tvUserName.setText(item.getTruename());
         tvCommentContent.setText(item.getVc_content());
         // String.valueOf is required. setText(int) would treat the count as a string resource id.
