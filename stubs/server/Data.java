@@ -64,17 +64,16 @@ public final class Data {
     /**
      * How well a job and a job intention match, in percent, as JobSuitModel and TalentSuitModel
      * read it: position 100 for the same title, 50 for one of the same group; pay 100 when the
-     * ranges meet (or the intention says 面议); address 100 when the company is in the intended
-     * city; experience and education 100 when the seeker's (resumes row) rank at least the job's
-     * (work_exp 41 不限 always does); suited is their average.
+     * ranges meet; address 100 when the company is in the intended city; experience and education
+     * 100 when the seeker's (resumes row) rank at least the job's (work_exp 41 不限 always does);
+     * suited is their average.
      */
     public static JsonObject suited(Store store, JsonObject job, JsonObject intention) {
         JsonObject resume = store.find("resumes", "puj_userid", intention.get("pui_userid").getAsString());
         JsonObject company = store.get("companies", job.get("com_info_id").getAsString());
         int position = text(job, "job_title").equals(text(intention, "pui_position")) ? 100
                 : text(job, "job_title_pid2").equals(text(intention, "pui_position_pid2")) ? 50 : 0;
-        int pay = "17".equals(text(intention, "pui_pay_start"))
-                || amount(text(job, "job_pay_end_name")) >= amount(text(intention, "pui_pay_start_name"))
+        int pay = amount(text(job, "job_pay_end_name")) >= amount(text(intention, "pui_pay_start_name"))
                 && amount(text(job, "job_pay_start_name")) <= amount(text(intention, "pui_pay_end_name")) ? 100 : 0;
         int address = company != null && text(company, "city_id").equals(text(intention, "pui_city")) ? 100 : 0;
         int exp = "41".equals(text(job, "job_exp")) || resume != null
