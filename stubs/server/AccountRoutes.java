@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): accounts. A phone gets a 6-digit sms code (sendCode,
+ * Part of the backend stand-in (see Backend): accounts. A phone gets a 4-digit sms code (sendCode,
  * sendCodeBean), kept in "sms_codes" since no phone exists here; a code is good for ten minutes,
  * only the latest one of a phone counts, and using it (login, password reset, binding, phone
  * change) spends it. A code login registers the phone on first use; a password login checks the
@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
 
 final class AccountRoutes {
 
-    static final int CODE_LENGTH = 6;
+    static final int CODE_LENGTH = 4;
     private static final long CODE_SECONDS = 600;
     private static final SecureRandom RANDOM = new SecureRandom();
 

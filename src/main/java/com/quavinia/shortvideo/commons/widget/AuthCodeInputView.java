@@ -9,10 +9,10 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 /**
- * 验证码输入框：只收数字，输满 6 位时回调 onComplete
+ * 验证码输入框：只收数字，输满 4 位时回调 onComplete
  */
 public class AuthCodeInputView extends AppCompatEditText {
-    private static final int CODE_LENGTH = 6;
+    private static final int CODE_LENGTH = 4;
     private OnCompleteListener onCompleteListener;
 
     public interface OnCompleteListener {
