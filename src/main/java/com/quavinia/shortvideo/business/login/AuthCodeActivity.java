@@ -118,9 +118,9 @@ public class AuthCodeActivity extends BaseMvpActivity<AuthCodePresenterImp> impl
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Stops ticks while the screen is not visible.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the ticks once the screen is gone.
         countDownTimer.cancel();
     }
 
