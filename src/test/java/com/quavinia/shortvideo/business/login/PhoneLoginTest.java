@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.Data;
+import server.Sessions;
 
 /** Phone login: number, privacy consent for a new number, code, then routing by the account's step. */
 @RunWith(AppTestRunner.class)
@@ -156,5 +157,18 @@ public class PhoneLoginTest {
         Intent dial = next(auth);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0000-0000000", dial.getDataString());
+    }
+
+    @Test
+    public void roleSelectSetsTheRoleAndOpensItsForm() {
+        JsonObject user = backend.store.get("users", 705);
+        ACache.get(app).put("token", Sessions.issue(backend.store, user));
+        RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class).setup().get();
+        click(roles, R.id.tvCompany);
+        assertEquals(EnterpriseDataActivity.class.getName(), waitForNext(roles).getComponent().getClassName());
+        assertEquals(1, user.get("ut_status").getAsInt());
+        click(roles, R.id.tvPerson);
+        assertEquals(PersonInfoInputActivity.class.getName(), waitForNext(roles).getComponent().getClassName());
+        assertEquals(2, user.get("ut_status").getAsInt());
     }
 }
