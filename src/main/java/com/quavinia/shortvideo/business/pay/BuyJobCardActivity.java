@@ -86,6 +86,6 @@ public class BuyJobCardActivity extends BaseMvpActivity<BuyJobCardPresenterImp> 
      */
     @OnClick(R.id.llBack)
     public void onViewClicked() {
-
+        finish();
     }
 }

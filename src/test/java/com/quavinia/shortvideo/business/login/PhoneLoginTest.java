@@ -44,29 +44,29 @@ public class PhoneLoginTest {
     private final Backend backend = TestSupport.backend();
     private final Context app = RuntimeEnvironment.getApplication();
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent next(Activity activity) {
+    public static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static Intent waitForNext(Activity activity) {
+    public static Intent waitForNext(Activity activity) {
         final Intent[] next = new Intent[1];
         TestSupport.waitFor("the next screen", () -> (next[0] = next(activity)) != null);
         return next[0];
     }
 
     /** The latest code the backend sent to phone (no phone exists here to read it from). */
-    static String lastCode(String phone) {
+    public static String lastCode(String phone) {
         List<JsonObject> sent = TestSupport.backend().store.where("sms_codes", "mobile", phone);
         return sent.isEmpty() ? null : sent.get(sent.size() - 1).get("code").getAsString();
     }
 
     /** Lets a reply that changes nothing on screen come back (the backend is on this machine). */
-    static void settle() {
+    public static void settle() {
         long end = System.currentTimeMillis() + 500;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

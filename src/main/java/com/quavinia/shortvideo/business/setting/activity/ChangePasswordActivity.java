@@ -63,13 +63,13 @@ public class ChangePasswordActivity extends BaseActivity {
 
     private int mode;
     // 1: 下次点击显示密码; 其他: 下次点击隐藏密码
-    private int eyeStatus1;
+    private int eyeStatus1 = 1;
     /**
-     * Same meaning as eyeStatus1. All three start at 0, so the first tap on an eye masks its field
-     * and the second tap reveals it.
+     * Same meaning as eyeStatus1. The fields start masked, so all three start at 1 and the first
+     * tap on an eye reveals its field.
      */
-    private int eyeStatus2;
-    private int eyeStatus3;
+    private int eyeStatus2 = 1;
+    private int eyeStatus3 = 1;
 
     private ACache aCache;
 

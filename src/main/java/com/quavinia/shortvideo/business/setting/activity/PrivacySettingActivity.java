@@ -50,13 +50,14 @@ public class PrivacySettingActivity extends BaseMvpActivity<PrivacySettingPresen
      */
     private void setPrivacy() {
         // 求职者状态： 1：公开；2：不公开
+        switchOpenPrivacy.setOnCheckedChangeListener(null);
         if (mPujStatus==1){
             switchOpenPrivacy.setChecked(false);
         }else{
             switchOpenPrivacy.setChecked(true);
         }
-        // On the first call the listener is attached after the initial state is set, so opening
-        // the screen sends no request.
+        // The listener is attached after the state is set, so neither opening the screen nor the
+        // revert after a failure sends a request.
         switchOpenPrivacy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -7,9 +7,11 @@ import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * 缓存大小与清除（内部与外部缓存目录）
+ * 缓存大小与清除（内部与外部缓存目录）。ACache（登录信息、身份）也存在缓存目录下，不算缓存，清除时保留
  */
 public class FileUtils {
+
+    private static final String KEPT = "ACache";
 
     public static String getTotalCacheSize(Context context) throws Exception {
         long cacheSize = getFolderSize(context.getCacheDir());
@@ -38,6 +40,9 @@ public class FileUtils {
             return;
         }
         for (File child : children) {
+            if (KEPT.equals(child.getName())) {
+                continue;
+            }
             deleteDir(child);
             child.delete();
         }
@@ -54,7 +59,9 @@ public class FileUtils {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
-                size += getFolderSize(child);
+                if (!KEPT.equals(child.getName())) {
+                    size += getFolderSize(child);
+                }
             }
         }
         return size;
