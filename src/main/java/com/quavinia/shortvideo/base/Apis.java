@@ -132,6 +132,9 @@ public interface Apis {
 
     String UPLOAD_URL = System.getProperty("shortvideo.upload", BASE_URL + "upload/");
 
+    /** The app's H5 pages (posters, agreements): the setting "shortvideo.h5", by default BASE_URL + "h5/". */
+    String H5_URL = System.getProperty("shortvideo.h5", BASE_URL + "h5/");
+
     @POST("getVersion")
     Observable<VersionResponseBean> getVersion(@Body VesionRequestBean requestBean);
 

@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.companyrole.utils.PermissionUtils;
 import com.quavinia.shortvideo.business.share.sample.ShareContract;
 import com.quavinia.shortvideo.business.share.sample.SharePresenterImp;
@@ -63,7 +64,7 @@ public class ShareActivity extends BaseMvpActivity<SharePresenterImp> implements
                 if(PermissionUtils. verifyStoragePermissionsSave(this)){
                     //去完成简历页面
                     intent = new Intent(context, WebViewActivity.class);
-                    intent.putExtra("url", "http://android.app.example/#/resumePosterTxt?token=" + ACache.get(this).getToken());
+                    intent.putExtra("url", Apis.H5_URL + "#/resumePosterTxt?token=" + ACache.get(this).getToken());
                     startActivity(intent);
                 }
 
@@ -72,7 +73,7 @@ public class ShareActivity extends BaseMvpActivity<SharePresenterImp> implements
                 if(PermissionUtils. verifyStoragePermissionsSave(this)){//点击的时候再申请可读可写权限
                     //去视频简历页面
                     intent = new Intent(context, WebViewActivity.class);
-                    intent.putExtra("url", "http://android.app.example/#/resumePosterVdo?token=" + ACache.get(this).getToken());
+                    intent.putExtra("url", Apis.H5_URL + "#/resumePosterVdo?token=" + ACache.get(this).getToken());
                     startActivity(intent);
                 }
 

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.companyrole.dialog.BaseBottomDialog;
 
 public class PrivacyAgreeDialog extends BaseBottomDialog {
@@ -44,7 +45,7 @@ public class PrivacyAgreeDialog extends BaseBottomDialog {
             @Override
             public void onClick(View v) {
                 AgreementDialog agreementDialog = new AgreementDialog(getContext());
-                agreementDialog.setAgreementUrl("http://h5.shortvideo.example/#/agreements");
+                agreementDialog.setAgreementUrl(Apis.H5_URL + "#/agreements");
                 agreementDialog.show();
             }
         });
@@ -53,7 +54,7 @@ public class PrivacyAgreeDialog extends BaseBottomDialog {
             @Override
             public void onClick(View v) {
                 AgreementDialog agreementDialog = new AgreementDialog(getContext());
-                agreementDialog.setAgreementUrl("http://h5.shortvideo.example/#/privacy");
+                agreementDialog.setAgreementUrl(Apis.H5_URL + "#/privacy");
                 agreementDialog.show();
             }
         });

@@ -17,6 +17,10 @@ public class TagAliasOperatorHelper {
      * 设置别名
      */
     public static final int ACTION_SET = 2;
+    /**
+     * 删除别名（退出登录）
+     */
+    public static final int ACTION_DELETE = 3;
 
     public static int sequence = 1;
 
@@ -31,11 +35,15 @@ public class TagAliasOperatorHelper {
     }
 
     public void handleAction(Context context, int sequence, TagAliasBean tagAliasBean) {
-        if (tagAliasBean == null || !tagAliasBean.isAliasAction || tagAliasBean.action != ACTION_SET) {
+        if (tagAliasBean == null || !tagAliasBean.isAliasAction || (tagAliasBean.action != ACTION_SET && tagAliasBean.action != ACTION_DELETE)) {
             return;
         }
         pending.put(sequence, tagAliasBean);
-        JPushInterface.setAlias(context, sequence, tagAliasBean.alias);
+        if (tagAliasBean.action == ACTION_DELETE) {
+            JPushInterface.deleteAlias(context, sequence);
+        } else {
+            JPushInterface.setAlias(context, sequence, tagAliasBean.alias);
+        }
     }
 
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
