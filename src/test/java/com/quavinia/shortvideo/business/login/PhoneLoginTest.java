@@ -76,6 +76,8 @@ public class PhoneLoginTest {
     @Test
     public void aNewNumberAgreesToPrivacyGetsACodeAndGoesToRoleSelect() {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("1357000079");
+        assertFalse(login.findViewById(R.id.btnNext).isEnabled());
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13570000791");
         click(login, R.id.btnNext);
         TestSupport.waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() != null);
