@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.quavinia.shortvideo.AppTestRunner;
+import com.quavinia.shortvideo.base.Apis;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,8 @@ public class UtilsTest {
 
     @Test
     public void headUrlJoinsRelativePathsToTheUploadBase() {
-        assertEquals("http://127.0.0.1:18089/upload/a/b.png", Utils.headUrlFactory("a/b.png"));
-        assertEquals("http://127.0.0.1:18089/upload/a/b.png", Utils.headUrlFactory("/a/b.png"));
+        assertEquals(Apis.UPLOAD_URL + "a/b.png", Utils.headUrlFactory("a/b.png"));
+        assertEquals(Apis.UPLOAD_URL + "a/b.png", Utils.headUrlFactory("/a/b.png"));
         assertEquals("http://host/x.png", Utils.headUrlFactory("http://host/x.png"));
         assertEquals("", Utils.headUrlFactory(""));
     }
