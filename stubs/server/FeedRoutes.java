@@ -25,8 +25,8 @@ final class FeedRoutes {
 
     static void register(Map<String, Backend.Handler> routes) {
         // The feed, newest first: a company sees person videos, a person company videos, a
-        // visitor (or a user without a role) both; videos only for their owner (look type 3)
-        // never show.
+        // visitor (or a user without a role) both, but only public ones (look type 1; 2 is for
+        // the other side only, 3 for the owner only).
         routes.put("videoList", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request request) {
@@ -36,7 +36,8 @@ final class FeedRoutes {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject v : store.all("videos")) {
                     int type = v.get("video_type").getAsInt();
-                    if (v.get("video_status").getAsInt() != 1 || "3".equals(text(v, "video_look_type"))
+                    String look = text(v, "video_look_type");
+                    if (v.get("video_status").getAsInt() != 1 || "3".equals(look) || role == 0 && !"1".equals(look)
                             || role == 1 && type != 2 || role == 2 && type != 1) {
                         continue;
                     }
@@ -366,7 +367,8 @@ final class FeedRoutes {
     private static List<JsonObject> jobVideos(Store store, JsonObject job) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : store.where("videos", "video_groupid", text(job, "job_id"))) {
-            if (v.get("video_type").getAsInt() == 1 && v.get("video_status").getAsInt() == 1) {
+            if (v.get("video_type").getAsInt() == 1 && v.get("video_status").getAsInt() == 1
+                    && !"3".equals(text(v, "video_look_type"))) {
                 out.add(v);
             }
         }

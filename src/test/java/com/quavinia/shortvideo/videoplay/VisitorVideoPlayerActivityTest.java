@@ -100,7 +100,7 @@ public class VisitorVideoPlayerActivityTest {
         List<JsonObject> added = new ArrayList<>();
         int shown = 0;
         for (JsonObject v : backend.store.all("videos")) {
-            shown += !"3".equals(v.get("video_look_type").getAsString()) && v.get("video_status").getAsInt() == 1 ? 1 : 0;
+            shown += "1".equals(v.get("video_look_type").getAsString()) && v.get("video_status").getAsInt() == 1 ? 1 : 0;
         }
         for (int i = shown; i < 21; i++) {
             JsonObject v = backend.store.get("videos", 1).deepCopy();
