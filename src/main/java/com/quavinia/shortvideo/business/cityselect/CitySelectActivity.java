@@ -167,6 +167,7 @@ public class CitySelectActivity extends BaseMvpActivity<CitySelectPresenterImp> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(overlay);
     }
 
 

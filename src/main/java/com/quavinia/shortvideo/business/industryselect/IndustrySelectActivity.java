@@ -229,14 +229,12 @@ public class IndustrySelectActivity extends BaseMvpActivity<IndustrySelectPresen
     @Override
     public void optIndustrySelectedData(int position) {
         // Removes the selected item at position. The first child in any category with the same
-        // tr_id gets its flag set to the opposite of this entry's flag, and the outer loop stops
-        // at that match.
-        boolean isSelected = mDatasSelected.get(position).isSelect();
+        // tr_id is unticked, and the outer loop stops at that match.
         for (IndustryOneLevelModel one : mDatasOneLevel) {
             boolean isSelectOneLevel = false;
             for (IndustryTwoLevelModel two : one.getChild()) {
                 if (two.getTr_id() == mDatasSelected.get(position).getTr_id()) {
-                    two.setSelect(!isSelected);
+                    two.setSelect(false);
                     isSelectOneLevel = true;
                     break;
                 }
@@ -286,6 +284,7 @@ public class IndustrySelectActivity extends BaseMvpActivity<IndustrySelectPresen
         mDatasTwoLevel.clear();
         mDatasTwoLevel.addAll(mDatasOneLevel.get(selectIndex).getChild());
         industrySelectTwoLevelAdapter.notifyDataSetChanged();
+        industrySelectedListAdapter.notifyDataSetChanged();
         tvSelectNum.setText("(" + mDatasSelected.size() + "/3)");
 
     }

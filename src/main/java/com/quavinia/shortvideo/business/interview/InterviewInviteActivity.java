@@ -150,8 +150,6 @@ public class InterviewInviteActivity extends BaseMvpActivity<InterviewInvitePres
 
     @Override
     public void saveReceiveStatusSuccess() {
-        showLoadingDialog(context);
-        presenter.getInterviewDetail(String.valueOf(mInterviewId));
         finish();
     }
 

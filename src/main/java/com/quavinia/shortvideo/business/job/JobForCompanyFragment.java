@@ -154,7 +154,6 @@ public class JobForCompanyFragment extends BaseMvpFragment<JobForCompanyPresente
 
     @Override
     public void showNoTalentListData() {
-        // Both indicators are stopped because either a refresh or a load-more can end here.
         mDatas.clear();
         mAdapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
@@ -174,6 +173,11 @@ public class JobForCompanyFragment extends BaseMvpFragment<JobForCompanyPresente
     @Override
     public void finishRefresh() {
         mRefreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void finishLoadMore() {
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override

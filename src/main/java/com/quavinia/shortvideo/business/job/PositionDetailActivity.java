@@ -313,7 +313,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailPresen
         }
         if (!StringUtils.isEmpty(mJobInfoModel.getJob_industry_name()))
             info += (mJobInfoModel.getJob_industry_name());
-        tvCompanyDisc.setText(mJobInfoModel.getJob_address());
+        tvCompanyDisc.setText(info);
 
         // Both coordinates must be present. Only setMarker is guarded, so if the marker fails, the
         // error is printed and the map still centres on the job at zoom 18.

@@ -327,6 +327,11 @@ public class SearchJobAndPersonActivity extends BaseMvpActivity<SearchJobAndPers
         mAdapterJob.replaceData(mDatasJob);
     }
 
+    @Override
+    public void finishLoadMore() {
+        mRefreshLayout.finishLoadMore();
+    }
+
     /**
      * Priority 10 runs this before lower-priority subscribers. POSTING delivers on the posting
      * thread, which EventBus requires for cancelEventDelivery.

@@ -200,6 +200,7 @@ public class TalentDetailActivity extends BaseMvpActivity<TalentDetailPresenterI
                 sendInterviewObj.putExtra("user_nickname", mTalentModel.getTruename());
                 sendInterviewObj.putExtra("job_intention_id", mTalentIntentModels.get(0).getPui_id());
                 startActivity(sendInterviewObj);
+                break;
             case R.id.ivBack:
                 finish();
                 break;

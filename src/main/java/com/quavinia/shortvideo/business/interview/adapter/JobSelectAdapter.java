@@ -35,6 +35,8 @@ public class JobSelectAdapter extends BaseQuickAdapter<JobInfoModel, BaseViewHol
         tvJobName.setText(item.getJob_title_name());
         if (item.isSelect()) {
             tvJobName.setTextColor(mContext.getResources().getColor(R.color.COLOR_3A74ED));
+        } else {
+            tvJobName.setTextColor(mContext.getResources().getColor(R.color.COLOR_333));
         }
     }
 

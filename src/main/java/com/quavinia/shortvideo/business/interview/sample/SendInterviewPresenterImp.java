@@ -133,7 +133,7 @@ public class SendInterviewPresenterImp extends BasePresenter<SendInterviewContra
         startDate.setTime(selectTime);
         Calendar endDate = Calendar.getInstance();
         // Calendar months count from zero, so 11 means December.
-        endDate.set(2020, 11, 31);
+        endDate.set(startDate.get(Calendar.YEAR) + 1, 11, 31);
 
         // Year, month, day, hour and minute wheels are shown, with five rows visible. A tap
         // outside dismisses the picker without reporting a time.

@@ -42,6 +42,8 @@ public class JobForPersonListAdapter extends BaseQuickAdapter<JobModel, JobForPe
 
         if(!StringUtils.isEmpty(jobModel.getJob_num_name())){
             baseViewHolder.tvJobPersonNum.setText(jobModel.getJob_num_name()+"人");
+        }else{
+            baseViewHolder.tvJobPersonNum.setText("");
         }
 
         baseViewHolder.tvMinSalary.setText(jobModel.getJob_pay_start_name());
@@ -50,16 +52,22 @@ public class JobForPersonListAdapter extends BaseQuickAdapter<JobModel, JobForPe
         if(!StringUtils.isEmpty(jobModel.getJob_address())){
             baseViewHolder.tvWorkCity.setVisibility(View.VISIBLE);
             baseViewHolder.tvWorkCity.setText(jobModel.getJob_address());
+        }else{
+            baseViewHolder.tvWorkCity.setVisibility(View.GONE);
         }
 
         if(!StringUtils.isEmpty(jobModel.getJob_exp_name())){
             baseViewHolder.tvWorkExperience.setVisibility(View.VISIBLE);
             baseViewHolder.tvWorkExperience.setText(jobModel.getJob_exp_name());
+        }else{
+            baseViewHolder.tvWorkExperience.setVisibility(View.GONE);
         }
 
         if(!StringUtils.isEmpty(jobModel.getJob_edu_name())){
             baseViewHolder.tvEducation.setVisibility(View.VISIBLE);
             baseViewHolder.tvEducation.setText(jobModel.getJob_edu_name());
+        }else{
+            baseViewHolder.tvEducation.setVisibility(View.GONE);
         }
 
         // Gives "name/position". If only the position is present the text starts with "/", for

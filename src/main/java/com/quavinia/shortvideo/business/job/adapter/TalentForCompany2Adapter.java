@@ -39,6 +39,8 @@ public class TalentForCompany2Adapter extends BaseQuickAdapter<TalentModelBean, 
 
         if(StringUtils.isEmpty(item.getPui_position_name())){
             tvIntention.setVisibility(View.GONE);
+        }else{
+            tvIntention.setVisibility(View.VISIBLE);
         }
         tvIntention.setText(item.getPui_position_name());
 
@@ -59,6 +61,7 @@ public class TalentForCompany2Adapter extends BaseQuickAdapter<TalentModelBean, 
 
         // Sex 1 shows the male icon and 2 the female icon. Any other value, including an unset 0,
         // hides the icon.
+        ivSex.setVisibility(View.VISIBLE);
         if(item.getSex() == 1){
             ivSex.setImageResource(R.mipmap.icon_male);
         }else if(item.getSex() == 2){

@@ -39,6 +39,8 @@ public class TalentForCompanyAdapter extends BaseQuickAdapter<TalentModel, BaseV
 
         if(StringUtils.isEmpty(item.getPui_position_name())){
             tvIntention.setVisibility(View.GONE);
+        }else{
+            tvIntention.setVisibility(View.VISIBLE);
         }
         tvIntention.setText(item.getPui_position_name());
 
@@ -60,6 +62,7 @@ public class TalentForCompanyAdapter extends BaseQuickAdapter<TalentModel, BaseV
         tvInfo.setText(info);
 
         // 1 gives the male icon and 2 the female icon. Any other value hides the icon.
+        ivSex.setVisibility(View.VISIBLE);
         if(item.getSex() == 1){
            ivSex.setImageResource(R.mipmap.icon_male);
         }else if(item.getSex() == 2){

@@ -16,8 +16,9 @@ public interface JobForCompanyContract {
         void getTalentForCompanySuccess(List<TalentModelBean> talents,int currentPager);
         void getMoreTalentForCompanySuccess(List<TalentModelBean> talents,int currentPager);
         void finishRefresh();
+        void finishLoadMore();
         /**
-         * Called whenever a response carries an empty list, on a later page as well as the first.
+         * Called when the first page comes back empty.
          */
         void showNoTalentListData();
     }

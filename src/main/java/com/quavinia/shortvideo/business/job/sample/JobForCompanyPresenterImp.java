@@ -111,10 +111,9 @@ public class JobForCompanyPresenterImp extends BasePresenter<JobForCompanyContra
                             return;
                         }
 
-                        // An empty later page also shows the no-data state, the same as an empty
-                        // first page.
+                        // An empty later page only ends the load-more; the rows stay.
                         if(list.size()==0){
-                            view.showNoTalentListData();
+                            view.finishLoadMore();
                         }
                         else {
                             view.getMoreTalentForCompanySuccess(list, talentList.getPage());
@@ -127,7 +126,7 @@ public class JobForCompanyPresenterImp extends BasePresenter<JobForCompanyContra
                         if(view==null){
                             return;
                         }
-                        view.finishRefresh();
+                        view.finishLoadMore();
                     }
                 })
 

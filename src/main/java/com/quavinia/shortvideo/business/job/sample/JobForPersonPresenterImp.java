@@ -55,9 +55,9 @@ public class JobForPersonPresenterImp extends
                             return;
                         }
 
-                        // An empty page, first or later, shows the no-data state instead of
-                        // calling the success callback.
-                        if(jobList.getList().size()==0){
+                        // An empty first page shows the no-data state; an empty later page goes to
+                        // the success callback, which says there is no more.
+                        if(jobList.getList().size()==0&&isRefresh){
                             view.showNoJobListData();
                         }
                         else {

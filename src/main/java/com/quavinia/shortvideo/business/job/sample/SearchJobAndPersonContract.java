@@ -39,6 +39,7 @@ public interface SearchJobAndPersonContract {
         void searchJobFail();
         void searchTalentMoreSuccess(TalentAllBean talentAllBean);
         void searchJobMoreSuccess(JobListResponseBean jobListResponseBean);
+        void finishLoadMore();
 
     }
 

@@ -63,6 +63,7 @@ public class SearchJobAndPersonPresenterImp extends BasePresenter<SearchJobAndPe
                         if (view == null){
                             return;
                         }
+                        view.hideLoadingDialog();
                         view.showToast(throwable.getMessage());
                     }
                 });
@@ -159,7 +160,7 @@ public class SearchJobAndPersonPresenterImp extends BasePresenter<SearchJobAndPe
 
     /**
      * Builds the same request as searchTalent, but the result goes to searchTalentMoreSuccess.
-     * Failure only toasts and sends no fail callback.
+     * Failure ends the load-more and toasts; it sends no fail callback.
      */
     @Override
     public void searchTalentMore(String searchCdt,ChooseTermModel chooseTermModel,int page) {
@@ -192,6 +193,7 @@ public class SearchJobAndPersonPresenterImp extends BasePresenter<SearchJobAndPe
                         if (view == null){
                             return;
                         }
+                        view.finishLoadMore();
                         view.showToast(throwable.getMessage());
 
 
@@ -203,7 +205,7 @@ public class SearchJobAndPersonPresenterImp extends BasePresenter<SearchJobAndPe
 
     /**
      * Builds the same request as searchJob, but the result goes to searchJobMoreSuccess. Failure
-     * only toasts and sends no fail callback.
+     * ends the load-more and toasts; it sends no fail callback.
      */
     @Override
     public void searchJobMore(String searchCdt,ChooseTermModel chooseTermModel,int page) {
@@ -237,6 +239,7 @@ public class SearchJobAndPersonPresenterImp extends BasePresenter<SearchJobAndPe
                         if (view == null){
                             return;
                         }
+                        view.finishLoadMore();
                         view.showToast(throwable.getMessage());
 
                     }
