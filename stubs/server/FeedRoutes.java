@@ -3,7 +3,7 @@
  * videoList, videolook, getJobInfo, getJobList (both forms: with group_id the jobs of that job's
  * company, else the paged job list), setPointLocation, getPuiid.
  * The projections other areas show the same way are package-level: video (VideoModel),
- * jobModel (JobModel of the job lists), jobDetail (JobDetailResponseBean), firstIntention.
+ * jobModel (JobModel of the job lists), firstIntention; the job detail is JobRoutes.jobDetail.
  */
 package server;
 
@@ -12,7 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -70,7 +69,7 @@ final class FeedRoutes {
             public Object handle(Backend.Request request) throws Backend.ApiError {
                 JsonObject job = request.store.get("jobs", request.str("job_id"));
                 if (job == null) throw new Backend.ApiError("职位不存在");
-                return jobDetail(request.store, job, request.userOrNull(), request.str("pui_id"));
+                return JobRoutes.jobDetail(request.store, job, request.userOrNull(), request.str("pui_id"));
             }
         });
         routes.put("getJobList", new Backend.Handler() {
@@ -154,9 +153,7 @@ final class FeedRoutes {
             }
             rows.add(jobModel(store, j, intention));
         }
-        if (!keyword.isEmpty()) {
-            countKeyword(store, keyword);
-        }
+        JobRoutes.countSearch(store, keyword);
         newestFirst(rows, "updatetime".equals(sort) ? "job_updatetime" : "job_addtime");
         if (sort.isEmpty() && intention != null) {
             Collections.sort(rows, new Comparator<JsonObject>() {
@@ -188,83 +185,6 @@ final class FeedRoutes {
         out.addProperty("suited", intention == null ? 0 : Data.suited(store, job, intention).get("suited").getAsInt());
         out.addProperty("pui_id", intention == null ? 0 : intention.get("pui_id").getAsInt());
         return out;
-    }
-
-    /**
-     * JobDetailResponseBean: the job joined with its company, the match with the viewer's
-     * intention (puiId, else the first), whether the viewer collected it, its share text,
-     * welfare, videos, company photos and keywords.
-     */
-    static JsonObject jobDetail(Store store, JsonObject job, JsonObject me, String puiId) {
-        JsonObject company = store.get("companies", text(job, "com_info_id"));
-        JsonObject info = job.deepCopy();
-        if (company != null) {
-            for (String f : Arrays.asList("com_company_name", "com_name_short", "com_info_address",
-                    "com_info_address_lng", "com_info_address_lat", "com_info_house_num", "com_info_welfare",
-                    "com_info_updatetime", "com_info_inserttime", "com_info_scale", "com_info_scale_name",
-                    "com_intro", "telephone", "province_id", "city_id", "area_id")) {
-                info.add(f, company.get(f));
-            }
-            info.addProperty("com_info_logo", Uploads.url(text(company, "com_info_logo")));
-            info.addProperty("com_license", Uploads.url(text(company, "com_license")));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("jobInfo", info);
-        JsonObject intention = store.get("intentions", puiId);
-        if (intention == null && me != null) {
-            intention = firstIntention(store, me);
-        }
-        JsonObject suited = intention == null ? new JsonObject() : Data.suited(store, job, intention);
-        suited.addProperty("job_id", job.get("job_id").getAsInt());
-        suited.addProperty("job_utid", job.get("ut_id").getAsInt());
-        suited.addProperty("pui_id", intention == null ? 0 : intention.get("pui_id").getAsInt());
-        suited.addProperty("pui_utid", intention == null ? 0 : intention.get("pui_userid").getAsInt());
-        reply.add("suited", suited);
-        boolean collected = false;
-        if (me != null) {
-            for (JsonObject c : store.where("job_collects", "job_id", text(job, "job_id"))) {
-                collected |= text(c, "ut_id").equals(text(me, "ut_id"));
-            }
-        }
-        reply.addProperty("is_collect", collected ? 1 : 0);
-        JsonObject share = new JsonObject();
-        JsonObject latest = BaseRoutes.latestVersion(store);
-        share.addProperty("url", latest == null ? Backend.address() : text(latest, "newUrl"));
-        share.addProperty("title", text(job, "job_title_name") + " | " + text(job, "job_com_name"));
-        share.addProperty("content", text(job, "job_pay_start_name") + "-" + text(job, "job_pay_end_name") + " "
-                + text(job, "job_address_name"));
-        reply.add("share_info", share);
-        JsonArray welfare = new JsonArray();
-        for (String id : ids(company == null ? "" : text(company, "com_info_welfare"))) {
-            JsonObject w = store.get("welfare", id);
-            if (w != null) {
-                JsonObject item = new JsonObject();
-                item.addProperty("welfare_name", text(w, "name"));
-                welfare.add(item);
-            }
-        }
-        reply.add("welfareList", welfare);
-        JsonArray videos = new JsonArray();
-        for (JsonObject v : jobVideos(store, job)) {
-            videos.add(video(store, v, me));
-        }
-        reply.add("videoInfo", videos);
-        JsonArray photos = new JsonArray();
-        for (JsonObject p : store.where("company_photos", "com_info_id", text(job, "com_info_id"))) {
-            JsonObject photo = p.deepCopy();
-            photo.addProperty("path", Uploads.url(text(p, "path")));
-            photo.addProperty("isDeleted", 0);
-            photos.add(photo);
-        }
-        reply.add("photoList", photos);
-        JsonArray keywords = new JsonArray();
-        for (String name : ids(text(job, "job_keyword"))) {
-            JsonObject item = new JsonObject();
-            item.addProperty("name", name);
-            keywords.add(item);
-        }
-        reply.add("keyWordList", keywords);
-        return reply;
     }
 
     /**
@@ -388,17 +308,6 @@ final class FeedRoutes {
             }
         }
         return best == null ? "" : text(best, "edu_education_back_name");
-    }
-
-    private static void countKeyword(Store store, String keyword) {
-        JsonObject row = store.find("search_hots", "keywords", keyword);
-        if (row == null) {
-            row = new JsonObject();
-            row.addProperty("keywords", keyword);
-            row.addProperty("count", 0);
-            store.insert("search_hots", row);
-        }
-        row.addProperty("count", row.get("count").getAsInt() + 1);
     }
 
     private static void newestFirst(List<JsonObject> rows, final String timeField) {
