@@ -169,6 +169,8 @@ public class VisitorVideoPlayerActivityTest {
         assertEquals(SearchVideoActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("is_visitor", false));
 
+        click(R.id.tvLogin);
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         for (int id : new int[]{R.id.ivLikeVideo, R.id.ivCommentVideo, R.id.ivAddFollow, R.id.ivResportVideo, R.id.ivMore}) {
             pager.getChildAt(0).findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
