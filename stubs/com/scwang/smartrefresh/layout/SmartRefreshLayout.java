@@ -1,7 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry here
  * serves: only the members the app calls. It wraps the content of the layout XML. autoRefresh()
- * (while refresh is enabled) shows a "refreshing" bar on top and calls the refresh listener;
+ * (while refresh is enabled) shows a "refreshing" bar on top (or the RefreshHeader view given as the
+ * layout's first child) and calls the refresh listener;
  * scrolling a wrapped RecyclerView to its end shows a "loading" bar at the bottom and calls the
  * load-more listener. finishRefresh()/finishLoadMore() hide the bars again. There is no pull
  * gesture.
@@ -20,14 +21,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private TextView header;
+    private View header;
     private TextView footer;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -46,7 +49,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         for (int i = 0; i < getChildCount(); i++) {
             watchEnd(getChildAt(i));
         }
-        header = addBar("正在刷新…", Gravity.TOP);
+        if (getChildCount() > 0 && getChildAt(0) instanceof RefreshHeader) {
+            header = getChildAt(0);
+            header.setVisibility(GONE);
+        } else {
+            header = addBar("正在刷新…", Gravity.TOP);
+        }
         footer = addBar("正在加载…", Gravity.BOTTOM);
     }
 
@@ -126,6 +134,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         finishLoadMore();
     }
 
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public RefreshHeader getRefreshHeader() {
+        return header instanceof RefreshHeader ? (RefreshHeader) header : null;
+    }
+
     public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
@@ -139,6 +155,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+    }
+
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = listener;
         loadMoreListener = listener;
     }
 }

@@ -1,12 +1,17 @@
 package com.quavinia.shortvideo.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.shehuan.easymvp.App;
 
 /**
  * 图片加载（Glide）
@@ -35,5 +40,26 @@ public class ImageLoader {
      */
     public static void loadCircleImage(ImageView view, String url) {
         Glide.with(view.getContext()).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /**
+     * Loads the picture at url as a bitmap and hands it to the listener (null when it fails).
+     */
+    public static void loadBitmap(String url, final BitmapListener listener) {
+        Glide.with(App.getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                listener.onBitmapLoaded(resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                listener.onBitmapLoaded(null);
+            }
+        });
+    }
+
+    public interface BitmapListener {
+        void onBitmapLoaded(Bitmap bitmap);
     }
 }

@@ -15,8 +15,8 @@ import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -25,20 +25,20 @@ import java.util.HashMap;
 /**
  * 列表片段
  */
-public class ListFragment extends BaseFragment implements d_2 {
+public class ListFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     SmartRefreshLayout mPullToRefreshLayout;
 
     View mLoadingView;
 
     RecyclerView mRecyclerView;
 
-    private RecyclerView.h itemDecoration;
-    private RecyclerView.i layoutManager;
+    private RecyclerView.ItemDecoration itemDecoration;
+    private RecyclerView.LayoutManager layoutManager;
 
     private boolean enableLoadMore = true;
     boolean enableRefresh = true;
 
-    private boolean loading;
+    boolean loading;
     private String url; // 请求的API接口
     private boolean autoLoad = true; // 是否一开始就自动加载数据
 
@@ -62,11 +62,11 @@ public class ListFragment extends BaseFragment implements d_2 {
     ViewTypeResolver viewTypeResolver;
     private ItemCreatedListener itemCreatedListener;
 
-    public void setItemDecoration(RecyclerView.h itemDecoration) {
+    public void setItemDecoration(RecyclerView.ItemDecoration itemDecoration) {
         this.itemDecoration = itemDecoration;
     }
 
-    public void setLayoutManager(RecyclerView.i layoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 
@@ -83,7 +83,7 @@ public class ListFragment extends BaseFragment implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -108,7 +108,7 @@ public class ListFragment extends BaseFragment implements d_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         reload();
     }
 
@@ -152,7 +152,7 @@ public class ListFragment extends BaseFragment implements d_2 {
         return getRecyclerView().computeVerticalScrollRange();
     }
 
-    public RecyclerView.i getLayoutManager() {
+    public RecyclerView.LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
@@ -176,9 +176,9 @@ public class ListFragment extends BaseFragment implements d_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPullToRefreshLayout.a(this);
+        mPullToRefreshLayout.setOnRefreshLoadMoreListener(this);
         MaterialHeader mat = (MaterialHeader) mPullToRefreshLayout.getRefreshHeader();
-        mat.a(R.color.color_primary);
+        mat.setColorSchemeResources(R.color.color_primary);
         // Adapter and layout manager are created only on the first view creation. A recreated view
         // reuses them, so items already loaded are kept.
         if (adapter == null) {
@@ -194,12 +194,12 @@ public class ListFragment extends BaseFragment implements d_2 {
             mRecyclerView.setLayoutManager(layoutManager);
         }
         if (itemDecoration != null) {
-            mRecyclerView.a(itemDecoration);
+            mRecyclerView.addItemDecoration(itemDecoration);
         }
         // 允许嵌套滚动
         mRecyclerView.setNestedScrollingEnabled(true);
-        mPullToRefreshLayout.c(enableLoadMore);
-        mPullToRefreshLayout.b(enableRefresh);
+        mPullToRefreshLayout.setEnableLoadMore(enableLoadMore);
+        mPullToRefreshLayout.setEnableRefresh(enableRefresh);
         // The first request is sent only after the adapter and layout manager are attached.
         if (autoLoad) {
             reload();
@@ -233,9 +233,9 @@ public class ListFragment extends BaseFragment implements d_2 {
         } else {
             if (requesting) return;
             requesting = true;
-            // The loading view is shown only for the first page, and only when the refresh
-            // layout's c() is false.
-            if (page == 0 && !mPullToRefreshLayout.c()) {
+            // The loading view is shown only for the first page, and only while the refresh
+            // layout is not refreshing.
+            if (page == 0 && !mPullToRefreshLayout.isRefreshing()) {
                 mLoadingView.setVisibility(View.VISIBLE);
             }
             // Page goes in as a string and overwrites any "page" key given through putParam or
@@ -246,7 +246,7 @@ public class ListFragment extends BaseFragment implements d_2 {
             ar.setCallback(new PageLoadCallback(this));
             ar.setUrl(url);
             ar.setParams(params);
-            RequestManager.add(ar);
+            RequestManager.send(ar);
             loading = true;
         }
     }
@@ -263,7 +263,7 @@ public class ListFragment extends BaseFragment implements d_2 {
      * Each item carries its own view type, holder class and layout id. The adapter records the
      * first class and layout seen for each view type.
      */
-    public class ItemAdapter extends RecyclerView.a_2 {
+    public class ItemAdapter extends RecyclerView.Adapter {
         protected Context context;
         protected ArrayList<ItemModel> items = new ArrayList();
         protected HashMap<Integer, Class> viewClasses = new HashMap();
@@ -274,7 +274,7 @@ public class ListFragment extends BaseFragment implements d_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
@@ -283,11 +283,11 @@ public class ListFragment extends BaseFragment implements d_2 {
          */
         public void addItems(ArrayList<ItemModel> list) {
             items.addAll(list);
-            c();
+            notifyDataSetChanged();
         }
 
         @Override
-        public int b(int position) {
+        public int getItemViewType(int position) {
             ItemModel item = items.get(position);
             // The first item of a view type decides its holder class and layout. Later items of
             // the same type with another class or layout are not recorded.
@@ -299,7 +299,7 @@ public class ListFragment extends BaseFragment implements d_2 {
         }
 
         @Override
-        public RecyclerView.y b(ViewGroup parent, int layoutId) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
             ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(layoutIds.get(layoutId), parent, false);
             BaseViewHolder holder = null;
             // Every holder class must declare a constructor taking (Context, View).
@@ -317,7 +317,7 @@ public class ListFragment extends BaseFragment implements d_2 {
         }
 
         @Override
-        public void b(RecyclerView.y holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             BaseViewHolder itemHolder = (BaseViewHolder) holder;
             // Only the item's model reaches the holder. Its type was settled when the holder was
             // created.
@@ -331,7 +331,7 @@ public class ListFragment extends BaseFragment implements d_2 {
          */
         public void setItems(ArrayList<ItemModel> items) {
             this.items = items;
-            c();
+            notifyDataSetChanged();
         }
 
         public ArrayList<ItemModel> getItems() {

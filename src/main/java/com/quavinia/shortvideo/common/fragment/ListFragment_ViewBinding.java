@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,13 +18,13 @@ public class ListFragment_ViewBinding implements Unbinder {
 
     public ListFragment_ViewBinding(ListFragment fragment, View view) {
         this.fragment = fragment;
-        fragment.mPullToRefreshLayout = c_2.b(view, R.id.list_fragment_pull_to_refresh_layout, "field 'mPullToRefreshLayout'", SmartRefreshLayout.class);
-        fragment.mLoadingView = c_2.a(view, R.id.list_fragment_loading, "field 'mLoadingView'");
-        fragment.mRecyclerView = c_2.b(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mPullToRefreshLayout = Utils.findRequiredViewAsType(view, R.id.list_fragment_pull_to_refresh_layout, "field 'mPullToRefreshLayout'", SmartRefreshLayout.class);
+        fragment.mLoadingView = Utils.findRequiredView(view, R.id.list_fragment_loading, "field 'mLoadingView'");
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ListFragment fragment = this.fragment;
         // A second unbind throws, because the first one clears the fragment reference.
         if (fragment == null) {

@@ -1,8 +1,8 @@
 package com.quavinia.shortvideo.common.tool;
 
 import android.content.Context;
-import android.support.v7.widget.Da;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.PagerSnapHelper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -41,15 +41,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private RecyclerView recyclerView;
-    private Da snapHelper;
+    private PagerSnapHelper snapHelper;
     PageChangeListener pageChangeListener;
     /**
-     * Holds the dx or dy from the latest call to a or b below. Each call overwrites it, so it only
-     * reflects the most recent step.
+     * Holds the dx or dy from the latest call to scrollHorizontallyBy or scrollVerticallyBy below.
+     * Each call overwrites it, so it only reflects the most recent step.
      */
     int scrollOffset;
 
-    private RecyclerView.k scrollListener = new ViewPagerScrollListener(this);
+    private RecyclerView.OnChildAttachStateChangeListener scrollListener = new ViewPagerScrollListener(this);
 
     public ViewPagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
@@ -57,30 +57,30 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initSnapHelper() {
-        snapHelper = new Da();
+        snapHelper = new PagerSnapHelper();
     }
 
 
     /**
      * Returns null when the snap helper yields no view. recyclerView is assigned only in
-     * b(RecyclerView), so a call made before that throws NullPointerException once a view is
-     * found.
+     * onAttachedToWindow(RecyclerView), so a call made before that throws NullPointerException
+     * once a view is found.
      */
-    public RecyclerView.y getCurrentViewHolder() {
-        View centerView = snapHelper.c(this);
+    public RecyclerView.ViewHolder getCurrentViewHolder() {
+        View centerView = snapHelper.findSnapView(this);
         if (centerView == null) {
             return null;
         }
-        int currentPosition = l(centerView);
-        RecyclerView.y viewHolder = recyclerView.c(currentPosition);
+        int currentPosition = getPosition(centerView);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(currentPosition);
         return viewHolder;
     }
 
 
     @Override
-    public int a(int dx, RecyclerView.p recycler, RecyclerView.v state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         scrollOffset = dx;
-        return super.a(dx, recycler, state);
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     public void setOnPageChangeListener(PageChangeListener listener) {
@@ -88,9 +88,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int b(int dy, RecyclerView.p recycler, RecyclerView.v state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         scrollOffset = dy;
-        return super.b(dy, recycler, state);
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     /**
@@ -98,33 +98,33 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * This is the only place recyclerView is set.
      */
     @Override
-    public void b(RecyclerView view) {
-        super.b(view);
-        snapHelper.a(view);
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        snapHelper.attachToRecyclerView(view);
         recyclerView = view;
-        recyclerView.a(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
     }
 
     @Override
-    public void e(RecyclerView.p recycler, RecyclerView.v state) {
-        super.e(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 
     /**
-     * Only state 0 is handled and other values are ignored. The listener fires only when e()
-     * returns 1. isBottom is true when position equals j() - 1.
+     * Only state 0 (idle) is handled and other values are ignored. The listener fires only when
+     * one child is laid out. isBottom is true when position equals getItemCount() - 1.
      */
     @Override
-    public void g(int state) {
+    public void onScrollStateChanged(int state) {
         switch (state) {
             case 0:
-                View centerView = snapHelper.c(this);
+                View centerView = snapHelper.findSnapView(this);
                 if (centerView == null) {
                     return;
                 }
-                int position = l(centerView);
-                if (pageChangeListener != null && e() == 1) {
-                    pageChangeListener.onPageSelected(position, position == j() - 1);
+                int position = getPosition(centerView);
+                if (pageChangeListener != null && getChildCount() == 1) {
+                    pageChangeListener.onPageSelected(position, position == getItemCount() - 1);
                 }
                 break;
         }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for OnRefreshLoadMoreListener of SmartRefreshLayout 1.x
+ * (com.scwang.smartrefresh.layout.listener), which no registry here serves: one listener for both
+ * refresh and load-more.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
