@@ -15,13 +15,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quavinia.shortvideo.MainApplication;
+import com.quavinia.shortvideo.GlobeApp;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.model.ApiRequest;
-import com.quavinia.shortvideo.api.model.LoginUserInfo;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
@@ -96,7 +97,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
     public CompleteUserProfileActivity() {
         // One fixed file in the external cache dir. Every capture and every crop overwrites it, so
         // only one image is ever pending.
-        tempImageUri = Uri.fromFile(new File(MainApplication.getInstance().getExternalCacheDir(), "image_crop_tmp.jpg"));
+        tempImageUri = Uri.fromFile(new File(GlobeApp.getApplication().getExternalCacheDir(), "image_crop_tmp.jpg"));
     }
 
     @Override
@@ -115,7 +116,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
 
     public void onHeadPicClicked() {
         ActionSheetDialog dialog = new ActionSheetDialog(this);
-        dialog.build();
+        dialog.reset();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.addSheetItem("拍照", ActionSheetDialog.SheetColor.BLACK, new TakePhotoItemListener(this));
@@ -141,7 +142,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
 
 
     public void onLytNameClicked() {
-        LoginUserInfo me = UserManager.getCurrentUser();
+        UserInfo me = UserManager.getCurrentUser();
         if (me == null)
             return;
 
@@ -190,7 +191,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
             return;
 
         ActionSheetDialog dialog = new ActionSheetDialog(this);
-        dialog.build();
+        dialog.reset();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.addSheetItem("男", ActionSheetDialog.SheetColor.BLACK, new MaleItemListener(this));
@@ -204,7 +205,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
         request.addParam("sex", sex);
         request.setShowLoading(true);
         request.setCallback(new UpdateSexCallback(this, sex));
-        RequestManager.execute(request);
+        RequestManager.send(request);
     }
 
     final void pickImageFromGallery() {
@@ -267,14 +268,14 @@ public class CompleteUserProfileActivity extends BaseActivity {
             request.setShowLoading(true);
 
             request.setCallback(new UpdateHeadPicCallback(this));
-            RequestManager.execute(request);
+            RequestManager.send(request);
         } else if (requestCode == editRequestCode) {
             String nickname = data.getStringExtra("text");
             // Leading and trailing spaces are stripped, so a whitespace-only nickname counts as
             // empty and is rejected before any request is sent.
             nickname = nickname.trim();
             if (nickname.isEmpty()) {
-                AppUtils.showToast(this, "昵称不能为空");
+                ToastUtils.showShort(this, "昵称不能为空");
                 return;
             }
 
@@ -283,7 +284,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
             request.addParam("nickname", nickname);
             request.setShowLoading(true);
             request.setCallback(new UpdateNicknameCallback(this, nickname));
-            RequestManager.execute(request);
+            RequestManager.send(request);
         }
     }
 }

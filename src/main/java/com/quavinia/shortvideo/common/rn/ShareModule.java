@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
-import com.quavinia.shortvideo.common.tool.ImageLoader;
+import com.quavinia.shortvideo.image.ImageLoader;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -66,6 +66,6 @@ public class ShareModule extends ReactContextBaseJavaModule {
         }
         // Sharing waits for the image to load. The callback gets url, title and scene to build the
         // message.
-        ImageLoader.load(image, new WechatShareCallback(this, url, title, scene));
+        ImageLoader.loadBitmap(image, new WechatShareCallback(this, url, title, scene));
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.ReadableMapKeySetIterator;
 import com.facebook.react.bridge.ReadableType;
 import com.quavinia.shortvideo.api.core.ApiRequest;
-import com.quavinia.shortvideo.data.model.PlaceInfo;
+import com.quavinia.shortvideo.place.model.PlaceInfo;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 
@@ -98,6 +98,6 @@ public class ToolsModule extends ReactContextBaseJavaModule {
         ar.setResponseClass(PlaceInfo.class);
         // The response is handled by PlaceCallback, not returned from this method.
         ar.setCallback(new PlaceCallback(this));
-        RequestManager.add(ar);
+        RequestManager.send(ar);
     }
 }

@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.request.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.FragmentPagerBase;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.index.fragment.TopicVideoListFragment;
 import com.quavinia.shortvideo.music.manager.MusicService;
-import com.quavinia.shortvideo.music.model.MusicModel;
+import com.quavinia.shortvideo.media.model.MusicModel;
 import com.quavinia.shortvideo.user.UserProfileActivity;
 import com.tencent.ugc.TXUGCRecord;
 
@@ -102,9 +102,9 @@ public class MusicDetailActivity extends BaseActivity {
         if (mCollectBtn.isSelected()) {
             act = "/music/uncollect";
         }
-        request.setPath(act);
+        request.setUrl(act);
         request.addParam("musicId", musicId);
-        RequestManager.sendQuietly(request);
+        RequestManager.send(request);
 
         mCollectBtn.setSelected(!mCollectBtn.isSelected());
         Drawable drawable;
@@ -141,7 +141,7 @@ public class MusicDetailActivity extends BaseActivity {
         // The progress container is shown before the download starts. The callback gets this
         // activity in order to update it.
         mProgressContainer.setVisibility(View.VISIBLE);
-        MusicService.getInstance().download(musicInfo.getMusicUrl(), musicInfo.getMusicName(), new MusicDownloadCallback(this));
+        MusicService.getInstance().download(musicInfo.getMusicUrl(), musicInfo.getName(), new MusicDownloadCallback(this));
     }
 
     @Override
@@ -165,9 +165,9 @@ public class MusicDetailActivity extends BaseActivity {
         ViewPagerHelper.a(mPagerIndicator, mViewPager);
 
         ApiRequest request = new ApiRequest(this);
-        request.setPath("/music/getInfo");
+        request.setUrl("/music/getInfo");
         request.addParam("musicId", musicId);
-        request.setModelClass(MusicModel.class);
+        request.setResponseClass(MusicModel.class);
         request.setCallback(new MusicInfoCallback(this));
         RequestManager.send(request);
     }
@@ -204,7 +204,7 @@ public class MusicDetailActivity extends BaseActivity {
             super(fm);
             // rebind fragments that were restored by the fragment manager
             for (int i = 0; i < 2; ++i) {
-                TopicVideoListFragment fragment = (TopicVideoListFragment) getFragment(mViewPager, i);
+                TopicVideoListFragment fragment = (TopicVideoListFragment) findFragment(mViewPager, i);
                 if (fragment != null) {
                     bindFragment(fragment, i);
                 }

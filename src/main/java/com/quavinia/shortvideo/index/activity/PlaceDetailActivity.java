@@ -19,7 +19,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.request.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.ColorUtil;
 import com.quavinia.shortvideo.common.tool.RequestManager;
@@ -95,9 +95,9 @@ public class PlaceDetailActivity extends BaseActivity {
         if (mCollect.isSelected()) {
             act = "/place/uncollect";
         }
-        request.setPath(act);
+        request.setUrl(act);
         request.addParam("placeId", this.place.getId());
-        RequestManager.sendQuietly(request);
+        RequestManager.send(request);
 
         mCollect.setSelected(!mCollect.isSelected());
         if (mCollect.isSelected()) {
@@ -157,9 +157,9 @@ public class PlaceDetailActivity extends BaseActivity {
         mScrollView.getViewTreeObserver().addOnScrollChangedListener(new PlaceScrollListener(this));
 
         ApiRequest placeRequest = new ApiRequest(this);
-        placeRequest.setPath("/place/getInfo");
+        placeRequest.setUrl("/place/getInfo");
         placeRequest.addParam("placeId", placeId);
-        placeRequest.setModelClass(PlaceInfo.class);
+        placeRequest.setResponseClass(PlaceInfo.class);
         placeRequest.setShowLoading(true);
         placeRequest.setCallback(new PlaceInfoCallback(this, savedInstanceState));
         RequestManager.send(placeRequest);

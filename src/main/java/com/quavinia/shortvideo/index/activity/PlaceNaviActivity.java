@@ -16,7 +16,7 @@ import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
-import com.quavinia.shortvideo.video.model.PlaceInfo;
+import com.quavinia.shortvideo.place.model.PlaceInfo;
 
 /**
  * Full-screen map of the place passed in the "place_model" extra, with a transparent top bar over

@@ -12,13 +12,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.request.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.FragmentPagerBase;
 import com.quavinia.shortvideo.common.tool.RequestManager;
-import com.quavinia.shortvideo.shared.data.MusicManager;
-import com.quavinia.shortvideo.shared.data.TopicModel;
+import com.quavinia.shortvideo.media.model.MusicManager;
+import com.quavinia.shortvideo.content.model.TopicModel;
 import com.quavinia.shortvideo.index.fragment.TopicVideoListFragment;
 import com.quavinia.shortvideo.publish.activity.TCVideoRecordActivity;
 
@@ -69,7 +69,7 @@ public class TopicDetailActivity extends BaseActivity {
     request.setUrl(mCollectBtn.isSelected() ? "/topic/uncollect" : "/topic/collect");
     request.addParam("topicId", Integer.valueOf(topicModel.getId()));
 
-    RequestManager.sendAndForget(request);
+    RequestManager.send(request);
 
     mCollectBtn.setSelected(!mCollectBtn.isSelected());
     Drawable drawable = mCollectBtn.isSelected() ?
@@ -109,7 +109,7 @@ public class TopicDetailActivity extends BaseActivity {
     ApiRequest request = new ApiRequest(this);
     request.setUrl("/topic/getInfo");
     request.addParam("topicName", topicName);
-    request.setModelClass(TopicModel.class);
+    request.setResponseClass(TopicModel.class);
     request.setCallback(new TopicInfoCallback(this));
 
     RequestManager.send(request);
@@ -153,7 +153,7 @@ public class TopicDetailActivity extends BaseActivity {
       fragment.setParams(params);
       fragment.setUrl(position == 0 ? "/topic/getHotVideos" : "/topic/getNewVideos");
       fragment.setResultCallback(new VideoListResultCallback(this, fragment));
-      fragment.setLoadCallback(new VideoListLoadCallback(this, fragment));
+      fragment.setLoadListener(new VideoListLoadCallback(this, fragment));
     }
 
     // three items per row

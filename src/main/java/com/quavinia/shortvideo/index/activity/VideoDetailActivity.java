@@ -16,13 +16,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.request.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.video.model.VideoDetailInfo;
 import com.quavinia.shortvideo.video.model.VideoInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
-import com.quavinia.shortvideo.shared.util.DimenUtil;
 import com.quavinia.shortvideo.index.fragment.VideoShareFragment;
 
 /**
@@ -85,7 +84,7 @@ public class VideoDetailActivity extends BaseActivity {
     request.setUrl(videoModel.isLoved() ? "/video/unlove" : "/video/love");
     request.addParam("videoId", Integer.valueOf(videoModel.getId()));
 
-    RequestManager.sendAndForget(request);
+    RequestManager.send(request);
 
     if (videoModel.isLoved()) {
       videoModel.setLoveCount(videoModel.getLoveCount() - 1);
@@ -140,7 +139,7 @@ public class VideoDetailActivity extends BaseActivity {
             Manifest.permission.CALL_PHONE
     };
     // If checkPermissions returns false nothing is dialled here. onRequestPermissionsResult dials
-    // once callPermissionGranted is set.
+    // once permissionGranted is set.
     if (AppUtils.checkPermissions(this, permissions, 0)) {
       Intent intent = new Intent();
       intent.setAction(Intent.ACTION_CALL);
@@ -155,7 +154,7 @@ public class VideoDetailActivity extends BaseActivity {
 
     // requestCode is ignored: only the flag, read after super has run, decides. detailInfo is not
     // rechecked here.
-    if (this.callPermissionGranted) {
+    if (this.permissionGranted) {
       Intent intent = new Intent();
       intent.setAction(Intent.ACTION_CALL);
       intent.setData(Uri.parse("tel:" + detailInfo.getTelephone()));
@@ -188,11 +187,11 @@ public class VideoDetailActivity extends BaseActivity {
     backButton.setImageResource(R.drawable.top_bar_back_gray);
     tips.setText(Html.fromHtml("<font color='#FF9900'>温馨提示：</font><font color='#999999'>此条信息不代表本公司观点，所有要约责任归于发布者。本公司只提供平台以发布信息使用，请自行鉴别信息真伪。如有违规请联系我们。</font>"));
 
-    int padding = (int) DimenUtil.dpToPx(this, 14.0F);
+    int padding = (int) AppUtils.dpToPx(14.0F);
     this.favoriteIcon.setScaleType(ImageView.ScaleType.FIT_XY);
     favoriteIcon.setPadding(padding, padding, padding, padding);
 
-    padding = (int) DimenUtil.dpToPx(this, 16.0F);
+    padding = (int) AppUtils.dpToPx(16.0F);
     this.shareIcon.setScaleType(ImageView.ScaleType.FIT_XY);
     shareIcon.setPadding(padding, padding, padding, padding);
 
@@ -209,7 +208,7 @@ public class VideoDetailActivity extends BaseActivity {
     ApiRequest detailRequest = new ApiRequest(this);
     detailRequest.setUrl("/video/getDetail");
     detailRequest.addParam("videoId", Integer.valueOf(videoModel.getId()));
-    detailRequest.setModelClass(VideoDetailInfo.class);
+    detailRequest.setResponseClass(VideoDetailInfo.class);
     detailRequest.setCallback(new DetailCallback(this));
     RequestManager.send(detailRequest);
 
@@ -217,6 +216,6 @@ public class VideoDetailActivity extends BaseActivity {
     ApiRequest visitRequest = new ApiRequest(this);
     visitRequest.setUrl("/video/addDetailVisit");
     visitRequest.addParam("detailId", Integer.valueOf(videoModel.getDetailId()));
-    RequestManager.sendAndForget(visitRequest);
+    RequestManager.send(visitRequest);
   }
 }

@@ -24,6 +24,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 
 import java.util.List;
 
@@ -136,10 +137,10 @@ public class VideoDetailMapActivity extends BaseActivity {
                     if (suggestions.size() > 0) {
                         showCitySuggestions(suggestions);
                     } else {
-                        AppUtils.showToast(VideoDetailMapActivity.this, "没有找到符合条件的地址");
+                        ToastUtils.showShort(VideoDetailMapActivity.this, "没有找到符合条件的地址");
                     }
                 } else {
-                    AppUtils.showToast(VideoDetailMapActivity.this, "地址搜索失败");
+                    ToastUtils.showShort(VideoDetailMapActivity.this, "地址搜索失败");
                 }
             }
             @Override
@@ -159,7 +160,7 @@ public class VideoDetailMapActivity extends BaseActivity {
         for (int i = 0; i < suggestions.size(); i++)
             str += "城市名称:" + suggestions.get(i).getCityName() + "城市区号:" + suggestions.get(i).getCityCode() + "城市编码:"
                     + suggestions.get(i).getAdCode() + "\n";
-        AppUtils.showToast(this, str);
+        ToastUtils.showShort(this, str);
     }
 
 }

@@ -19,14 +19,14 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.model.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.api.model.ApiResponse;
-import com.quavinia.shortvideo.api.model.FriendItem;
-import com.quavinia.shortvideo.api.model.ResponseParser;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.FriendPickActivity;
 import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.KeyboardHelper;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
@@ -35,6 +35,8 @@ import com.quavinia.shortvideo.common.view.PopupView;
 import com.quavinia.shortvideo.index.view.CommentListViewHolder;
 import com.quavinia.shortvideo.video.model.CommentItem;
 import com.quavinia.shortvideo.video.model.VideoInfo;
+
+import java.util.ArrayList;
 
 /**
  * Comment popup for one video: a location header, a child list of comments and an input row.
@@ -102,7 +104,7 @@ public class CommentPopFragment extends BaseFragment {
     // Sets the list to 60% of screen height, e.g. 1920 px gives 1152 px.
     params.height = (int)((double)AppUtils.getScreenHeight() * 0.6);
     mCommentFragmentContainer.setLayoutParams(params);
-    KeyboardHelper keyboardHelper = new KeyboardHelper(UserManager.getAppContext());
+    KeyboardHelper keyboardHelper = new KeyboardHelper(UserManager.getContext());
     // While the keyboard is visible only the input row shows. When it hides, the content row comes
     // back.
     keyboardHelper.setListener(new KeyboardHelper.LayoutChangeListener() {
@@ -114,9 +116,9 @@ public class CommentPopFragment extends BaseFragment {
     });
     if (commentPosition > 0) {
       // The callback scrolls each time it fires.
-      commentListFragment.setLoadCallback(new ListFragment.LoadCallback() {
+      commentListFragment.setLoadListener(new ListFragment.LoadListener() {
         @Override
-        public void onLoaded(boolean success) {
+        public void onDataLoaded(int page, String status, ArrayList itemData, ArrayList pageData) {
           commentListFragment.getRecyclerView().getLayoutManager().scrollToPosition(commentPosition);
         }
       });
@@ -181,11 +183,11 @@ public class CommentPopFragment extends BaseFragment {
       setUrl("/video/getComments");
       getParams().put("videoId", videoId);
       setResponseClass(CommentItem.class);
-      setViewTypeResolver(new ResponseParser.ViewTypeResolver() {
+      setViewTypeResolver(new ListFragment.ViewTypeResolver() {
         @Override
-        public int getViewType(ApiResponse response) {
-          // Every response maps to view type 1; the list has a single row type.
-          return 1;
+        public Class resolveViewClass(int viewType, Object model) {
+          // Every row maps to the comment row; the list has a single row type.
+          return CommentListViewHolder.class;
         }
       });
       return super.onCreateView(inflater, container, savedInstanceState);
@@ -239,22 +241,22 @@ public class CommentPopFragment extends BaseFragment {
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Anything but RESULT_OK is ignored. On OK, data is expected to carry a FriendItem under
+    // Anything but RESULT_OK is ignored. On OK, data is expected to carry a UserInfo under
     // "model".
     if (resultCode != Activity.RESULT_OK) {
       return;
     }
-    FriendItem selected = (FriendItem)data.getSerializableExtra("model");
+    UserInfo selected = (UserInfo)data.getSerializableExtra("model");
     // Appends "@name " and moves the cursor to the end, e.g. "hi" and Tom give "hi@Tom ".
-    mInput.setText(mInput.getText() + "@" + selected.getName() + " ");
+    mInput.setText(mInput.getText() + "@" + selected.getNickname() + " ");
     mInput.setSelection(mInput.getText().length());
   }
 
   public void onInputTextChanged(CharSequence s, int start, int before, int count) {
     if (s.length() > 0) {
-      mSendBtn.setImageDrawable(UserManager.getAppContext().getResources().getDrawable(R.drawable.send_active));
+      mSendBtn.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.send_active));
     } else {
-      mSendBtn.setImageDrawable(UserManager.getAppContext().getResources().getDrawable(R.drawable.send));
+      mSendBtn.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.send));
     }
   }
 
@@ -271,7 +273,7 @@ public class CommentPopFragment extends BaseFragment {
     final String content = mInput.getText().toString();
     // The limit counts String.length (UTF-16 units). Text over 100 stays in the box untouched.
     if (content.length() > 100) {
-      AppUtils.showToast(getContext(), "最大不能超过100个字符");
+      ToastUtils.showShort(getContext(), "最大不能超过100个字符");
       return;
     }
     // The box is cleared before the request is sent. The text travels only in content.
@@ -281,10 +283,10 @@ public class CommentPopFragment extends BaseFragment {
     request.setUrl("/video/addComment");
     request.addParam("videoId", detail.getId());
     request.addParam("content", content);
-    request.setListener(new ApiRequest.ResponseListener() {
+    request.setCallback(new ApiRequest.Callback() {
       @Override
       public void onResponse(ApiResponse response) {
-        AppUtils.showToast(getContext(), response.getMessage());
+        ToastUtils.showShort(getContext(), response.getMessage());
         if (response.isSuccess()) {
           commentListFragment.reload();
           // The count is raised locally rather than refetched.
@@ -314,7 +316,7 @@ public class CommentPopFragment extends BaseFragment {
 
       }
     });
-    RequestManager.enqueue(request);
+    RequestManager.send(request);
   }
 
 }

@@ -23,6 +23,7 @@ import com.quavinia.shortvideo.common.tool.LazyLoadable;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.me.activity.QrScanActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -59,7 +60,7 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
      * Reloads only the same-city list.
      */
     @Override
-    public void refresh() {
+    public void lazyLoad() {
         sameCityFragment.reload();
     }
 
@@ -87,9 +88,9 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
         }
         activeTab.setSelected(true);
         // Listeners are set on every view creation, including after a restore.
-        sameCityFragment.setLoadCallback(new ListFragment.LoadCallback() {
+        sameCityFragment.setLoadListener(new ListFragment.LoadListener() {
             @Override
-            public void onLoaded(boolean success) {
+            public void onDataLoaded(int page, String status, ArrayList itemData, ArrayList pageData) {
                 if (sameCityListener != null) {
                     sameCityListener.onSameCityFragmentLoaded(sameCityFragment);
                 }

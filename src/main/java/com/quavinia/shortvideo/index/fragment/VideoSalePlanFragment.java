@@ -10,10 +10,10 @@ import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.RequestManager;
-import com.quavinia.shortvideo.data.bean.ApiResponse;
-import com.quavinia.shortvideo.data.bean.VideoInfo;
-import com.quavinia.shortvideo.net.core.ApiRequest;
-import com.quavinia.shortvideo.user.bean.SalePlan;
+import com.quavinia.shortvideo.api.model.ApiResponse;
+import com.quavinia.shortvideo.video.model.VideoInfo;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.user.model.SalePlan;
 
 /**
  * 视频销售方案
@@ -49,8 +49,8 @@ public class VideoSalePlanFragment extends BaseFragment {
         request.setUrl("/business/getInfo");
         request.addParam("uid", video.getUid());
         request.setResponseClass(ApiResponse.class);
-        request.setListener(new BusinessInfoListener(this));
-        RequestManager.get(request);
+        request.setCallback(new BusinessInfoListener(this));
+        RequestManager.send(request);
 
         view.setOnClickListener(new RootClickListener(this));
 

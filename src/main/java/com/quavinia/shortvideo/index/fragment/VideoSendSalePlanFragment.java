@@ -11,11 +11,11 @@ import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
-import com.quavinia.shortvideo.data.bean.VideoInfo;
+import com.quavinia.shortvideo.video.model.VideoInfo;
 import com.quavinia.shortvideo.me.activity.AddSalePlanActivity;
-import com.quavinia.shortvideo.net.core.ApiRequest;
-import com.quavinia.shortvideo.net.core.UserInfo2;
-import com.quavinia.shortvideo.user.bean.SalePlan;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.UserInfo;
+import com.quavinia.shortvideo.user.model.SalePlan;
 
 /**
  * 将视频发送给销售方案
@@ -46,7 +46,7 @@ public class VideoSendSalePlanFragment extends BaseFragment {
         view.setOnClickListener(new SendSalePlanRootClickListener(this));
 
         // This may be null. The list then requests plans with uid 0.
-        UserInfo2 userInfo = UserManager.getUserInfo();
+        UserInfo userInfo = UserManager.getCurrentUser();
         // A fresh start adds the list fragment. After a restore, the existing child is found by
         // container id instead.
         if (savedInstanceState == null) {
@@ -103,7 +103,7 @@ public class VideoSendSalePlanFragment extends BaseFragment {
         request.addParam("uid", video.getUid());
         request.addParam("salePlanId", salePlan.getId());
         request.setShowLoading(true);
-        request.setListener(new SendSalePlanResponseListener(this));
-        RequestManager.post(request);
+        request.setCallback(new SendSalePlanResponseListener(this));
+        RequestManager.send(request);
     }
 }

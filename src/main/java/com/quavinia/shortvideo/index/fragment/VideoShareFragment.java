@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.fragment.BaseFragment;
-import com.quavinia.shortvideo.common.tool.ImageLoader;
+import com.quavinia.shortvideo.image.ImageLoader;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.common.view.LoadingDialog;
-import com.quavinia.shortvideo.data.bean.VideoInfo;
+import com.quavinia.shortvideo.video.model.VideoInfo;
 import com.quavinia.shortvideo.media.service.MusicService;
-import com.quavinia.shortvideo.net.core.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -122,8 +122,8 @@ public class VideoShareFragment extends BaseFragment {
         ApiRequest request = new ApiRequest(getActivity());
         request.setUrl("/video/remove");
         request.addParam("videoId", video.getId());
-        request.setListener(new DeleteVideoListener(this));
-        RequestManager.post(request);
+        request.setCallback(new DeleteVideoListener(this));
+        RequestManager.send(request);
 
         close();
     }
@@ -151,8 +151,8 @@ public class VideoShareFragment extends BaseFragment {
         ApiRequest request = new ApiRequest(getActivity());
         request.setUrl("/video/report");
         request.addParam("videoId", video.getId());
-        request.setListener(new ReportVideoListener(this));
-        RequestManager.post(request);
+        request.setCallback(new ReportVideoListener(this));
+        RequestManager.send(request);
     }
 
     public void onClickSaveBtn() {
@@ -179,7 +179,7 @@ public class VideoShareFragment extends BaseFragment {
         Bundle params = new Bundle();
         params.putString("targetUrl", getShareUrl());
         params.putString("title", video.getTitle());
-        params.putString("imageUrl", video.getCoverUrl());
+        params.putString("imageUrl", video.getCover());
 
         // Any type other than 1 is shared as plain QQ.
         if (type == 1) {
@@ -199,7 +199,7 @@ public class VideoShareFragment extends BaseFragment {
         }
 
         // The share waits for the cover bitmap. WechatShareListener receives the type.
-        ImageLoader.loadBitmap(video.getCoverUrl(), new WechatShareListener(this,type));
+        ImageLoader.loadBitmap(video.getCover(), new WechatShareListener(this,type));
 
         // This is posted as soon as the cover load starts, whatever the listener later does.
         reportShareSuccess();
@@ -222,7 +222,7 @@ public class VideoShareFragment extends BaseFragment {
         ApiRequest request = new ApiRequest(getActivity());
         request.setUrl("/video/shareSuccess");
         request.addParam("videoId", video.getId());
-        request.setListener(new ShareSuccessListener(this));
-        RequestManager.post(request);
+        request.setCallback(new ShareSuccessListener(this));
+        RequestManager.send(request);
     }
 }

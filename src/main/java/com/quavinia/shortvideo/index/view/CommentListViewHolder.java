@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.data.model.CommentItem;
+import com.quavinia.shortvideo.video.model.CommentItem;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
@@ -55,7 +55,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItem>{
         mHeartNum.setText(AppUtils.formatCount(model.getLikeCount()));
         mTime.setText(AppUtils.formatTime(model.getTime()));
         // 只有自己的评论才响应整条点击
-        if (UserManager.getCurrentUser() != null && model.getUserId() == UserManager.getCurrentUser().getUserId()){
+        if (UserManager.getCurrentUser() != null && model.getUserId() == UserManager.getCurrentUser().getUid()){
             // The row click is attached only here, for the signed-in user's own comment.
             itemView.setOnClickListener(new CommentItemClickListener(this));
         }

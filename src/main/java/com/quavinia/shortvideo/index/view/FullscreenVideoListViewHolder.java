@@ -24,14 +24,13 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.bean.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.api.bean.HashTag;
-import com.quavinia.shortvideo.data.model.VideoDetailInfo;
-import com.quavinia.shortvideo.data.model.VideoInfo;
+import com.quavinia.shortvideo.video.model.VideoDetailInfo;
+import com.quavinia.shortvideo.video.model.VideoInfo;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
-import com.quavinia.shortvideo.common.tool.ViewIdGenerator;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
@@ -126,13 +125,13 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
      * liked with 10 likes shows the selected heart and 11.
      */
     public void onClickHeart(View view){
-        if (mModel.isLiked()){
+        if (mModel.isLoved()){
             mHeart.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.heart));
         }else {
             mHeart.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.heart_selected));
         }
-        mModel.setLikeCount(mModel.isLiked() ? mModel.getLikeCount() - 1 : mModel.getLikeCount() + 1);
-        mHeartNum.setText(AppUtils.formatCount(mModel.getLikeCount()));
+        mModel.setLoveCount(mModel.isLoved() ? mModel.getLoveCount() - 1 : mModel.getLoveCount() + 1);
+        mHeartNum.setText(AppUtils.formatCount(mModel.getLoveCount()));
         if (mOnClickListener != null){
             mOnClickListener.onHeartClick(mModel);
         }
@@ -197,9 +196,9 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
             mMusicCoverAnimator.start();
             ((Activity) mContext).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ApiRequest apiRequest = new ApiRequest(mContext);
-            apiRequest.setPath("/video/addWatch");
-            apiRequest.addParam("videoId",mModel.getVideoId());
-            RequestManager.post(apiRequest);
+            apiRequest.setUrl("/video/addWatch");
+            apiRequest.addParam("videoId",mModel.getId());
+            RequestManager.send(apiRequest);
         }
     }
 
@@ -210,13 +209,13 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
         // video.
         if (!mPlayer.isPlaying()){
             mVideoCover.setVisibility(View.VISIBLE);
-            mVideoCover.setImageURI(model.getCoverUrl());
+            mVideoCover.setImageURI(model.getCover());
         }
-        ((SimpleDraweeView)itemView.findViewById(R.id.head_pic)).setImageURI(model.getHeadPicUrl());
+        ((SimpleDraweeView)itemView.findViewById(R.id.head_pic)).setImageURI(model.getHeadPic());
 
         // A signed-out viewer counts as another user, so the follow button shows on unfollowed
         // videos.
-        if (!model.isFollowed() && (UserManager.getCurrentUser() == null || UserManager.getCurrentUser().getUserId() != model.getUserId())){
+        if (!model.isFollowed() && (UserManager.getCurrentUser() == null || UserManager.getCurrentUser().getUid() != model.getUid())){
             mFollow.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.follow_add));
             mFollow.setScaleX(1.0f);
             mFollow.setScaleY(1.0f);
@@ -224,12 +223,12 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
         }else {
             mFollow.setVisibility(View.GONE);
         }
-        if (model.isLiked()){
+        if (model.isLoved()){
             mHeart.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.heart_selected));
         }else {
             mHeart.setImageDrawable(UserManager.getContext().getResources().getDrawable(R.drawable.heart));
         }
-        mHeartNum.setText(AppUtils.formatCount(model.getLikeCount()));
+        mHeartNum.setText(AppUtils.formatCount(model.getLoveCount()));
         mCommentNum.setText(AppUtils.formatCount(model.getCommentCount()));
         mShareNum.setText(AppUtils.formatCount(model.getShareCount()));
         mMusicCover.setImageURI(model.getMusicCoverUrl());
@@ -308,7 +307,7 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
         if (mDetailView == null){
             mDetailView = new DetailView(mContext);
             // ConstraintSet addresses views by id, so the card needs a unique one.
-            mDetailView.setId(ViewIdGenerator.generateId());
+            mDetailView.setId(View.generateViewId());
             mDetailView.setOnClickListener(new DetailViewClickListener(this));
             ((ConstraintLayout)itemView).addView(mDetailView);
             // Cloned after addView so the set includes the new card.
@@ -322,9 +321,9 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
             constraintSet.applyTo((ConstraintLayout) itemView);
         }
         ApiRequest apiRequest = new ApiRequest(mContext);
-        apiRequest.setPath("/video/getDetailCommonInfo");
-        apiRequest.setResponseType(VideoDetailInfo.class);
-        apiRequest.addParam("videoId",mModel.getVideoId());
+        apiRequest.setUrl("/video/getDetailCommonInfo");
+        apiRequest.setResponseClass(VideoDetailInfo.class);
+        apiRequest.addParam("videoId",mModel.getId());
         apiRequest.setCallback(new DetailDataCallback(this));
         RequestManager.send(apiRequest);
     }

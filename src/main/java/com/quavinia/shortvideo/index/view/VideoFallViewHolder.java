@@ -42,6 +42,6 @@ public class VideoFallViewHolder extends BaseViewHolder<VideoInfo> {
         mContent.setText(model.getContent());
         mHeadPic.setImageURI(model.getHeadPic());
         mNickname.setText(model.getNickname());
-        mLoveNum.setText(AppUtils.formatCount(model.getLoveNum()));
+        mLoveNum.setText(AppUtils.formatCount(model.getLoveCount()));
     }
 }

@@ -37,6 +37,6 @@ public class VideoViewHolder extends BaseViewHolder<VideoInfo> {
     public void setModel(VideoInfo videoInfo) {
         super.setModel(videoInfo);
         // The cover is set from the model on every bind, so recycled cells show the new video.
-        mCover.setImageURI(videoInfo.getCoverUrl());
+        mCover.setImageURI(videoInfo.getCover());
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
-import com.quavinia.shortvideo.network.api.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -87,7 +87,7 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
             e.printStackTrace();
         }
 
-        UserManager.checkRegister(new RegisterCheckCallback(this, isNewUser));
+        UserManager.requestUserInfo(new RegisterCheckCallback(this, isNewUser));
     }
 
     public void onClickLoginBtn(View view) {
@@ -98,13 +98,13 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         }
 
         ApiRequest apiRequest = new ApiRequest(this);
-        apiRequest.setPath("/login/mobileLogin");
+        apiRequest.setUrl("/login/mobileLogin");
         apiRequest.addParam("mobile",mMobileInput.getText().toString());
         apiRequest.addParam("vcode", mSmsCode.getText().toString());
         // inviterId is 0 when the activity was started without an "inviter" extra.
         apiRequest.addParam("inviter", Integer.valueOf(inviterId));
         apiRequest.setCallback(new LoginCallback(this));
-        RequestManager.post(apiRequest);
+        RequestManager.send(apiRequest);
     }
 
     public void onClickQQBtn(View view) {
@@ -153,9 +153,9 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         }
 
         ApiRequest apiRequest = new ApiRequest(this);
-        apiRequest.setPath("/login/getSmsVCode");
+        apiRequest.setUrl("/login/getSmsVCode");
         apiRequest.addParam("mobile",mobile);
-        RequestManager.get(apiRequest);
+        RequestManager.send(apiRequest);
 
         // The 60-second cooldown starts as soon as the request is sent, whatever its outcome.
         smsCountdownSeconds = 60;

@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
         }
 
         public UserProfileFragment getProfileFragment() {
-            return (UserProfileFragment) getFragment(mViewPager, 2);
+            return (UserProfileFragment) findFragment(mViewPager, 2);
         }
     }
 

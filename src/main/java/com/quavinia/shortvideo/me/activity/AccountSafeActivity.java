@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.data.model.ApiRequest;
-import com.quavinia.shortvideo.data.model.UserInfo;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
@@ -82,7 +82,7 @@ public class AccountSafeActivity extends BaseActivity {
         }
         // Concatenating with "" passes a string; TextView.setText(int) would treat the id as a
         // resource id.
-        mId.setText("" + userInfo.getId());
+        mId.setText("" + userInfo.getUid());
         mMobile.setText(userInfo.getMobile());
 
         ApiRequest request1 = new ApiRequest(this);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.user.model.SalePlan;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class AddSalePlanActivity extends BaseActivity {
     public void onClickSubmitBtn(View view) {
         int id = mTypeGroup.getCheckedRadioButtonId();
         if (id == -1) {
-            AppUtils.showToast(this, "请选择类型");
+            ToastUtils.showShort(this, "请选择类型");
             return;
         }
         // Any checked button other than type_0 counts as type 1.
@@ -64,19 +65,19 @@ public class AddSalePlanActivity extends BaseActivity {
 
         final String title = mTitle.getText().toString().trim();
         if (title.isEmpty()) {
-            AppUtils.showToast(this, "请填写标题");
+            ToastUtils.showShort(this, "请填写标题");
             return;
         }
 
         final String content = mContent.getText().toString().trim();
         if (content.isEmpty()) {
-            AppUtils.showToast(this, "请填写优惠内容");
+            ToastUtils.showShort(this, "请填写优惠内容");
             return;
         }
 
         // Either date missing means no valid period has been chosen.
         if (startDate == null || endDate == null) {
-            AppUtils.showToast(this, "请选择有效期");
+            ToastUtils.showShort(this, "请选择有效期");
             return;
         }
 

@@ -14,10 +14,11 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.data.model.ApiRequest;
-import com.quavinia.shortvideo.data.model.UserInfo2;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.index.fragment.BusinessLicenceFragment;
@@ -111,33 +112,33 @@ public class BusinessVerifyActivity extends BaseActivity {
         // Fields are checked in form order, and the first empty one stops the submit with a toast.
         String nickname = mNickname.getText().toString().trim();
         if (nickname.isEmpty()) {
-            AppUtils.showToast(this, "认证昵称不能为空");
+            ToastUtils.showShort(this, "认证昵称不能为空");
             return;
         }
         String mobile = mMobile.getText().toString().trim();
         if (mobile.isEmpty()) {
-            AppUtils.showToast(this, "手机号不能为空");
+            ToastUtils.showShort(this, "手机号不能为空");
             return;
         }
         String vCode = tvVerifyCode.getText().toString().trim();
         if (vCode.isEmpty()) {
-            AppUtils.showToast(this, "验证码不能为空");
+            ToastUtils.showShort(this, "验证码不能为空");
             return;
         }
         String mail = tvInvoice.getText().toString().trim();
         if (mail.isEmpty()) {
-            AppUtils.showToast(this, "电子邮箱不能为空");
+            ToastUtils.showShort(this, "电子邮箱不能为空");
             return;
         }
         // The invite code may be empty and is sent as it is.
         String inviteCode = tvInviteCode.getText().toString().trim();
         if (licenceFile == null) {
-            AppUtils.showToast(this, "请选择营业执照");
+            ToastUtils.showShort(this, "请选择营业执照");
             return;
         }
         String address = mAddress.getText().toString().trim();
         if (address.isEmpty()) {
-            AppUtils.showToast(this, "请填写地址");
+            ToastUtils.showShort(this, "请填写地址");
             return;
         }
 
@@ -148,21 +149,21 @@ public class BusinessVerifyActivity extends BaseActivity {
         request.addParam("vcode", vCode);
         request.addParam("email", mail);
         request.addParam("inviteCode", inviteCode);
-        request.addFile("licence", licenceFile);
+        request.addParam("licence", licenceFile);
         // Only the business licence is required before sending; the person licence file is added
         // without a check.
-        request.addFile("personLicence", personLicenceFile);
+        request.addParam("personLicence", personLicenceFile);
         request.addParam("address", address);
         // Multipart because the request carries files; it goes through upload rather than send.
         request.setMultipart(true);
         request.setCallback(new SubmitCallback(this));
-        RequestManager.upload(request);
+        RequestManager.send(request);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UserInfo2 userInfo = UserManager.getCurrentUser();
+        UserInfo userInfo = UserManager.getCurrentUser();
         mNickname.setText(userInfo.getNickname());
         // A transparent highlight keeps the tapped link from getting a colored background.
         tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
@@ -224,7 +225,7 @@ public class BusinessVerifyActivity extends BaseActivity {
         String nkMobile = mMobile.getText().toString();
         // Length is checked on the untrimmed text, with 11 characters as the minimum.
         if (nkMobile.length() < 11) {
-            AppUtils.showToast(this, "请输入正确的手机号");
+            ToastUtils.showShort(this, "请输入正确的手机号");
             return;
         }
         // A running countdown blocks new code requests.

@@ -8,10 +8,10 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.common.activity.BaseActivity2;
+import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
-import com.quavinia.shortvideo.content.model.PlaceCollectionItem;
-import com.quavinia.shortvideo.content.model.Topic;
+import com.quavinia.shortvideo.place.model.PlaceInfo;
+import com.quavinia.shortvideo.content.model.TopicModel;
 import com.quavinia.shortvideo.media.model.MusicModel;
 import com.tencent.ugc.TXUGCRecord;
 
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 // 收藏页面
-public class CollectionActivity extends BaseActivity2 {
+public class CollectionActivity extends BaseActivity {
 
     /**
      * Both views are filled in by CollectionActivity_ViewBinding, so they are only usable after
@@ -160,12 +160,12 @@ public class CollectionActivity extends BaseActivity2 {
             ListFragment fragment = new ListFragment();
             // Any index other than 0 or 1 gets the music page, so the page count must stay at 3.
             if (i == 0) {
-                fragment.setResponseClass(PlaceCollectionItem.class);
+                fragment.setResponseClass(PlaceInfo.class);
                 fragment.setUrl("/place/getMyCollections");
                 fragment.setLoadListener(new PlaceCollectionLoadListener(this));
                 fragment.setViewTypeResolver(new PlaceCollectionViewTypeResolver(this));
             } else if (i == 1) {
-                fragment.setResponseClass(Topic.class);
+                fragment.setResponseClass(TopicModel.class);
                 fragment.setUrl("/topic/getMyCollections");
                 fragment.setLoadListener(new TopicCollectionLoadListener(this));
                 fragment.setViewTypeResolver(new TopicCollectionViewTypeResolver(this));

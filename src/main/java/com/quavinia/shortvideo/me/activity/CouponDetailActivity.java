@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
-import com.quavinia.shortvideo.content.model.CouponModel;
+import com.quavinia.shortvideo.plan.model.CouponModel;
 
 public class CouponDetailActivity extends BaseActivity {
 

@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quavinia.shortvideo.MainApplication;
+import com.quavinia.shortvideo.GlobeApp;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.api.core.ApiRequest;
-import com.quavinia.shortvideo.api.core.UserInfo;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
@@ -43,10 +44,10 @@ public class FeedbackActivity extends BaseActivity {
      * There is one fixed capture file, so each new photo overwrites the last one. onDestroy
      * deletes it.
      */
-    private Uri captureUri = Uri.fromFile(new File(MainApplication.getInstance().getExternalCacheDir(), "image_crop_tmp.jpg"));
+    private Uri captureUri = Uri.fromFile(new File(GlobeApp.getApplication().getExternalCacheDir(), "image_crop_tmp.jpg"));
 
     /**
-     * Stays null until an image has been picked or captured; submitFeedback refuses to send
+     * Stays null until an image has been picked or captured; onRightButtonClick refuses to send
      * without it.
      */
     File imageFile;
@@ -72,28 +73,28 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    protected String getActionText() {
+    protected String getRightButtonText() {
         return "发送";
     }
 
     @Override
-    protected void submitFeedback() {
+    protected void onRightButtonClick() {
         // Input is trimmed, so whitespace alone counts as empty. The checks run in order: content,
         // then contact, then image, and the first failure stops the request.
         String content = contentInput.getText().toString().trim();
         if (content.isEmpty()) {
-            AppUtils.showMessage(this, "反馈意见不能为空");
+            ToastUtils.showShort(this, "反馈意见不能为空");
             return;
         }
 
         String contact = contactInput.getText().toString().trim();
         if (contact.isEmpty()) {
-            AppUtils.showMessage(this, "联系方式不能为空");
+            ToastUtils.showShort(this, "联系方式不能为空");
             return;
         }
 
         if (imageFile == null) {
-            AppUtils.showMessage(this, "请选择图片");
+            ToastUtils.showShort(this, "请选择图片");
             return;
         }
 
@@ -103,9 +104,9 @@ public class FeedbackActivity extends BaseActivity {
         apiRequest.addParam("contact", contact);
         apiRequest.addParam("pic", imageFile);
         apiRequest.setShowLoading(true);
-        apiRequest.setListener(new FeedbackRequestListener(this));
+        apiRequest.setCallback(new FeedbackRequestListener(this));
 
-        RequestManager.post(apiRequest);
+        RequestManager.send(apiRequest);
     }
 
     @Override
@@ -116,7 +117,7 @@ public class FeedbackActivity extends BaseActivity {
         if (requestCode == REQUEST_CAPTURE || requestCode == REQUEST_PICK) {
             // The time prefix gives each crop its own file name, such as
             // "<millis>image_crop_tmp.jpg", so a new crop never overwrites the one being shown.
-            Uri destUri = Uri.fromFile(new File(MainApplication.getInstance().getExternalCacheDir(),
+            Uri destUri = Uri.fromFile(new File(GlobeApp.getApplication().getExternalCacheDir(),
                     System.currentTimeMillis() + "image_crop_tmp.jpg"));
 
             // A capture writes to captureUri instead of returning data, so data is only read for a
@@ -150,9 +151,9 @@ public class FeedbackActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only acts when permissionPending is set. A request for two permissions is taken as the
+        // Only acts when permissionGranted is set. A request for two permissions is taken as the
         // camera path; any other count opens the gallery.
-        if (permissionPending) {
+        if (permissionGranted) {
             if (permissions.length==2) {
                 captureImage();
             } else {
@@ -163,7 +164,7 @@ public class FeedbackActivity extends BaseActivity {
 
     public void onAddImageClicked() {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(this);
-        actionSheetDialog.create();
+        actionSheetDialog.reset();
         actionSheetDialog.setCancelable(true);
         actionSheetDialog.setCanceledOnTouchOutside(true);
         actionSheetDialog.addSheetItem("拍照", ActionSheetDialog.SheetColor.BLACK, new TakePhotoClickListener(this));
@@ -177,7 +178,7 @@ public class FeedbackActivity extends BaseActivity {
 
         topBarRightTextBtn.setTextColor(getResources().getColor(R.color.color_accent));
 
-        UserInfo userInfo = UserManager.getUserInfo();
+        UserInfo userInfo = UserManager.getCurrentUser();
         // The contact field starts with the account's mobile number and can still be edited.
         contactInput.setText(userInfo.getMobile());
     }

@@ -89,8 +89,8 @@ public class MobileBindActivity extends BaseActivity {
         apiRequest.addParam("mobile", mMobileInput.getText().toString());
         apiRequest.addParam("vcode", mSmsCode.getText().toString());
         apiRequest.setShowLoading(true);
-        apiRequest.setListener(new BindMobileRequestListener(this));
-        RequestManager.post(apiRequest);
+        apiRequest.setCallback(new BindMobileRequestListener(this));
+        RequestManager.send(apiRequest);
     }
 
     public void onMobileTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -117,7 +117,7 @@ public class MobileBindActivity extends BaseActivity {
         apiRequest.setUrl("/login/getSmsVCode");
         apiRequest.addParam("mobile", smsMobile);
 
-        RequestManager.get(apiRequest);
+        RequestManager.send(apiRequest);
 
         // The countdown starts as soon as the request is sent, without waiting for the server's
         // reply.

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.common.activity.BaseActivity2;
+import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.plan.model.CouponModel;
 
 /**
  * Shows the current user's coupons in a ListFragment placed in R.id.fragment_container.
  */
-public class MyCouponActivity extends BaseActivity2 {
+public class MyCouponActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_my_coupon;

@@ -14,10 +14,11 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.model.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
 
@@ -63,42 +64,42 @@ public class PersonalVerifyActivity extends BaseActivity {
     public void onClickSubmitBtn(View view) {
         String realname = edtRealname.getText().toString().trim();
         if (realname.isEmpty()) {
-            AppUtils.showToast(this, "认证姓名不能为空");
+            ToastUtils.showShort(this, "认证姓名不能为空");
             return;
         }
 
         String idcode = edtIdcode.getText().toString().trim();
         if (idcode.isEmpty()) {
-            AppUtils.showToast(this, "身份证号码不能为空");
+            ToastUtils.showShort(this, "身份证号码不能为空");
             return;
         }
 
         String phone = edtPhone.getText().toString().trim();
         if (phone.isEmpty()) {
-            AppUtils.showToast(this, "手机号不能为空");
+            ToastUtils.showShort(this, "手机号不能为空");
             return;
         }
 
         if (licenceFile == null) {
-            AppUtils.showToast(this, "请选择身份证照片");
+            ToastUtils.showShort(this, "请选择身份证照片");
             return;
         }
 
         if (!agreed) {
-            AppUtils.showToast(this, "请同意用户协议和隐私条款");
+            ToastUtils.showShort(this, "请同意用户协议和隐私条款");
             return;
         }
 
         ApiRequest apiRequest = new ApiRequest(this);
         apiRequest.setUrl("/user/addVerify");
-        apiRequest.putParam("trueName", realname);
-        apiRequest.putParam("mobile", phone);
-        apiRequest.putParam("idcardNo", idcode);
-        apiRequest.putParam("idcardPic", licenceFile);
+        apiRequest.addParam("trueName", realname);
+        apiRequest.addParam("mobile", phone);
+        apiRequest.addParam("idcardNo", idcode);
+        apiRequest.addParam("idcardPic", licenceFile);
         apiRequest.setShowLoading(true);
 
         apiRequest.setCallback(new VerifySubmitCallback(this));
-        RequestManager.execute(apiRequest);
+        RequestManager.send(apiRequest);
     }
 
     @Override
@@ -120,8 +121,8 @@ public class PersonalVerifyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UserInfo userInfo = UserManager.getUserInfo();
-        edtPhone.setText(userInfo.getPhone());
+        UserInfo userInfo = UserManager.getCurrentUser();
+        edtPhone.setText(userInfo.getMobile());
 
         // A transparent highlight keeps a tapped span from being left with a coloured background.
         tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));

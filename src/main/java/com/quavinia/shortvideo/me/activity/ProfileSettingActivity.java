@@ -9,13 +9,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quavinia.shortvideo.MainApplication;
+import com.quavinia.shortvideo.GlobeApp;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.model.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.api.model.UserInfo;
-import com.quavinia.shortvideo.api.model.UserInfo2;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.tool.UserManager;
@@ -43,7 +44,7 @@ public class ProfileSettingActivity extends BaseActivity {
      * One cache file is the camera output, the crop source and the crop destination; finish()
      * deletes it.
      */
-    private Uri cropUri = Uri.fromFile(new File(MainApplication.getInstance().getExternalCacheDir(), "image_crop_tmp.jpg"));
+    private Uri cropUri = Uri.fromFile(new File(GlobeApp.getApplication().getExternalCacheDir(), "image_crop_tmp.jpg"));
 
     SimpleDraweeView mHeadPic;
     TextView mNickname;
@@ -52,7 +53,7 @@ public class ProfileSettingActivity extends BaseActivity {
     TextView mBirthday;
 
     public void onClickNicknameContainer(View view) {
-        final UserInfo2 userInfo = UserManager.getUserInfo();
+        final UserInfo userInfo = UserManager.getCurrentUser();
         if (userInfo == null) return;
 
         Intent intent = new Intent(this, TextEditActivity.class);
@@ -65,7 +66,7 @@ public class ProfileSettingActivity extends BaseActivity {
     }
 
     public void onClickSignContainer(View view) {
-        UserInfo2 userInfo = UserManager.getUserInfo();
+        UserInfo userInfo = UserManager.getCurrentUser();
         if (userInfo == null) return;
 
         Intent intent = new Intent(this, TextEditActivity.class);
@@ -78,16 +79,16 @@ public class ProfileSettingActivity extends BaseActivity {
 
     public void onClickSexContainer(View view) {
         // Without user info the sex picker is not shown.
-        if(UserManager.getUserInfo() == null) return;
+        if(UserManager.getCurrentUser() == null) return;
 
         ActionSheetDialog dialog = new ActionSheetDialog(this);
         dialog.reset();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
-        dialog.addItem("男", ActionSheetDialog.SheetColor.BLACK, new MaleClick(this));
+        dialog.addSheetItem("男", ActionSheetDialog.SheetColor.BLACK, new MaleClick(this));
 
-        dialog.addItem("女", ActionSheetDialog.SheetColor.BLACK, new FemaleClick(this));
+        dialog.addSheetItem("女", ActionSheetDialog.SheetColor.BLACK, new FemaleClick(this));
 
         dialog.show();
     }
@@ -122,9 +123,9 @@ public class ProfileSettingActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
-        dialog.addItem("拍照", ActionSheetDialog.SheetColor.BLACK, new TakePhotoClick(this));
+        dialog.addSheetItem("拍照", ActionSheetDialog.SheetColor.BLACK, new TakePhotoClick(this));
 
-        dialog.addItem("相册", ActionSheetDialog.SheetColor.BLACK, new AlbumClick(this));
+        dialog.addSheetItem("相册", ActionSheetDialog.SheetColor.BLACK, new AlbumClick(this));
 
         dialog.show();
     }
@@ -134,7 +135,7 @@ public class ProfileSettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UserInfo userInfo = UserManager.getUserInfo();
+        UserInfo userInfo = UserManager.getCurrentUser();
         if (userInfo == null) return;
 
         mHeadPic.setImageURI(userInfo.getHeadPic());
@@ -183,12 +184,12 @@ public class ProfileSettingActivity extends BaseActivity {
     final void updateSex(int sex) {
         ApiRequest apiRequest = new ApiRequest(ProfileSettingActivity.this);
         apiRequest.setUrl("/user/updateMyInfo");
-        apiRequest.putParam("sex", sex);
+        apiRequest.addParam("sex", sex);
         apiRequest.setShowLoading(true);
 
         apiRequest.setCallback(new SexUpdateCallback(this, sex));
 
-        RequestManager.execute(apiRequest);
+        RequestManager.send(apiRequest);
     }
 
     @Override
@@ -222,41 +223,41 @@ public class ProfileSettingActivity extends BaseActivity {
             ApiRequest apiRequest = new ApiRequest(ProfileSettingActivity.this);
             apiRequest.setUrl("/user/updateMyInfo");
             // The cropped file is uploaded as "headPic".
-            apiRequest.putParam("headPic", new File(ContentUriUtils.getPath(this, resultUri)));
+            apiRequest.addParam("headPic", new File(ContentUriUtils.getPath(this, resultUri)));
             apiRequest.setShowLoading(true);
 
             apiRequest.setCallback(new HeadPicUpdateCallback(this));
 
-            RequestManager.execute(apiRequest);
+            RequestManager.send(apiRequest);
         } else if (requestCode == REQUEST_NICKNAME) {
             // An empty nickname after trimming is rejected with a toast. The sign below is sent
             // even when empty.
             final String nickname = data.getStringExtra("text").trim();
 
             if (nickname.isEmpty()) {
-                AppUtils.showToast(this, "昵称不能为空");
+                ToastUtils.showShort(this, "昵称不能为空");
                 return;
             }
 
             ApiRequest apiRequest = new ApiRequest(ProfileSettingActivity.this);
             apiRequest.setUrl("/user/updateMyInfo");
-            apiRequest.putParam("nickname", nickname);
+            apiRequest.addParam("nickname", nickname);
             apiRequest.setShowLoading(true);
 
             apiRequest.setCallback(new NicknameUpdateCallback(this, nickname));
 
-            RequestManager.execute(apiRequest);
+            RequestManager.send(apiRequest);
         } else if (requestCode == REQUEST_SIGN) {
             final String sign = data.getStringExtra("text").trim();
 
             ApiRequest apiRequest = new ApiRequest(ProfileSettingActivity.this);
             apiRequest.setUrl("/user/updateMyInfo");
-            apiRequest.putParam("sign", sign);
+            apiRequest.addParam("sign", sign);
             apiRequest.setShowLoading(true);
 
             apiRequest.setCallback(new SignUpdateCallback(this, sign));
 
-            RequestManager.execute(apiRequest);
+            RequestManager.send(apiRequest);
         }
     }
 
@@ -264,7 +265,7 @@ public class ProfileSettingActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A two-entry permission request means the camera path; any other count opens the gallery.
-        if (permissionsGranted) {
+        if (permissionGranted) {
             if (permissions.length == 2) {
                 openCamera();
             } else {

@@ -11,9 +11,10 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.api.model.UserInfo2;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.UserManager;
 
 /**
@@ -36,7 +37,7 @@ public class QrCodeActivity extends BaseActivity {
         mQrCodeContainer.draw(c);
 
         MediaStore.Images.Media.insertImage(getContentResolver(), bm, "我的二维码", "");
-        AppUtils.showToast(this, "保存成功");
+        ToastUtils.showShort(this, "保存成功");
     }
 
     public void onClickQrScan() {
@@ -53,7 +54,7 @@ public class QrCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UserInfo2 userInfo = UserManager.getUserInfo();
+        UserInfo userInfo = UserManager.getCurrentUser();
         mHeadPic.setImageURI(userInfo.getHeadPic());
         // The nickname is shown with a leading "@".
         mNickname.setText("@" + userInfo.getNickname());

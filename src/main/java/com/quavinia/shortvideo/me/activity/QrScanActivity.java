@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
-import com.quavinia.shortvideo.common.tool.ImageLoader;
+import com.quavinia.shortvideo.common.tool.ContentUriUtils;
 
 /**
  * Scan screen. The camera capture needs the CAMERA permission, and the right button lets the user
@@ -76,7 +76,7 @@ public class QrScanActivity extends BaseActivity {
         Uri uri = data.getData();
         // Any failure while resolving or decoding the image is logged and otherwise dropped.
         try {
-            com.uuzuche.lib_zxing.activity.e_2.a(ImageLoader.getImagePath(this, uri), new DecodeResultListener(this));
+            com.uuzuche.lib_zxing.activity.e_2.a(ContentUriUtils.getPath(this, uri), new DecodeResultListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

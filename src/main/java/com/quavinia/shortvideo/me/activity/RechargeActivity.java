@@ -7,7 +7,7 @@ import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.model.bean.RechargeItemsResponse;
-import com.quavinia.shortvideo.network.request.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
 
 /**
  * Shows the list of recharge items.

@@ -8,10 +8,11 @@ import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.FragmentPagerBase;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.common.view.PopupView;
-import com.quavinia.shortvideo.user.bean.SalePlan;
+import com.quavinia.shortvideo.user.model.SalePlan;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -57,7 +58,7 @@ public class SalePlanActivity extends BaseActivity {
                 firstListFragment = new com.quavinia.shortvideo.common.fragment.ListFragment();
             }
             // The uid is read once here, so the URL does not follow a later change of user.
-            firstListFragment.setUrl("/plan/getUserSalePlans?type=0&uid=" + UserManager.getInstance().getUid());
+            firstListFragment.setUrl("/plan/getUserSalePlans?type=0&uid=" + UserManager.getCurrentUser().getUid());
             firstListFragment.setResponseClass(SalePlan.class);
             firstListFragment.setItemCreatedListener(new PlanListClickListener(this, SalePlanActivity.this));
             firstListFragment.setLoadListener(new PlanListDeleteListener(this, SalePlanActivity.this));
@@ -66,7 +67,7 @@ public class SalePlanActivity extends BaseActivity {
             if (secondListFragment == null) {
                 secondListFragment = new com.quavinia.shortvideo.common.fragment.ListFragment();
             }
-            secondListFragment.setUrl("/plan/getUserSalePlans?type=1&uid=" + UserManager.getInstance().getUid());
+            secondListFragment.setUrl("/plan/getUserSalePlans?type=1&uid=" + UserManager.getCurrentUser().getUid());
             secondListFragment.setResponseClass(SalePlan.class);
             secondListFragment.setItemCreatedListener(new PlanTypeClickListener(this, SalePlanActivity.this));
             secondListFragment.setLoadListener(new PlanTypeDeleteListener(this, SalePlanActivity.this));
@@ -115,11 +116,11 @@ public class SalePlanActivity extends BaseActivity {
         if (requestCode == 1) {
             // 添加
             s = "添加成功";
-            AppUtils.showToast(this, s);
+            ToastUtils.showShort(this, s);
         } else if (requestCode == 2) {
             // 修改
             s = "编辑成功";
-            AppUtils.showToast(this, s);
+            ToastUtils.showShort(this, s);
         }
         // 刷新两个计划列表
         ((com.quavinia.shortvideo.common.fragment.ListFragment) ((SalePlanPagerAdapter) mViewPager.getAdapter()).b(0)).reload();

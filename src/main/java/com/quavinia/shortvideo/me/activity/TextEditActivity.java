@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 
 /**
  * Edits one text value. It reads the title, text and max_length extras and returns the result
@@ -44,7 +45,7 @@ public class TextEditActivity extends BaseActivity {
     protected void onRightButtonClick() {
         // 验证长度
         if (mInput.getText().toString().length() > maxLength) {
-            AppUtils.showToast(this, "最大长度不能超过" + maxLength);
+            ToastUtils.showShort(this, "最大长度不能超过" + maxLength);
             return;
         }
         Intent intent = new Intent();

@@ -17,7 +17,7 @@ import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
 import com.quavinia.shortvideo.common.tool.UserManager;
-import com.quavinia.shortvideo.user.model.UserInfo;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -72,7 +72,7 @@ public class PersonalShareFragment extends BaseFragment {
 
         // userInfo must be non-null. Its image URL and title fill the preview next to the link
         // option.
-        UserInfo userInfo = UserManager.getUserInfo();
+        UserInfo userInfo = UserManager.getCurrentUser();
         new LoadShareInfoTask(this,userInfo).start();
         mLinkHeadPic.setImageURI(userInfo.getImageUrl());
         mLinkTitle.setText(userInfo.getTitle());
@@ -194,9 +194,9 @@ public class PersonalShareFragment extends BaseFragment {
 
         Bundle params = new Bundle();
         // These values match the preview filled in onViewCreated.
-        params.putString("targetUrl", UserManager.getUserInfo().getShareUrl()); // 目标Url
-        params.putString("title",UserManager.getUserInfo().getTitle());    //分享标题
-        params.putString("imageUrl", UserManager.getUserInfo().getImageUrl()); //图片url
+        params.putString("targetUrl", UserManager.getCurrentUser().getShareUrl()); // 目标Url
+        params.putString("title",UserManager.getCurrentUser().getTitle());    //分享标题
+        params.putString("imageUrl", UserManager.getCurrentUser().getImageUrl()); //图片url
         if (type == 1) {
             //分享到空间
             params.putInt("cflag", 1);
@@ -249,12 +249,12 @@ public class PersonalShareFragment extends BaseFragment {
         }
 
         WXWebpageObject localWxWebpageObject = new WXWebpageObject();
-        localWxWebpageObject.webpageUrl = UserManager.getUserInfo().getShareUrl();
+        localWxWebpageObject.webpageUrl = UserManager.getCurrentUser().getShareUrl();
         WXMediaMessage localWXMediaMessage = new WXMediaMessage(localWxWebpageObject);
-        localWXMediaMessage.title = UserManager.getUserInfo().getTitle();
+        localWXMediaMessage.title = UserManager.getCurrentUser().getTitle();
 
         //缩略图
-        Bitmap thumb = Bitmap.createBitmap(AppUtils.dp2px(36.0F), AppUtils.dp2px(36.0F), Bitmap.Config.ARGB_8888);
+        Bitmap thumb = Bitmap.createBitmap(AppUtils.dpToPx(36.0F), AppUtils.dpToPx(36.0F), Bitmap.Config.ARGB_8888);
         Canvas localCanvas = new Canvas(thumb);
         mLinkHeadPic.draw(localCanvas);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
-import com.quavinia.shortvideo.shop.model.CouponModel;
+import com.quavinia.shortvideo.plan.model.CouponModel;
 
 /**
  * Row of the coupon list showing avatar, nickname, plan title, validity range, claim time and a
@@ -40,10 +40,10 @@ public class CouponListViewHolder extends BaseViewHolder<CouponModel> {
 
         mHeadPic.setImageURI(model.getHeadPic());
         mNickname.setText(model.getNickname());
-        mPlanTitle.setText(model.getPlanTitle());
+        mPlanTitle.setText(model.getTitle());
         // Times are multiplied by 1000L, so the millisecond value is computed in long arithmetic.
         // For example, 1500000000 becomes 1500000000000, which an int cannot hold.
-        mValidTime.setText("有效期：" + DateFormat.format("yyyy.MM.dd", model.getValidStart() * 1000L) + " - " + DateFormat.format("yyyy.MM.dd", model.getValidEnd() * 1000L));
+        mValidTime.setText("有效期：" + DateFormat.format("yyyy.MM.dd", model.getStartTime() * 1000L) + " - " + DateFormat.format("yyyy.MM.dd", model.getEndTime() * 1000L));
         mAddTime.setText("领取时间：" + DateFormat.format("yyyy.MM.dd", model.getAddTime() * 1000L));
 
         mStatus.setText(model.getStatusText());

@@ -49,7 +49,7 @@ public class MusicCollectionListViewHolder extends BaseViewHolder<MusicModel> {
     public void setModel(MusicModel model) {
         super.setModel(model);
 
-        mCover.setImageURI(model.getCoverUrl());
+        mCover.setImageURI(model.getCover());
         mName.setText(model.getName());
         mAuthor.setText(model.getAuthor());
         mDuration.setText(AppUtils.formatDuration(model.getDuration()));

@@ -34,6 +34,6 @@ public class MyProfileVideoDraftViewHolder extends BaseViewHolder<MusicManager> 
     @Override
     public void setModel(MusicManager model) {
         super.setModel(model);
-        mCover.setImageURI("file://" + model.getLocalPath());
+        mCover.setImageURI("file://" + model.getCoverPath());
     }
 }

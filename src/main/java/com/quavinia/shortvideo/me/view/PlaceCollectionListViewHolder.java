@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
-import com.quavinia.shortvideo.shop.model.PlaceCollectionItem;
+import com.quavinia.shortvideo.place.model.PlaceInfo;
 
 /**
  * Row of the collected places list showing cover, name, address and city.
  */
-public class PlaceCollectionListViewHolder extends BaseViewHolder<PlaceCollectionItem> {
+public class PlaceCollectionListViewHolder extends BaseViewHolder<PlaceInfo> {
 
     public final static int LAYOUT = R.layout.view_holder_place_collection;
 
@@ -37,7 +37,7 @@ public class PlaceCollectionListViewHolder extends BaseViewHolder<PlaceCollectio
     }
 
     @Override
-    public void setModel(PlaceCollectionItem model) {
+    public void setModel(PlaceInfo model) {
         super.setModel(model);
 
         mCover.setImageURI(model.getCoverUrl());
@@ -53,7 +53,7 @@ public class PlaceCollectionListViewHolder extends BaseViewHolder<PlaceCollectio
 
     public interface PlaceActionListener {
 
-        void onItemClick(PlaceCollectionItem item);
+        void onItemClick(PlaceInfo item);
 
     }
 }

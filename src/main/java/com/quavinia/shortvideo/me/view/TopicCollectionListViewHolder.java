@@ -9,12 +9,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
-import com.quavinia.shortvideo.topic.model.Topic;
+import com.quavinia.shortvideo.content.model.TopicModel;
 
 /**
  * Row for one collected topic. A tap anywhere on the row reports the bound topic.
  */
-public class TopicCollectionListViewHolder extends BaseViewHolder<Topic> {
+public class TopicCollectionListViewHolder extends BaseViewHolder<TopicModel> {
     public final static int LAYOUT = R.layout.view_holder_topic_collection;
     SimpleDraweeView mCover;
     TextView mName;
@@ -30,7 +30,7 @@ public class TopicCollectionListViewHolder extends BaseViewHolder<Topic> {
     }
 
     @Override
-    public void setModel(Topic model) {
+    public void setModel(TopicModel model) {
         super.setModel(model);
         // getCover() must not be null. Visibility is set in both branches so that a recycled row
         // never keeps the previous topic's state.
@@ -49,7 +49,7 @@ public class TopicCollectionListViewHolder extends BaseViewHolder<Topic> {
     }
 
     public interface TopicClickListener {
-        public void onItemClick(Topic topic);
+        public void onItemClick(TopicModel topic);
     }
 
     class TopicItemClickListener implements View.OnClickListener {

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.video.model.MusicManager;
+import com.quavinia.shortvideo.media.model.MusicManager;
 
 public class VideoDraftViewHolder extends RecyclerView.ViewHolder {
     SimpleDraweeView mCover;
@@ -29,11 +29,11 @@ public class VideoDraftViewHolder extends RecyclerView.ViewHolder {
 
     public void setModel(MusicManager musicManager) {
         mCover.setImageURI("file://"+musicManager.getCoverPath());
-        // getTitle() must not be null. An empty title shows a placeholder instead.
-        if (musicManager.getTitle().isEmpty()) {
+        // getContent() must not be null. An empty title shows a placeholder instead.
+        if (musicManager.getContent().isEmpty()) {
             mContent.setText("标题为空");
         } else {
-            mContent.setText(musicManager.getTitle());
+            mContent.setText(musicManager.getContent());
         }
     }
 }

@@ -14,8 +14,9 @@ import android.widget.TextView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
-import com.quavinia.shortvideo.data.manager.MusicManager;
+import com.quavinia.shortvideo.media.model.MusicManager;
 import com.quavinia.shortvideo.publish.view.SelectedImageView;
 import com.quavinia.shortvideo.user.model.SalePlan;
 
@@ -68,23 +69,23 @@ public class DetailAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Restores values kept in MusicManager. A null value leaves that input as laid out.
         MusicManager m = MusicManager.getInstance();
-        if (m.getContact() != null) {
-            mContactInput.setText(m.getContact());
+        if (m.getDetailContact() != null) {
+            mContactInput.setText(m.getDetailContact());
         }
-        if (m.getTelephone() != null) {
-            mTelInput.setText(m.getTelephone());
+        if (m.getDetailTelephone() != null) {
+            mTelInput.setText(m.getDetailTelephone());
         }
         refreshPlanText();
 
-        if (m.getContent() != null) {
-            mInput.setText(m.getContent());
+        if (m.getDetailContent() != null) {
+            mInput.setText(m.getDetailContent());
         }
         mInput.setOnTouchListener(new InputTouchListener(this));
 
         // Each stored path is re-added as a file URI, so it goes through the same compression and
         // path lookup as a freshly picked image.
-        if (m.getImagePaths().size() > 0) {
-            for (String path : m.getImagePaths()) {
+        if (m.getDetailImages().size() > 0) {
+            for (String path : m.getDetailImages()) {
                 addImageView(Uri.fromFile(new File(path)));
             }
         }
@@ -122,7 +123,7 @@ public class DetailAddActivity extends BaseActivity {
         } else {
             String t = "";
             for (int i = 0; i < MusicManager.getInstance().getSalePlans().size(); i++) {
-                t += ((SalePlan) MusicManager.getInstance().getSalePlans().get(i)).getName() + " ";
+                t += ((SalePlan) MusicManager.getInstance().getSalePlans().get(i)).getTitle() + " ";
             }
             mPlan.setText(t);
             mPlan.setVisibility(View.VISIBLE);
@@ -178,21 +179,21 @@ public class DetailAddActivity extends BaseActivity {
     public void onClick() {
         String contact = mContactInput.getText().toString().trim();
         if (contact.isEmpty()) {
-            AppUtils.showToast(this, "联系人不能为空");
+            ToastUtils.showShort(this, "联系人不能为空");
             return;
         }
         String tel = mTelInput.getText().toString().trim();
         if (tel.isEmpty()) {
-            AppUtils.showToast(this, "手机号码不能为空");
+            ToastUtils.showShort(this, "手机号码不能为空");
             return;
         }
         String content = mInput.getText().toString().trim();
         if (content.isEmpty()) {
-            AppUtils.showToast(this, "内容不能为空");
+            ToastUtils.showShort(this, "内容不能为空");
             return;
         }
         if (imagePaths.size() > 5) {
-            AppUtils.showToast(this, "照片不能超过5张");
+            ToastUtils.showShort(this, "照片不能超过5张");
             return;
         }
         Intent intent = new Intent();

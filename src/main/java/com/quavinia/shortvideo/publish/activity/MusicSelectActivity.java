@@ -100,7 +100,7 @@ public class MusicSelectActivity extends BaseActivity {
     public boolean onInputEditorAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == 3) {
             searchResultFragment.search(view.getText().toString());
-            AppUtils.hideSoftInput();
+            AppUtils.hideKeyboard();
             // Returning true consumes the search action, so nothing else handles it.
             return true;
         }
@@ -122,7 +122,7 @@ public class MusicSelectActivity extends BaseActivity {
         mInput.setLayoutParams(layoutParams);
         mScrollView.setVisibility(View.VISIBLE);
         mInput.setText("");
-        AppUtils.hideSoftInput();
+        AppUtils.hideKeyboard();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.UserManager;
-import com.quavinia.shortvideo.data.model.PlaceItem;
+import com.quavinia.shortvideo.place.model.PlaceItem;
 
 /**
  * Lets the user pick a place from a list near the user's stored location, with optional keyword
@@ -56,7 +56,7 @@ public class PlacePickActivity extends BaseActivity {
         }
         // These are set on both paths, so a restored fragment gets the listener and the current
         // location again.
-        listFragment.setOnItemClickListener(new PlaceSelectListener(this));
+        listFragment.setItemCreatedListener(new PlaceSelectListener(this));
         listFragment.setLocation(UserManager.getLocation());
     }
 

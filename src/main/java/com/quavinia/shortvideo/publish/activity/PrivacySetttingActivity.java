@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
-import com.quavinia.shortvideo.data.model.MusicManager;
+import com.quavinia.shortvideo.media.model.MusicManager;
 
 public class PrivacySetttingActivity extends BaseActivity {
     ImageView mPublicSelected;

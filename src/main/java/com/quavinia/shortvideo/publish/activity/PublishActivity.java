@@ -12,20 +12,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quavinia.shortvideo.MainApplication;
+import com.quavinia.shortvideo.GlobeApp;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.base.model.ApiRequest;
-import com.quavinia.shortvideo.base.model.FriendItem;
-import com.quavinia.shortvideo.base.model.HashTag;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.UserInfo;
+import com.quavinia.shortvideo.api.bean.HashTag;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.activity.FriendPickActivity;
 import com.quavinia.shortvideo.common.activity.MyReactActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.common.view.LoadingDialog;
-import com.quavinia.shortvideo.editor.model.MusicManager;
-import com.quavinia.shortvideo.editor.model.PlaceItem;
-import com.quavinia.shortvideo.editor.model.TopicModel;
+import com.quavinia.shortvideo.media.model.MusicManager;
+import com.quavinia.shortvideo.place.model.PlaceItem;
+import com.quavinia.shortvideo.content.model.TopicModel;
 import com.quavinia.shortvideo.editor.tool.EditorHolder;
 import com.quavinia.shortvideo.editor.tool.UploadParams;
 import com.quavinia.shortvideo.editor.tool.VideoUploader;
@@ -183,7 +183,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
             }
             refreshPlaceView();
         } else if (requestCode == 2) {
-            FriendItem item =  (FriendItem) data.getSerializableExtra("model");
+            UserInfo item =  (UserInfo) data.getSerializableExtra("model");
             // The nickname plus a space is inserted at the cursor, and the cursor moves past both.
             // Example: "hi @" with cursor 4 and nickname "Ann" becomes "hi @Ann " with cursor
             // 4+3+1=8.
@@ -359,7 +359,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
         ApiRequest req = new ApiRequest(this);
         req.setUrl("/job/getMyDataInfo");
         req.setCallback(new MyDataInfoCallback(this));
-        RequestManager.get(req);
+        RequestManager.send(req);
 
     }
 
@@ -457,8 +457,8 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
 
         publishDraft.saveDraft();
         publishDraft.clear();
-        TXUGCRecord.getInstance(MainApplication.getInstance()).getPartsManager().deleteAllParts();
-        TXUGCRecord.getInstance(MainApplication.getInstance()).release();
+        TXUGCRecord.getInstance(GlobeApp.getApplication()).getPartsManager().deleteAllParts();
+        TXUGCRecord.getInstance(GlobeApp.getApplication()).release();
 
         EditorHolder.getInstance().getEditor().release();
         EditorHolder.getInstance().clear();
@@ -542,7 +542,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
 
         req.setCallback(new AddPreCallback(this));
 
-        RequestManager.post(req);
+        RequestManager.send(req);
     }
 
     final void uploadVideo() {

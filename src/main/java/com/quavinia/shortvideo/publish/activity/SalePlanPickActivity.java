@@ -39,7 +39,7 @@ public class SalePlanPickActivity extends BaseActivity {
     }
 
     @Override
-    protected void openSalePlanManager() {
+    protected void onRightButtonClick() {
         startActivityForResult(new Intent(this, SalePlanActivity.class), 0);
     }
 
@@ -85,10 +85,10 @@ public class SalePlanPickActivity extends BaseActivity {
         planListFragment.putParam("uid", UserManager.getCurrentUser().getUid());
         planListFragment.putParam("type", 0);
         planListFragment.setResponseClass(SalePlan.class);
-        planListFragment.setListener(new SalePlanBinder(this));
+        planListFragment.setViewTypeResolver(new SalePlanBinder(this));
 
-        planListFragment.setListener(new SalePlanClickListener(this));
+        planListFragment.setItemCreatedListener(new SalePlanClickListener(this));
 
-        planListFragment.setListener(new SalePlanLoadListener(this));
+        planListFragment.setLoadListener(new SalePlanLoadListener(this));
     }
 }

@@ -11,8 +11,8 @@ import com.quavinia.shortvideo.common.view.DialogHelper;
 import com.quavinia.shortvideo.publish.activity.MusicSelectActivity;
 import com.quavinia.shortvideo.publish.view.TCBGMPannel;
 import com.quavinia.shortvideo.ugc.editor.EditorHolder;
-import com.quavinia.shortvideo.ugc.music.MusicManager;
-import com.quavinia.shortvideo.ugc.music.MusicModel;
+import com.quavinia.shortvideo.media.model.MusicManager;
+import com.quavinia.shortvideo.media.model.MusicModel;
 import com.tencent.ugc.TXVideoEditer;
 
 import java.io.IOException;
@@ -120,14 +120,14 @@ public class TCBGMSettingFragment extends BaseLayoutFragment {
         TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditer();
         // A nonzero return means the editor rejected the file. The dialog is shown, but the setup
         // below still runs.
-        if(mTXVideoEditer.setBGM(musicModel.getPath()) != 0) {
+        if(mTXVideoEditer.setBGM(musicModel.getMusicUrl()) != 0) {
             DialogHelper.showMessageDialog(getContext(), getResources().getString(R.string.tc_bgm_setting_fragment_video_edit_failed),
                     getResources().getString(R.string.tc_bgm_setting_fragment_background_sound_only_supports_mp3_or_m4a_format),
                     new BgmErrorDialogListener(this));
         }
         // A fresh pick resets to the whole track: start 0, end at its duration, and both volumes
         // at 0.5. The panel is set to mirror the same values.
-        long duration = getAudioDurationMs(musicModel.getPath());
+        long duration = getAudioDurationMs(musicModel.getMusicUrl());
         mTXVideoEditer.setBGMStartTime(0, duration);
         mTXVideoEditer.setBGMVolume(0.5f);
         mTXVideoEditer.setVideoVolume(0.5f);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.social.model.FriendItem;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
 
 /**
  * Row in the friend picker showing avatar, nickname and signature. FriendViewHolder_ViewBinding
  * fills in the view fields.
  */
-public class FriendViewHolder extends BaseViewHolder<FriendItem> {
+public class FriendViewHolder extends BaseViewHolder<UserInfo> {
     public static final int LAYOUT = R.layout.view_friend_pick_item;
 
 
@@ -28,7 +28,7 @@ public class FriendViewHolder extends BaseViewHolder<FriendItem> {
     }
 
     @Override
-    public void setModel(FriendItem model) {
+    public void setModel(UserInfo model) {
         // The base class gets the model first. The views are then filled from the argument itself.
         super.setModel(model);
 

@@ -39,7 +39,7 @@ public class PlaceViewHolder extends BaseViewHolder<PlaceItem> {
             mName.setVisibility(View.GONE);
             mAddress.setVisibility(View.GONE);
             mDistance.setVisibility(View.GONE);
-            height = AppUtils.dp2px(40.0F);
+            height = AppUtils.dpToPx(40.0F);
         }else if(item.getType()==1){
             mNoPlaceText.setVisibility(View.GONE);
             mCity.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public class PlaceViewHolder extends BaseViewHolder<PlaceItem> {
             mAddress.setVisibility(View.GONE);
             mDistance.setVisibility(View.GONE);
             mCity.setText(item.getCity());
-            height = AppUtils.dp2px(40.0F);
+            height = AppUtils.dpToPx(40.0F);
         }else{
             mNoPlaceText.setVisibility(View.GONE);
             mCity.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class PlaceViewHolder extends BaseViewHolder<PlaceItem> {
             mName.setText(item.getName());
             mAddress.setText(item.getAddress());
             mDistance.setText(AppUtils.formatDistance(item.getDistance())+"m");
-            height = AppUtils.dp2px(60.0F);
+            height = AppUtils.dpToPx(60.0F);
         }
         // Height is rewritten on every bind, so a reused 60dp place row shrinks back to 40dp when
         // it shows a city or no-place row.

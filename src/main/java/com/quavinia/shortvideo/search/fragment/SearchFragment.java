@@ -23,7 +23,8 @@ import com.quavinia.shortvideo.common.tool.FragmentPagerBase;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.community.model.SearchHotData;
 import com.quavinia.shortvideo.index.activity.TopicDetailActivity;
-import com.quavinia.shortvideo.network.request.ApiRequest;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.ApiResponse;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -145,11 +146,11 @@ public class SearchFragment extends BaseFragment {
 
         // Hot topics and words are fetched once per view creation.
         ApiRequest request = new ApiRequest(getContext());
-        request.setPath("/search/getHotData");
+        request.setUrl("/search/getHotData");
         request.setResponseClass(SearchHotData.class);
-        request.setCallback(new ResponseBack() {
+        request.setCallback(new ApiRequest.Callback() {
             @Override
-            public void onResponse(Response response) {
+            public void onResponse(ApiResponse response) {
                 hotData = (SearchHotData) response.getData();
                 // Slots are filled by fixed index, so the response must carry at least six topics.
                 mTopicText0.setText(hotData.getTopics().get(0).getName());
@@ -163,8 +164,12 @@ public class SearchFragment extends BaseFragment {
                 HotWordAdapter adapter = new HotWordAdapter(getContext(), hotData.getHotWords());
                 mSearchWordList.setAdapter(adapter);
             }
+
+            @Override
+            public void onErrorResponse(ApiResponse response) {
+            }
         });
-        RequestManager.execute(request);
+        RequestManager.send(request);
 
         // With four pages a limit of 3 keeps every page alive once created, which search() relies
         // on when it reaches each page by position.
@@ -286,12 +291,12 @@ public class SearchFragment extends BaseFragment {
     final void search() {
         String content = mInput.getText().toString();
         for (int i=0; i<4; i++) {
-            SearchPageFragment fragment = (SearchPageFragment) ((FragmentPagerBase)mViewPager.getAdapter()).getPage(mViewPager, i);
+            SearchPageFragment fragment = (SearchPageFragment) ((FragmentPagerBase)mViewPager.getAdapter()).findFragment(mViewPager, i);
             fragment.setKeyword(content);
         }
 
         // The current page may not exist yet, in which case only the keywords are set.
-        SearchPageFragment fragment = (SearchPageFragment) ((FragmentPagerBase)mViewPager.getAdapter()).getCurrentPage();
+        SearchPageFragment fragment = (SearchPageFragment) ((FragmentPagerBase)mViewPager.getAdapter()).getCurrentFragment();
         if (fragment != null) {
             fragment.refresh();
         }

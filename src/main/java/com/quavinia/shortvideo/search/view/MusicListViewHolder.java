@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
-import com.quavinia.shortvideo.content.model.MusicModel;
+import com.quavinia.shortvideo.media.model.MusicModel;
 
 /**
  * Search result row for a MusicModel: cover, name, author and usage count.

@@ -9,13 +9,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
-import com.quavinia.shortvideo.community.model.UserModel;
+import com.quavinia.shortvideo.user.model.FollowableUser;
 
 /**
- * Search result row for a UserModel, with a follow button whose label and background track
+ * Search result row for a FollowableUser, with a follow button whose label and background track
  * isFollowed.
  */
-public class UserListViewHolder extends BaseViewHolder<UserModel> {
+public class UserListViewHolder extends BaseViewHolder<FollowableUser> {
     public static final int LAYOUT = R.layout.view_holder_search_user;
 
     SimpleDraweeView mHeadPic;
@@ -29,12 +29,12 @@ public class UserListViewHolder extends BaseViewHolder<UserModel> {
     }
 
     @Override
-    public void setModel(UserModel model) {
+    public void setModel(FollowableUser model) {
         super.setModel(model);
         mHeadPic.setImageURI(model.getHeadPic());
         mNickname.setText(model.getNickname());
         // Account number and formatted fan count share one line.
-        mUserText.setText("乐三方号：" + model.getAccountNo() + " 粉丝：" + AppUtils.formatCount(model.getFansNum()));
+        mUserText.setText("乐三方号：" + model.getUid() + " 粉丝：" + AppUtils.formatCount(model.getFansNum()));
         mSign.setText(model.getSign());
 
         // Both branches set text and background, so a recycled row never keeps the other state's

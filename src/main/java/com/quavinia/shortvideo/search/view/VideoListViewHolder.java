@@ -43,7 +43,7 @@ public class VideoListViewHolder extends BaseViewHolder<VideoInfo> {
         mCover.setImageURI(model.getCover());
         mHeadPic.setImageURI(model.getHeadPic());
         mNickname.setText(model.getNickname());
-        mLoveNum.setText(AppUtils.formatCount(model.getLoveNum()));
+        mLoveNum.setText(AppUtils.formatCount(model.getLoveCount()));
         mContent.setText(model.getContent());
     }
 }

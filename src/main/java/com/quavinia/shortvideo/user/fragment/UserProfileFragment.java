@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
-import com.quavinia.shortvideo.core.api.ApiRequest;
-import com.quavinia.shortvideo.core.api.UserInfo2;
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.AppUtils;
@@ -112,7 +112,7 @@ public class UserProfileFragment extends BaseFragment
     private boolean showBackButton;
     private String nickname;
     private boolean needsRefresh;
-    UserInfo2 userInfo;
+    UserInfo userInfo;
     private int userId;
     ProfilePagerAdapter pagerAdapter;
 
@@ -139,11 +139,11 @@ public class UserProfileFragment extends BaseFragment
         // In mode 2 a further 48dp is taken from the pager's minimum height.
         if ( mode == 2 )
         {
-            minPagerHeight -= AppUtils.dp2px( 48.0f );
+            minPagerHeight -= AppUtils.dpToPx( 48.0f );
         }
         pagerOffset = (int) (mPagerIndicator.getY()
-                - (AppUtils.isStatusBarTranslucent() ? AppUtils.getStatusBarHeight() : 0)
-                - AppUtils.dp2px( 48.0f ));
+                - (AppUtils.hasTranslucentStatusBar() ? AppUtils.getStatusBarHeight() : 0)
+                - AppUtils.dpToPx( 48.0f ));
         maxPagerHeight = minPagerHeight + pagerOffset;
 
         // Init pager height
@@ -251,7 +251,7 @@ public class UserProfileFragment extends BaseFragment
     /**
      * Before the view exists this only stores the data. onViewCreated binds it later, in mode 2.
      */
-    public void setUserInfo( UserInfo2 userInfo )
+    public void setUserInfo( UserInfo userInfo )
     {
         this.userInfo = userInfo;
 
@@ -402,7 +402,7 @@ public class UserProfileFragment extends BaseFragment
         ApiRequest request = new ApiRequest( getContext() );
         request.setUrl( followableUser.isFollowed() ? "/follow/unfollow" : "/follow/follow" );
         request.addParam( "uid", followableUser.getUid() );
-        RequestManager.sendAndForget( request );
+        RequestManager.send( request );
 
         followableUser.setFollowed( !followableUser.isFollowed() );
         if ( followableUser.isFollowed() )
@@ -454,7 +454,7 @@ public class UserProfileFragment extends BaseFragment
         mTopBar.setBackgroundColor( Color.TRANSPARENT );
 
         // Fit status bar
-        if ( AppUtils.isStatusBarTranslucent() )
+        if ( AppUtils.hasTranslucentStatusBar() )
         {
             ViewGroup.LayoutParams params = mTopBarSpace.getLayoutParams();
             params.height = AppUtils.getStatusBarHeight();
@@ -530,7 +530,7 @@ public class UserProfileFragment extends BaseFragment
             for ( int i = 0; i < 3; ++i )
             {
                 // Check if fragments have been created
-                ProfileTabFragment fragment = (ProfileTabFragment)findExistingFragment( mViewPager, i );
+                ProfileTabFragment fragment = (ProfileTabFragment)findFragment( mViewPager, i );
                 if ( fragment == null )
                 {
                     continue;

@@ -78,7 +78,7 @@ public class SalePlanListViewHolder extends BaseViewHolder<SalePlan> {
             mGetButton.setText("免费领");
             mGetButton.setEnabled(true);
         }
-        mGotNum.setText("已领" + model.getReceivedCount());
+        mGotNum.setText("已领" + model.getReceivedNum());
     }
 
     public void setOnClickListener(OnGetClickListener onClickListener) {

@@ -48,7 +48,7 @@ public class VideoListViewHolder extends BaseViewHolder<VideoInfo> {
         mCover.setImageURI(model.getCover());
         // Appending "" turns the number into text. Passing the int alone would make setText treat
         // it as a string resource id.
-        mLoveNum.setText(model.getLoveNum() + "");
+        mLoveNum.setText(model.getLoveCount() + "");
         // Only status 0 and -2 show the container, each with exactly one icon. Any other status
         // hides the whole container and leaves the icons as last set.
         if (model.getStatus() == 0) {
