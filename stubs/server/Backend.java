@@ -117,6 +117,7 @@ public final class Backend {
         PersonRoutes.register(ROUTES);
         VideoRoutes.register(ROUTES);
         MessageRoutes.register(ROUTES);
+        LegacyRoutes.register(ROUTES);
     }
 
     private Backend(Store store, HttpServer server) {
@@ -188,7 +189,7 @@ public final class Backend {
             headers.put(key.toLowerCase(), exchange.getRequestHeaders().getFirst(key));
         }
         JsonObject reply = new JsonObject();
-        Handler handler = ROUTES.get(name);
+        Handler handler = ROUTES.containsKey(path.substring(1)) ? ROUTES.get(path.substring(1)) : ROUTES.get(name);
         try {
             if (handler == null) {
                 throw new ApiError("no such endpoint: " + name);
