@@ -124,8 +124,8 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenterImp> implem
 
     @Override
     protected void loadData() {
-        // Opens on the notices tab.
-        showTabSelected(0);
+        // Opens on the notices tab; an unknown role has no tabs, only the login hint.
+        if (!mTabList.isEmpty()) showTabSelected(0);
     }
 
 
