@@ -117,7 +117,7 @@ final class MessageRoutes {
     }
 
     /** The name of a person's highest education (educations rows, by the edu configs' order), or "". */
-    static String education(Store store, int userId) {
+    private static String education(Store store, int userId) {
         List<JsonObject> order = store.where("configs", "config_type", "edu");
         String best = "";
         int bestRank = -1;

@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see Backend): videos: addEduceLove, setVideoShare,
  * deleteVideo, getDiscussList, discussDo, searchVideo, getOneVideos, publishVideo, getTenToken,
  * getMineJobList. (getSearchHot is the job area's; videoResumeInfo and videoComInfo have no caller
- * in the app.) Likes, comments and shares keep the video's counters; a video is seen as the
- * VideoModel the app reads (model), and who may see it follows its look type (visible).
+ * in the app.) Likes, comments and shares keep the video's counters; video lists show the feed's
+ * VideoModel (FeedRoutes.video) and search what the feed would show (visible).
  */
 package server;
 
@@ -126,15 +126,8 @@ final class VideoRoutes {
                         found.add(video);
                     }
                 }
-                if (!keywords.isEmpty() && request.num("page", 1) <= 1) {
-                    JsonObject hot = request.store.find("search_hots", "keywords", keywords);
-                    if (hot == null) {
-                        hot = new JsonObject();
-                        hot.addProperty("keywords", keywords);
-                        hot.addProperty("count", 0);
-                        request.store.insert("search_hots", hot);
-                    }
-                    add(hot, "count", 1);
+                if (request.num("page", 1) <= 1) {
+                    JobRoutes.countSearch(request.store, keywords);
                 }
                 return list(request.store, Paging.slice(request, found), me);
             }
@@ -212,84 +205,26 @@ final class VideoRoutes {
     }
 
     /**
-     * Whether me (null: a visitor) may see the video: a company sees person videos, a person
-     * company videos, a visitor both; look type 1 is for everyone, 2 for the other side's logged-in
-     * users only, 3 for its owner only (getOneVideos).
+     * Whether me (null: a visitor) may see the video, as in the feed: a company sees person
+     * videos, a person company videos, a visitor both; look type 3 is for its owner only
+     * (getOneVideos).
      */
-    static boolean visible(JsonObject video, JsonObject me) {
-        int look = video.get("video_look_type").getAsInt();
+    private static boolean visible(JsonObject video, JsonObject me) {
         int role = me == null ? 0 : me.get("ut_status").getAsInt();
-        if (role != 0 && video.get("video_type").getAsInt() == role) {
-            return false;
-        }
-        return look == 1 || look == 2 && role != 0;
+        int type = video.get("video_type").getAsInt();
+        return video.get("video_status").getAsInt() == 1 && video.get("video_look_type").getAsInt() != 3
+                && !(role == 1 && type != 2 || role == 2 && type != 1);
     }
 
     /** VideoListResponseBean: {"data": [VideoModel...]}. */
-    static JsonObject list(Store store, List<JsonObject> videos, JsonObject me) {
+    private static JsonObject list(Store store, List<JsonObject> videos, JsonObject me) {
         JsonArray data = new JsonArray();
         for (JsonObject video : videos) {
-            data.add(model(store, video, me));
+            data.add(FeedRoutes.video(store, video, me));
         }
         JsonObject reply = new JsonObject();
         reply.add("data", data);
         return reply;
-    }
-
-    /** The video as the app's VideoModel, with the owner, the bound job or intention, and isLike for me. */
-    static JsonObject model(Store store, JsonObject video, JsonObject me) {
-        JsonObject out = Data.pick(video, "video_id", "ut_id", "video_type", "video_groupid", "video_name",
-                "love_num", "comment_num", "collect_num", "browse_num");
-        JsonObject owner = store.get("users", video.get("ut_id").getAsString());
-        int ownerId = video.get("ut_id").getAsInt();
-        boolean company = video.get("video_type").getAsInt() == 1;
-        JsonObject group = store.get(company ? "jobs" : "intentions", video.get("video_groupid").getAsString());
-        boolean liked = me != null && like(store, me, video) != null;
-        out.addProperty("user_id", ownerId);
-        out.addProperty("userid", ownerId);
-        out.addProperty("video_url", Uploads.url(video.get("video_url").getAsString()));
-        out.addProperty("video_name_url", Uploads.url(video.get("video_name_url").getAsString()));
-        out.addProperty("avatar", owner == null ? "" : Uploads.url(owner.get("avatar").getAsString()));
-        out.addProperty("ut_name", owner == null ? "" : owner.get("truename").getAsString());
-        out.addProperty("ut_status", owner == null ? 0 : owner.get("ut_status").getAsInt());
-        out.addProperty("isLike", liked);
-        out.addProperty("zan", liked ? 1 : 0);
-        out.addProperty("shoucang", 0);
-        out.addProperty("job_title", group == null ? "" : group.get(company ? "job_title_name" : "pui_position_name").getAsString());
-        JsonObject params = new JsonObject();
-        params.addProperty("job_id", company ? video.get("video_groupid").getAsInt() : 0);
-        params.addProperty("pui_id", company ? 0 : video.get("video_groupid").getAsInt());
-        params.addProperty("ut_id", ownerId);
-        params.addProperty("user_id", ownerId);
-        out.add("params", params);
-        JsonObject share = new JsonObject();
-        share.addProperty("url", out.get("video_url").getAsString());
-        share.addProperty("title", video.get("video_name").getAsString());
-        share.addProperty("content", video.get("video_con").getAsString());
-        out.add("share_info", share);
-        JsonObject base = new JsonObject();
-        if (company) {
-            JsonObject firm = store.get("companies", owner == null ? "0" : owner.get("com_info_id").getAsString());
-            if (firm != null) {
-                base = Data.pick(firm, "com_company_name", "com_info_id", "com_info_address");
-                base.addProperty("com_info_logo", Uploads.url(firm.get("com_info_logo").getAsString()));
-                int open = 0;
-                for (JsonObject job : store.where("jobs", "com_info_id", firm.get("com_info_id").getAsString())) {
-                    open += job.get("job_status").getAsInt() == 1 ? 1 : 0;
-                }
-                base.addProperty("jobs_num", open);
-            }
-        } else if (owner != null) {
-            JsonObject resume = store.find("resumes", "puj_userid", String.valueOf(ownerId));
-            base = Data.pick(owner, "truename", "birthday", "ut_id");
-            base.addProperty("userid", ownerId);
-            base.addProperty("age", Data.age(owner.get("birthday").getAsString()));
-            base.addProperty("pui_city_name", group == null ? "" : group.get("pui_city_name").getAsString());
-            base.addProperty("edu_education_back_name", MessageRoutes.education(store, ownerId));
-            base.addProperty("config_name", resume == null ? "" : resume.get("work_exp").getAsString());
-        }
-        out.add("base_info", base);
-        return out;
     }
 
     /** The caller's jobs (company: its company's jobs) or job intentions (person). */
@@ -324,7 +259,7 @@ final class VideoRoutes {
 
     /** What a search looks in: title, description, the bound job or intention and the owner's name. */
     private static String text(Store store, JsonObject video) {
-        JsonObject model = model(store, video, null);
+        JsonObject model = FeedRoutes.video(store, video, null);
         JsonObject base = model.getAsJsonObject("base_info");
         return video.get("video_name").getAsString() + " " + video.get("video_con").getAsString() + " "
                 + model.get("job_title").getAsString() + " " + model.get("ut_name").getAsString() + " "
