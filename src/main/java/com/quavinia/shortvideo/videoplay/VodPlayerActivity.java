@@ -146,7 +146,9 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
     @Subscribe
     public void getMoreList(VideoEventBusMessage videoEventBusMessage) {
         // The message's list is cleared after copying so only mDatas holds the items. The same
-        // message object is kept and reposted for the next page request.
+        // message object is kept and reposted for the next page request. A message without data
+        // is a request (this screen's own), not a reply.
+        if (videoEventBusMessage.getDatas() == null) return;
         mDatas.addAll(videoEventBusMessage.getDatas());
         videoEventBusMessage.setDatas(null);
         this.mVideoEventBusMessage = videoEventBusMessage;
@@ -219,6 +221,7 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
                     return;
                 }
                 mCurrentPosition = position;
+                mLastPosition = position;
                 // The counter is 1-based, so position 4 shows "5/20".
                 showLookVideoNum(mCurrentPosition + 1);
                 TXLog.i(TAG, "滑动后，让之前的播放器暂停，mTXVodPlayer = " + mTXVodPlayer);

@@ -134,9 +134,9 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
         Intent intent = getIntent();
         //获取初始播放位置
         mInitTCLiveInfoPosition = intent.getIntExtra("txlive_info_position", 0);
-        // The cached token is kept as mRole and passed as the first argument to every presenter
+        // The cached role is kept as mRole and passed as the first argument to every presenter
         // action below.
-        mRole = ACache.get(context).getAsString("token");
+        mRole = ACache.get(context).getAsString("user_role");
         mVideoFrom = intent.getStringExtra("video_from");
         // Created only once, so the list and any items already delivered survive a second call.
         if (mDatas == null) {
@@ -280,7 +280,7 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
         initPhoneListener();
     }
 
-    @OnClick({2131231274, 2131231751, 2131231104, 2131231423, 2131231280})
+    @OnClick({R.id.llLookNum, R.id.tvLogin, R.id.ivBack, R.id.rlCompanyInfo, R.id.llViewCvDetail})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:

@@ -263,10 +263,11 @@ public class VideoPublisherActivity extends BaseMvpActivity<VideoPublisherPresen
     @Override
     public void allUploadCompelete() {
         hideLoadingDialog();
-        // Posts Integer 1 to EventBus subscribers, then opens MainActivity and closes this page.
+        // Posts Integer 1 to EventBus subscribers, then opens MainActivity for this role and
+        // closes this page.
         EventBus.getDefault().post(1);
         mLayoutResult.setVisibility(View.VISIBLE);
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class).putExtra("user_role", mRole));
         finish();
 
     }

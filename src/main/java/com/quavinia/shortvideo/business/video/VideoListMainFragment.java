@@ -212,8 +212,9 @@ public class VideoListMainFragment extends BaseMvpFragment<VideoListMainPresente
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMoreVideo(VideoEventBusMessage videoEventBusMessage) {
         // Sample-type lists ignore these requests. Other types keep the message so the success
-        // callback can reply, then fetch the next page.
-        if (!mType.equals("value_video_type_sample")) {
+        // callback can reply, then fetch the next page. A message with data is a reply (its own
+        // included), not a request.
+        if (!mType.equals("value_video_type_sample") && videoEventBusMessage.getDatas() == null) {
             Log.i("test_tag_my_love_video", "EventBus 收到信息：pageindex=" + mPageIndex);
             this.videoEventBusMessage = videoEventBusMessage;
             presenter.getVideoListFromServer(mPageIndex);

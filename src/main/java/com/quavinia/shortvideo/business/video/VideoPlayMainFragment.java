@@ -441,6 +441,7 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
                 if (info != null) {
                     info.txVodPlayer.resume();
                     mTXVodPlayer = info.txVodPlayer;
+                    ((TXPhoneStateListener) mPhoneListener).mPlayer = new WeakReference<>(mTXVodPlayer);
                 }
 
                 //加载更多
@@ -663,8 +664,8 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
         WeakReference<TXVodPlayer> mPlayer;
 
         /**
-         * The player is captured once here; later changes to mTXVodPlayer are not seen by this
-         * listener.
+         * The player given here is null (none plays yet); transformPage hands the listener each
+         * new current player.
          */
         public TXPhoneStateListener(TXVodPlayer player) {
             mPlayer = new WeakReference<TXVodPlayer>(player);

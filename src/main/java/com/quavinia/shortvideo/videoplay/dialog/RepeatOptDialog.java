@@ -55,7 +55,7 @@ public class RepeatOptDialog extends BaseBottomDialog {
         rvMoreOpt.setAdapter(moreOptListAdapter);
         moreOptListAdapter.setOnMoreOptSelectListener(new MoreOptListAdapter.OnMoreOptSelectListener() {
             @Override
-            public void select(int pos, int opt) {
+            public void select(int opt, int pos) {
                // Only pos is forwarded and opt is dropped. The listener must be set before a row
                // can be tapped.
                onOptSelectListener.optSelect(pos);

@@ -217,10 +217,14 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
     }
 
     /**
-     * Set by moreAction and read later by the delete confirmation and the share listener, so a
-     * newer menu call overwrites it.
+     * Set by moreAction and read later by the delete confirmation, so a newer menu call
+     * overwrites it.
      */
     int posID;
+    /**
+     * The video of the last share, which the share listener records.
+     */
+    int shareVideoId;
 
     @Override
     public void moreAction(String userRole, VideoModel videoModel, int posit, String userid, Activity activity) {
@@ -309,6 +313,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
      */
     private void share(String userRole, VideoModel videoModel, Activity activity, SHARE_MEDIA shareType) {
         // Requires a non-null share_info. moreAction checks this before calling.
+        shareVideoId = videoModel.getVideo_id();
         thirdShare(shareType, videoModel.getShare_info().getUrl(), videoModel.getShare_info().getTitle(), videoModel.getShare_info().getContent(), activity);
     }
 
@@ -326,8 +331,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
     }
 
     /**
-     * Reports a finished share using posID, so it always uses the position from the most recent
-     * moreAction call, not one bound to this share.
+     * Reports a finished share of the video last shared.
      */
     private UMShareListener shareListener = new UMShareListener() {
         @Override
@@ -335,7 +339,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
             android.util.Log.i("minfo", "分享成功");
             // The share is recorded on the server only after the platform reports success. Cancel
             // and error do not record it.
-            setVideoShare(new VideoIdBean(posID, ACache.get(context).getToken()));
+            setVideoShare(new VideoIdBean(shareVideoId, ACache.get(context).getToken()));
         }
 
         @Override
