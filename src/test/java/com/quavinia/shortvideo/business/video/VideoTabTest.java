@@ -118,7 +118,8 @@ public class VideoTabTest {
             settle(pager, 16);
             TestSupport.waitFor("page 2", () -> pager.getAdapter().getCount() == 27);
             settle(pager, 24);
-            TestSupport.advance(500);
+            final long until = System.currentTimeMillis() + 1000;
+            TestSupport.waitFor("a second more", () -> System.currentTimeMillis() > until);
             assertEquals(27, pager.getAdapter().getCount());
         } finally {
             for (JsonObject v : added) {
