@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
@@ -108,7 +109,7 @@ public class PlayerTest {
     private VodPlayerForOtherActivity myVideo(int pos, int count) {
         MyVideoListActivity list = Robolectric.buildActivity(MyVideoListActivity.class).setup().get();
         myList = list.findViewById(R.id.rvVideoList);
-        TestSupport.waitFor("my videos", () -> myList.getAdapter().getItemCount() == count);
+        TestSupport.waitFor("my videos", () -> ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getData().size() == count);
         tap(row(myList, pos).findViewById(R.id.rlContent));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("value_video_from_mine", next.getStringExtra("video_from"));
@@ -210,7 +211,7 @@ public class PlayerTest {
         tap(row(options, 2).findViewById(R.id.llContent));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         TestSupport.waitFor("the deletion", () -> store.get("videos", gone.get("video_id").getAsInt()) == null);
-        TestSupport.waitFor("my list without it", () -> myList.getAdapter().getItemCount() == 1);
+        TestSupport.waitFor("my list without it", () -> ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getData().size() == 1);
 
         // Others' videos, as a job's detail opens them: no delete, and the server refuses it.
         Apis apis = RetrofitManager.getInstance().create(Apis.class);
