@@ -24,6 +24,7 @@ import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.mine.MyVideoListActivity;
 import com.quavinia.shortvideo.business.video.VideoFragment;
+import com.quavinia.shortvideo.business.video.VideoTabTest;
 import com.quavinia.shortvideo.business.video.model.request.DeleteVideoRequestBean;
 import com.quavinia.shortvideo.business.video.model.request.SearchVideoRequestBean;
 import com.quavinia.shortvideo.videoplay.dialog.CommentListDialog;
@@ -93,16 +94,6 @@ public class PlayerTest {
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** The page view of a position (VideoPageAdapter3 gives it the position as id). */
-    private static View page(VerticalViewPager pager, int position) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getId() == position) {
-                return pager.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private RecyclerView myList;
 
     /** Opens my video number pos from my video list (MyVideoListActivity) in the player. */
@@ -149,7 +140,7 @@ public class PlayerTest {
         addVideo(4, 600, 3);
         VodPlayerForOtherActivity player = myVideo(1, 2);
         VerticalViewPager pager = player.findViewById(R.id.vertical_view_pager);
-        View page = page(pager, 1);
+        View page = VideoTabTest.page(pager, 1);
 
         tap(page.findViewById(R.id.ivLikeVideo));
         assertEquals("1", ((TextView) page.findViewById(R.id.tvLikeNum)).getText().toString());
@@ -205,7 +196,7 @@ public class PlayerTest {
         JsonObject gone = addVideo(3, 600, 3);
         addVideo(4, 600, 3);
         VodPlayerForOtherActivity player = myVideo(1, 2);
-        tap(page(player.findViewById(R.id.vertical_view_pager), 1).findViewById(R.id.ivMore));
+        tap(VideoTabTest.page(player.findViewById(R.id.vertical_view_pager), 1).findViewById(R.id.ivMore));
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreOpt);
         assertEquals(3, options.getAdapter().getItemCount());
         tap(row(options, 2).findViewById(R.id.llContent));
@@ -223,7 +214,7 @@ public class PlayerTest {
         VodPlayerForOtherActivity other = Robolectric.buildActivity(VodPlayerForOtherActivity.class,
                 new Intent().putExtra("txlive_info_position", 0).putExtra("user_role", "value_user_role_person")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(page(other.findViewById(R.id.vertical_view_pager), 0).findViewById(R.id.ivMore));
+        tap(VideoTabTest.page(other.findViewById(R.id.vertical_view_pager), 0).findViewById(R.id.ivMore));
         assertEquals(2, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreOpt)).getAdapter().getItemCount());
         DeleteVideoRequestBean delete = new DeleteVideoRequestBean();
         delete.setToken(token);

@@ -79,10 +79,10 @@ public class PublishTest {
     private JsonObject publish(Intent intent, int range, String caption) {
         VideoPublisherActivity publisher = Robolectric.buildActivity(VideoPublisherActivity.class, intent).setup().get();
         final int videos = store.all("videos").size();
+        TestSupport.waitFor("the jobs to bind", () -> !((List<?>) ReflectionHelpers.getField(publisher, "mJobBindList")).isEmpty());
         tap(publisher.findViewById(R.id.rlBindJob));
         Dialog bind = ShadowDialog.getLatestDialog();
         RecyclerView jobs = bind.findViewById(R.id.rvBindJob);
-        TestSupport.waitFor("the jobs to bind", () -> jobs.getAdapter().getItemCount() > 0);
         jobs.measure(0, 0);
         jobs.layout(0, 0, 1000, 1000);
         tap(jobs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBindJob));

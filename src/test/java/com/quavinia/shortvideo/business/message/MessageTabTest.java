@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Sessions;
@@ -71,8 +73,8 @@ public class MessageTabTest {
     @Test
     public void aPersonSeesTheRecruiterWhoViewedThemAndOpensTheCompany() {
         MainActivity main = messageTab(600, "value_user_role_person");
-        View tabs = main.findViewById(R.id.rvMsgTab);
-        ((RecyclerView) tabs).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContent).performClick();
+        RecyclerView tabs = main.findViewById(R.id.rvMsgTab);
+        tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContent).performClick();
         tapRow(main.getWindow().getDecorView(), R.id.rvVisitList, 1, 0, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CompanyMainActivity.class.getName(), next.getComponent().getClassName());
@@ -97,13 +99,12 @@ public class MessageTabTest {
         RecyclerView tabs = main.findViewById(R.id.rvMsgTab);
         tabs.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.llContent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tvDial).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDial).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-0000000", dial.getDataString());
 
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         args.putString("user_role", "value_user_role_visitor");
         main.getSupportFragmentManager().beginTransaction().add(MessageFragment.newInstance(args), "visitor").commitNow();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());

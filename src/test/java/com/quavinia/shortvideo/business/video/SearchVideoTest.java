@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +43,7 @@ public class SearchVideoTest {
     }
 
     /** The next screen started (skipping system intents such as permission requests). */
-    private static Intent next(android.app.Activity activity) {
+    private static Intent next(Activity activity) {
         Intent next;
         do {
             next = shadowOf(activity).getNextStartedActivity();

@@ -21,6 +21,7 @@ import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.business.job.JobMainFragment;
+import com.quavinia.shortvideo.business.job.PositionDetailActivity;
 import com.quavinia.shortvideo.business.job.TalentDetailActivity;
 import com.quavinia.shortvideo.business.job.model.TalentModelBean;
 import com.quavinia.shortvideo.business.main.MainActivity;
@@ -49,6 +50,7 @@ import server.Store;
 public class VideoTabTest {
 
     private final Store store = TestSupport.backend().store;
+    private MainActivity main;
 
     /** Logs a seeded user in and opens the main screen on the video tab once the feed shows. */
     private VerticalViewPager videoTab(int utId, String role) {
@@ -56,8 +58,7 @@ public class VideoTabTest {
         cache.put("token", Sessions.issue(store, store.get("users", utId)));
         cache.put("user_role", role);
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("user_role", role)).setup().get();
-        boolean company = role.equals("value_user_role_company");
-        if (company) {
+        if (role.equals("value_user_role_company")) {
             main.getNavigationBar().selectTab(1);
         }
         final VerticalViewPager pager = main.findViewById(R.id.vertical_view_pager);
@@ -65,10 +66,8 @@ public class VideoTabTest {
         return pager;
     }
 
-    private MainActivity main;
-
     /** The page view of a feed position (VideoPageAdapter3 gives it the position as id). */
-    static View page(VerticalViewPager pager, int position) {
+    public static View page(VerticalViewPager pager, int position) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getId() == position) {
                 return pager.getChildAt(i);
@@ -177,7 +176,7 @@ public class VideoTabTest {
         jobs.layout(0, 0, 1000, 1000);
         tap(jobs.findViewHolderForAdapterPosition(1).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.quavinia.shortvideo.business.job.PositionDetailActivity", next.getComponent().getClassName());
+        assertEquals(PositionDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("job_id"));
     }
 
