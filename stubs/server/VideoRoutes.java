@@ -206,13 +206,14 @@ final class VideoRoutes {
 
     /**
      * Whether me (null: a visitor) may see the video, as in the feed: a company sees person
-     * videos, a person company videos, a visitor both; look type 3 is for its owner only
-     * (getOneVideos).
+     * videos, a person company videos, a visitor both but public ones (look type 1) only; look
+     * type 3 is for its owner only (getOneVideos).
      */
     private static boolean visible(JsonObject video, JsonObject me) {
         int role = me == null ? 0 : me.get("ut_status").getAsInt();
         int type = video.get("video_type").getAsInt();
-        return video.get("video_status").getAsInt() == 1 && video.get("video_look_type").getAsInt() != 3
+        int look = video.get("video_look_type").getAsInt();
+        return video.get("video_status").getAsInt() == 1 && look != 3 && !(role == 0 && look != 1)
                 && !(role == 1 && type != 2 || role == 2 && type != 1);
     }
 
