@@ -13,7 +13,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -117,18 +116,16 @@ final class JobRoutes {
                 return Paging.reply(request, rows);
             }
         });
-        // One job with its company, the viewer's match (the intention pui_id, else the viewer's
-        // first one; none for visitors and recruiters) and collect state; a person's view is a visit.
+        // One job as the feed's getJobInfo shows it (FeedRoutes.jobDetail); a person's view is a visit.
         routes.put("jobDetail", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request request) throws Backend.ApiError {
                 JsonObject me = request.userOrNull();
                 JsonObject job = job(request.store, request.str("job_id"));
-                JsonObject detail = jobDetail(request.store, job, me, request.str("pui_id"));
+                JsonObject detail = FeedRoutes.jobDetail(request.store, job, me, request.str("pui_id"));
                 if (me != null && me.get("ut_status").getAsInt() == 2 && me.get("ut_id").getAsInt() != job.get("ut_id").getAsInt()) {
-                    JsonElement suited = detail.get("suited");
                     visit(request.store, me, job.get("ut_id").getAsInt(), job.get("job_id").getAsInt(),
-                            suited.isJsonNull() ? 0 : suited.getAsJsonObject().get("pui_id").getAsInt(), job.get("com_info_id").getAsInt());
+                            detail.getAsJsonObject("suited").get("pui_id").getAsInt(), job.get("com_info_id").getAsInt());
                 }
                 return detail;
             }
@@ -227,7 +224,10 @@ final class JobRoutes {
                 reply.add("userEdu", educations);
                 JsonArray videos = new JsonArray();
                 for (JsonObject video : store.where("videos", "ut_id", utId)) {
-                    if (video.get("video_type").getAsInt() == 2) videos.add(video(store, video, me));
+                    if (video.get("video_type").getAsInt() == 2 && video.get("video_status").getAsInt() == 1
+                            && !"3".equals(text(video, "video_look_type"))) {
+                        videos.add(FeedRoutes.video(store, video, me));
+                    }
                 }
                 reply.add("videoInfo", videos);
                 reply.addProperty("is_collect", mine(store, "resume_collects", me, "pui_id", text(intention, "pui_id")) == null ? 0 : 1);
@@ -382,123 +382,6 @@ final class JobRoutes {
             store.insert("search_hots", hot);
         }
         hot.addProperty("count", hot.get("count").getAsInt() + 1);
-    }
-
-    /**
-     * JobDetailResponseBean of a job for a viewer (null: visitor); the match is with the intention
-     * puiId, else the viewer's first one, else none.
-     */
-    static JsonObject jobDetail(Store store, JsonObject job, JsonObject me, String puiId) {
-        JsonObject company = store.get("companies", text(job, "com_info_id"));
-        JsonObject info = row(job);
-        if (company != null) {
-            for (String field : Arrays.asList("com_company_name", "com_name_short", "com_info_address", "com_info_address_lng",
-                    "com_info_address_lat", "com_info_house_num", "com_info_welfare", "com_info_updatetime",
-                    "com_info_inserttime", "com_info_scale", "com_info_scale_name", "com_intro", "telephone", "province_id",
-                    "city_id", "area_id")) {
-                info.add(field, company.get(field));
-            }
-            info.addProperty("com_info_logo", Uploads.url(text(company, "com_info_logo")));
-            info.addProperty("com_license", Uploads.url(text(company, "com_license")));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("jobInfo", info);
-        JsonObject intention = me == null ? null : intentionOf(store, me, puiId);
-        reply.add("suited", intention == null ? JsonNull.INSTANCE : suited(store, job, intention));
-        reply.addProperty("is_collect", me != null && mine(store, "job_collects", me, "job_id", text(job, "job_id")) != null ? 1 : 0);
-        reply.add("share_info", share(store, (company == null ? "" : text(company, "com_company_name")) + "招聘"
-                + text(job, "job_title_name"), text(job, "job_pay_start_name") + "-" + text(job, "job_pay_end_name") + " "
-                + text(job, "job_address_name")));
-        JsonArray welfare = new JsonArray();
-        for (String id : (company == null ? "" : text(company, "com_info_welfare")).split(",")) {
-            JsonObject row = store.get("welfare", id);
-            if (row != null) {
-                JsonObject name = new JsonObject();
-                name.addProperty("welfare_name", text(row, "name"));
-                welfare.add(name);
-            }
-        }
-        reply.add("welfareList", welfare);
-        JsonArray videos = new JsonArray();
-        for (JsonObject video : store.where("videos", "video_groupid", text(job, "job_id"))) {
-            if (video.get("video_type").getAsInt() == 1) videos.add(video(store, video, me));
-        }
-        reply.add("videoInfo", videos);
-        JsonArray photos = new JsonArray();
-        for (JsonObject photo : store.where("company_photos", "com_info_id", text(job, "com_info_id"))) {
-            JsonObject out = row(photo);
-            out.addProperty("path", Uploads.url(text(photo, "path")));
-            photos.add(out);
-        }
-        reply.add("photoList", photos);
-        JsonArray keywords = new JsonArray();
-        for (String word : text(job, "job_keyword").split(",")) {
-            if (!word.trim().isEmpty()) {
-                JsonObject name = new JsonObject();
-                name.addProperty("name", word.trim());
-                keywords.add(name);
-            }
-        }
-        reply.add("keyWordList", keywords);
-        return reply;
-    }
-
-    /** A video as the app's VideoModel reads it, for a viewer (null: visitor). */
-    static JsonObject video(Store store, JsonObject video, JsonObject me) {
-        JsonObject out = Data.pick(video, "video_id", "ut_id", "video_type", "video_groupid", "video_name", "love_num",
-                "comment_num", "collect_num", "browse_num");
-        out.addProperty("video_url", Uploads.url(text(video, "video_url")));
-        out.addProperty("video_name_url", Uploads.url(text(video, "video_name_url")));
-        int owner = video.get("ut_id").getAsInt();
-        JsonObject user = store.get("users", owner);
-        out.addProperty("user_id", owner);
-        out.addProperty("userid", owner);
-        out.addProperty("avatar", user == null ? "" : Uploads.url(text(user, "avatar")));
-        out.addProperty("ut_status", user == null ? 0 : user.get("ut_status").getAsInt());
-        boolean liked = false;
-        for (JsonObject like : store.where("likes", "video_id", text(video, "video_id"))) {
-            liked |= me != null && text(like, "ut_id").equals(text(me, "ut_id"));
-        }
-        out.addProperty("isLike", liked);
-        out.addProperty("zan", liked ? 1 : 0);
-        out.addProperty("shoucang", 0);
-        boolean company = video.get("video_type").getAsInt() == 1;
-        JsonObject group = store.get(company ? "jobs" : "intentions", text(video, "video_groupid"));
-        out.addProperty("job_title", group == null ? "" : text(group, company ? "job_title_name" : "pui_position_name"));
-        JsonObject params = new JsonObject();
-        params.addProperty("job_id", company ? video.get("video_groupid").getAsInt() : 0);
-        params.addProperty("pui_id", company ? 0 : video.get("video_groupid").getAsInt());
-        params.addProperty("ut_id", owner);
-        params.addProperty("user_id", owner);
-        out.add("params", params);
-        out.add("share_info", share(store, text(video, "video_name"), text(video, "video_con")));
-        JsonObject base = new JsonObject();
-        if (company) {
-            JsonObject firm = store.get("companies", user == null ? "0" : text(user, "com_info_id"));
-            if (firm != null) {
-                base.add("com_company_name", firm.get("com_company_name"));
-                base.add("com_info_id", firm.get("com_info_id"));
-                base.add("com_info_address", firm.get("com_info_address"));
-                base.addProperty("com_info_logo", Uploads.url(text(firm, "com_info_logo")));
-                int open = 0;
-                for (JsonObject job : store.where("jobs", "com_info_id", text(firm, "com_info_id"))) {
-                    open += job.get("job_status").getAsInt() == 1 ? 1 : 0;
-                }
-                base.addProperty("jobs_num", open);
-            }
-        } else if (user != null) {
-            JsonObject resume = store.find("resumes", "puj_userid", String.valueOf(owner));
-            base.add("truename", user.get("truename"));
-            base.addProperty("age", Data.age(text(user, "birthday")));
-            base.add("birthday", user.get("birthday"));
-            base.addProperty("pui_city_name", group == null ? "" : text(group, "pui_city_name"));
-            base.addProperty("edu_education_back_name", resume == null ? "" : text(resume, "education"));
-            base.addProperty("config_name", resume == null ? "" : text(resume, "work_exp"));
-            base.addProperty("userid", owner);
-            base.addProperty("ut_id", owner);
-        }
-        out.add("base_info", base);
-        return out;
     }
 
     private static JsonObject pageTabs(Store store, JsonArray userInt, JsonArray talentsList) {

@@ -70,7 +70,7 @@ public class ChooseTermActivityTest {
         click(filter.findViewById(R.id.btnOk));
         assertTrue(filter.isFinishing());
         TestSupport.waitFor("the filtered talents", () -> !names(all).contains("周杰"));
-        assertTrue(names(all).contains("赵敏"));
+        assertTrue(names(all).contains("林悦"));
         for (Object row : ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData()) {
             TalentModelBean talent = (TalentModelBean) row;
             assertEquals(2, talent.getSex());

@@ -13,11 +13,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.business.job.model.JobEventBusModel;
+import com.quavinia.shortvideo.business.job.model.JobModel;
 import com.quavinia.shortvideo.business.job.model.TalentModelBean;
 import com.quavinia.shortvideo.business.main.MainActivity;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 
@@ -42,6 +45,10 @@ public class JobMainFragmentTest {
         JobUsers.login(utId, role);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("user_role", role);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (JobUsers.PERSON.equals(role)) {
+            main.getNavigationBar().selectTab(1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (Fragment fragment : main.getNavigationBar().getFragmentList()) {
             if (fragment instanceof JobMainFragment) {
                 return (JobMainFragment) fragment;
@@ -132,6 +139,51 @@ public class JobMainFragmentTest {
         } finally {
             for (JsonObject intention : added) {
                 backend.store.remove("intentions", intention);
+            }
+        }
+    }
+
+    @Test
+    public void personJobListPagesToTheEndAndOpensAJob() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            JsonObject job = backend.store.get("jobs", 203).deepCopy();
+            job.remove("id");
+            job.remove("job_id");
+            added.add(backend.store.insert("jobs", job));
+        }
+        try {
+            JobMainFragment tab = jobTab(200, JobUsers.PERSON);
+            ViewPager pager = tab.getView().findViewById(R.id.vpJobData);
+            TestSupport.waitFor("the tabs", () -> pager.getAdapter().getCount() == 3);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView()
+                    .findViewById(R.id.rvJobForPersonData);
+            BaseQuickAdapter<?, ?> jobs = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            TestSupport.waitFor("the first page", () -> jobs.getData().size() == 10);
+            int total = 0;
+            for (JsonObject job : backend.store.all("jobs")) {
+                total += job.get("job_status").getAsInt() == 1 ? 1 : 0;
+            }
+            while (!"没有更多了".equals(ShadowToast.getTextOfLatestToast())) {
+                int before = jobs.getData().size();
+                list.scrollBy(0, 100000);
+                TestSupport.waitFor("the next page", () -> jobs.getData().size() > before
+                        || "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+            }
+            assertEquals(total, jobs.getData().size());
+            assertEquals("Web前端开发", ((JobModel) jobs.getData().get(0)).getJob_title_name());
+
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.getChildAt(0).performClick();
+            Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+            assertEquals(PositionDetailActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("200", next.getStringExtra("job_id"));
+            assertEquals("200", next.getStringExtra("pui_id"));
+        } finally {
+            for (JsonObject job : added) {
+                backend.store.remove("jobs", job);
             }
         }
     }
