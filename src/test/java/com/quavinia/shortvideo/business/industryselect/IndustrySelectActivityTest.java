@@ -2,6 +2,7 @@ package com.quavinia.shortvideo.business.industryselect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,11 +57,6 @@ public class IndustrySelectActivityTest {
     @After
     public void stop() {
         EventBus.getDefault().unregister(caller);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void tap(int list, int row) {

@@ -2,10 +2,10 @@ package com.quavinia.shortvideo.business.job;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -26,11 +26,6 @@ import org.robolectric.Robolectric;
 /** The filter screen, opened from the recruiter's job tab; its terms reload the open lists. */
 @RunWith(AppTestRunner.class)
 public class ChooseTermActivityTest {
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Opens the filter from the job tab, as the user does. */
     private static ChooseTermActivity openFilter(JobMainFragment tab) {
@@ -57,7 +52,7 @@ public class ChooseTermActivityTest {
 
     @Test
     public void pickedTermsFilterTheTalentsAndClearingLiftsThem() {
-        JobMainFragment tab = JobMainFragmentTest.jobTab(201, JobUsers.COMPANY);
+        JobMainFragment tab = JobMainFragmentTest.jobTab(201, JobTestSupport.COMPANY);
         RecyclerView all = JobMainFragmentTest.talents(tab, 0);
         assertTrue(names(all).contains("周杰"));
 

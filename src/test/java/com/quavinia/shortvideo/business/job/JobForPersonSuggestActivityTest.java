@@ -52,10 +52,10 @@ public class JobForPersonSuggestActivityTest {
 
     @Test
     public void threeJobsABatchNextBatchesThenTheTipEndsIt() {
-        JobUsers.login(200, JobUsers.PERSON);
+        JobTestSupport.login(200, JobTestSupport.PERSON);
         ACache.get(RuntimeEnvironment.getApplication()).put("visit_job_id", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("user_role", JobUsers.PERSON).putExtra("is_suggest_index", true);
+                .putExtra("user_role", JobTestSupport.PERSON).putExtra("is_suggest_index", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Intent next;
         do {

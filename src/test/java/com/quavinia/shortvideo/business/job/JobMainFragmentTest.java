@@ -1,5 +1,6 @@
 package com.quavinia.shortvideo.business.job;
 
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.quavinia.shortvideo.business.job.model.JobModel;
 import com.quavinia.shortvideo.business.job.model.TalentModelBean;
 import com.quavinia.shortvideo.business.main.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,100 +33,101 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.Backend;
+import server.Store;
 
-/** The job tab of the main frame, for a person and for a recruiter. */
+/** The job tab of the main frame: a person's job lists, a recruiter's talent lists. */
 @RunWith(AppTestRunner.class)
 public class JobMainFragmentTest {
 
-    private final Backend backend = TestSupport.backend();
+    private final Store store = TestSupport.backend().store;
 
+    /** The job tab of the main frame a user of the role lands on, selected. */
     static JobMainFragment jobTab(int utId, String role) {
-        JobUsers.login(utId, role);
+        JobTestSupport.login(utId, role);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("user_role", role);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        if (JobUsers.PERSON.equals(role)) {
+        if (JobTestSupport.PERSON.equals(role)) {
             main.getNavigationBar().selectTab(1);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (Fragment fragment : main.getNavigationBar().getFragmentList()) {
-            if (fragment instanceof JobMainFragment) {
-                return (JobMainFragment) fragment;
-            }
-        }
-        throw new AssertionError("no job tab");
+        return (JobMainFragment) main.getNavigationBar().getFragmentList().get(JobTestSupport.PERSON.equals(role) ? 1 : 0);
     }
 
-    @Test
-    public void personHasATabPerIntentionUnhidesTheResumeAndReloadsOnRefresh() {
-        JsonObject resume = backend.store.find("resumes", "puj_userid", "200");
-        resume.addProperty("puj_status", 1);
-        JobMainFragment tab = jobTab(200, JobUsers.PERSON);
-        TabLayout tabs = tab.getView().findViewById(R.id.tlJobType);
-        TestSupport.waitFor("the tabs", () -> tabs.getTabCount() == 3);
-        assertEquals("全部", tabs.getTabAt(0).getText());
-        assertEquals("Web前端开发", tabs.getTabAt(1).getText());
-        View hint = tab.getView().findViewById(R.id.rlCvHint);
-        assertEquals(View.VISIBLE, hint.getVisibility());
-
-        tab.getView().findViewById(R.id.tvCancelHide).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.waitFor("the hint to hide", () -> hint.getVisibility() == View.GONE);
-        assertEquals(2, resume.get("puj_status").getAsInt());
-
-        JsonObject added = backend.store.get("intentions", 201).deepCopy();
-        added.remove("id");
-        added.remove("pui_id");
-        added.addProperty("pui_position_name", "iOS开发工程师");
-        backend.store.insert("intentions", added);
-        try {
-            EventBus.getDefault().post(new JobEventBusModel("refresh_data"));
-            TestSupport.waitFor("the new tab", () -> tabs.getTabCount() == 4);
-            assertEquals("iOS开发工程师", tabs.getTabAt(3).getText());
-        } finally {
-            backend.store.remove("intentions", added);
-        }
-    }
-
-    /** The talent list of the recruiter's tab for one job, once loaded. */
-    static RecyclerView talents(JobMainFragment tab, int index) {
-        TabLayout tabs = tab.getView().findViewById(R.id.tlJobType);
-        TestSupport.waitFor("the tabs", () -> tabs.getTabCount() == 6);
+    /** The list of a tab (tabs of the tab layout), once it shows rows. */
+    static RecyclerView list(JobMainFragment tab, int tabs, int index, int listId) {
         ViewPager pager = tab.getView().findViewById(R.id.vpJobData);
+        TestSupport.waitFor("the tabs", () -> pager.getAdapter().getCount() == tabs);
         pager.setCurrentItem(index);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
-        RecyclerView list = page.getView().findViewById(R.id.rvTalentList);
-        TestSupport.waitFor("the talents", () -> list.getAdapter().getItemCount() > 0
-                && page.getView().findViewById(R.id.mRefreshLayout) != null);
+        RecyclerView list = page.getView().findViewById(listId);
+        TestSupport.waitFor("the rows", () -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         return list;
     }
 
-    @Test
-    public void companyHasATabPerJobWithItsTalents() {
-        JobMainFragment tab = jobTab(201, JobUsers.COMPANY);
-        RecyclerView list = talents(tab, 3);
-        TabLayout tabs = tab.getView().findViewById(R.id.tlJobType);
-        assertEquals("销售代表", tabs.getTabAt(3).getText());
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(TalentDetailActivity.class.getName(), next.getComponent().getClassName());
-        TalentModelBean talent = next.getParcelableExtra("talent_model");
-        assertEquals("周杰", talent.getTruename());
-        assertEquals(202, talent.getJob_id());
+    static RecyclerView talents(JobMainFragment tab, int index) {
+        return list(tab, 6, index, R.id.rvTalentList);
     }
 
     @Test
-    public void talentPagesStopAtAnEmptyPageKeepingTheRows() {
-        List<JsonObject> added = new ArrayList<>();
-        for (int i = 0; i < 11; i++) {
-            JsonObject intention = backend.store.get("intentions", 202).deepCopy();
-            intention.remove("id");
-            intention.remove("pui_id");
-            added.add(backend.store.insert("intentions", intention));
-        }
+    public void personListsJobsPerIntentionToTheEndOpensOneUnhidesTheResumeAndReloads() {
+        JsonObject resume = store.find("resumes", "puj_userid", "200");
+        resume.addProperty("puj_status", 1);
+        List<JsonObject> added = JobTestSupport.copies("jobs", 203, 11);
         try {
-            RecyclerView list = talents(jobTab(201, JobUsers.COMPANY), 3);
+            JobMainFragment tab = jobTab(200, JobTestSupport.PERSON);
+            TabLayout tabs = tab.getView().findViewById(R.id.tlJobType);
+            RecyclerView list = list(tab, 3, 0, R.id.rvJobForPersonData);
+            assertEquals("全部", tabs.getTabAt(0).getText());
+            assertEquals("Web前端开发", tabs.getTabAt(1).getText());
+            BaseQuickAdapter<?, ?> jobs = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            assertEquals(10, jobs.getData().size());
+            int open = 0;
+            for (JsonObject job : store.all("jobs")) {
+                open += job.get("job_status").getAsInt() == 1 ? 1 : 0;
+            }
+            while (!"没有更多了".equals(ShadowToast.getTextOfLatestToast())) {
+                int before = jobs.getData().size();
+                list.scrollBy(0, 100000);
+                TestSupport.waitFor("the next page", () -> jobs.getData().size() > before
+                        || "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+            }
+            assertEquals(open, jobs.getData().size());
+            assertEquals("Web前端开发", ((JobModel) jobs.getData().get(0)).getJob_title_name());
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            click(list.getChildAt(0));
+            Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+            assertEquals(PositionDetailActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("200", next.getStringExtra("job_id"));
+            assertEquals("200", next.getStringExtra("pui_id"));
+
+            View hint = tab.getView().findViewById(R.id.rlCvHint);
+            assertEquals(View.VISIBLE, hint.getVisibility());
+            click(tab.getView().findViewById(R.id.tvCancelHide));
+            TestSupport.waitFor("the hint to hide", () -> hint.getVisibility() == View.GONE);
+            assertEquals(2, resume.get("puj_status").getAsInt());
+
+            List<JsonObject> intention = JobTestSupport.copies("intentions", 201, 1);
+            try {
+                EventBus.getDefault().post(new JobEventBusModel("refresh_data"));
+                TestSupport.waitFor("the new tab", () -> tabs.getTabCount() == 4);
+            } finally {
+                JobTestSupport.remove("intentions", intention);
+            }
+        } finally {
+            JobTestSupport.remove("jobs", added);
+            resume.addProperty("puj_status", 1);
+        }
+    }
+
+    @Test
+    public void recruiterListsTalentsPerJobToAnEmptyPageKeepingTheRowsAndOpensOne() {
+        List<JsonObject> added = JobTestSupport.copies("intentions", 202, 11);
+        try {
+            JobMainFragment tab = jobTab(201, JobTestSupport.COMPANY);
+            RecyclerView list = talents(tab, 3);
+            assertEquals("销售代表", ((TabLayout) tab.getView().findViewById(R.id.tlJobType)).getTabAt(3).getText());
             assertEquals(10, list.getAdapter().getItemCount());
             list.scrollBy(0, 100000);
             TestSupport.waitFor("page 2", () -> list.getAdapter().getItemCount() == 12);
@@ -136,55 +137,17 @@ public class JobMainFragmentTest {
             assertEquals(View.VISIBLE, footer.getVisibility());
             TestSupport.waitFor("the empty page", () -> footer.getVisibility() == View.GONE);
             assertEquals(12, list.getAdapter().getItemCount());
-        } finally {
-            for (JsonObject intention : added) {
-                backend.store.remove("intentions", intention);
-            }
-        }
-    }
-
-    @Test
-    public void personJobListPagesToTheEndAndOpensAJob() {
-        List<JsonObject> added = new ArrayList<>();
-        for (int i = 0; i < 11; i++) {
-            JsonObject job = backend.store.get("jobs", 203).deepCopy();
-            job.remove("id");
-            job.remove("job_id");
-            added.add(backend.store.insert("jobs", job));
-        }
-        try {
-            JobMainFragment tab = jobTab(200, JobUsers.PERSON);
-            ViewPager pager = tab.getView().findViewById(R.id.vpJobData);
-            TestSupport.waitFor("the tabs", () -> pager.getAdapter().getCount() == 3);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView()
-                    .findViewById(R.id.rvJobForPersonData);
-            BaseQuickAdapter<?, ?> jobs = (BaseQuickAdapter<?, ?>) list.getAdapter();
-            TestSupport.waitFor("the first page", () -> jobs.getData().size() == 10);
-            int total = 0;
-            for (JsonObject job : backend.store.all("jobs")) {
-                total += job.get("job_status").getAsInt() == 1 ? 1 : 0;
-            }
-            while (!"没有更多了".equals(ShadowToast.getTextOfLatestToast())) {
-                int before = jobs.getData().size();
-                list.scrollBy(0, 100000);
-                TestSupport.waitFor("the next page", () -> jobs.getData().size() > before
-                        || "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
-            }
-            assertEquals(total, jobs.getData().size());
-            assertEquals("Web前端开发", ((JobModel) jobs.getData().get(0)).getJob_title_name());
 
             list.scrollToPosition(0);
             shadowOf(Looper.getMainLooper()).idle();
-            list.getChildAt(0).performClick();
+            click(list.getChildAt(0));
             Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-            assertEquals(PositionDetailActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("200", next.getStringExtra("job_id"));
-            assertEquals("200", next.getStringExtra("pui_id"));
+            assertEquals(TalentDetailActivity.class.getName(), next.getComponent().getClassName());
+            TalentModelBean talent = next.getParcelableExtra("talent_model");
+            assertEquals("周杰", talent.getTruename());
+            assertEquals(202, talent.getJob_id());
         } finally {
-            for (JsonObject job : added) {
-                backend.store.remove("jobs", job);
-            }
+            JobTestSupport.remove("intentions", added);
         }
     }
 }

@@ -2,11 +2,10 @@ package com.quavinia.shortvideo.business.job;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -37,11 +36,6 @@ public class PositionDetailActivityTest {
 
     private final Backend backend = TestSupport.backend();
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static JsonObject row(Store store, String collection, int utId, int jobId) {
         for (JsonObject row : store.where(collection, "job_id", String.valueOf(jobId))) {
             if (row.get(collection.equals("applications") ? "pui_utid" : "ut_id").getAsInt() == utId) {
@@ -52,7 +46,7 @@ public class PositionDetailActivityTest {
     }
 
     private PositionDetailActivity open(String jobId, boolean fromVisitor) {
-        JobUsers.login(200, JobUsers.PERSON);
+        JobTestSupport.login(200, JobTestSupport.PERSON);
         JsonObject sent = row(backend.store, "applications", 200, Integer.parseInt(jobId));
         if (sent != null) {
             backend.store.remove("applications", sent);
@@ -70,12 +64,9 @@ public class PositionDetailActivityTest {
 
     @Test
     public void showsTheJobCollectsAppliesAndOpensItsCompanyVideoAndSuggestions() {
-        JsonObject video = backend.store.get("videos", 1).deepCopy();
-        video.remove("id");
-        video.remove("video_id");
-        video.addProperty("ut_id", 201);
-        video.addProperty("video_groupid", 200);
-        backend.store.insert("videos", video);
+        List<JsonObject> video = JobTestSupport.copies("videos", 1, 1);
+        video.get(0).addProperty("ut_id", 201);
+        video.get(0).addProperty("video_groupid", 200);
         try {
             PositionDetailActivity detail = open("200", false);
             assertEquals("Web前端开发", ((TextView) detail.findViewById(R.id.tvPostionTittle)).getText().toString());
@@ -107,7 +98,7 @@ public class PositionDetailActivityTest {
             assertEquals(0, player.getIntExtra("txlive_info_position", -1));
             assertEquals(1, EventBus.getDefault().removeStickyEvent(ArrayList.class).size());
         } finally {
-            backend.store.remove("videos", video);
+            JobTestSupport.remove("videos", video);
         }
     }
 

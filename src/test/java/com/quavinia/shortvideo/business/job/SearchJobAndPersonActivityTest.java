@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.business.job;
 
 import static org.junit.Assert.assertEquals;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,21 +27,16 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class SearchJobAndPersonActivityTest {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String firstTitle(BaseQuickAdapter<?, ?> jobs) {
         return ((JobModel) jobs.getData().get(0)).getJob_title_name();
     }
 
     @Test
     public void hotWordAndTypedSearchesFindJobsTheFilterNarrowsThemAndAResultOpens() {
-        JobMainFragment tab = JobMainFragmentTest.jobTab(200, JobUsers.PERSON);
+        JobMainFragment tab = JobMainFragmentTest.jobTab(200, JobTestSupport.PERSON);
         click(tab.getView().findViewById(R.id.ivSearchJob));
         Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(JobUsers.PERSON, next.getStringExtra("user_role"));
+        assertEquals(JobTestSupport.PERSON, next.getStringExtra("user_role"));
         SearchJobAndPersonActivity search = Robolectric.buildActivity(SearchJobAndPersonActivity.class, next).setup().get();
 
         FlowLayout hot = search.findViewById(R.id.flHotSearch);

@@ -3,12 +3,12 @@ package com.quavinia.shortvideo.business.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,11 +27,6 @@ import server.Store;
 @RunWith(AppTestRunner.class)
 public class TalentDetailActivityTest {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static JsonObject row(Store store, String collection) {
         for (JsonObject row : store.where(collection, "ut_id", "201")) {
             if (row.get(collection.equals("visits") ? "to_utid" : "pui_id").getAsInt() == 200) {
@@ -43,7 +38,7 @@ public class TalentDetailActivityTest {
 
     @Test
     public void showsTheResumeCollectsDialsAndInvitesWithoutClosing() {
-        JobMainFragment tab = JobMainFragmentTest.jobTab(201, JobUsers.COMPANY);
+        JobMainFragment tab = JobMainFragmentTest.jobTab(201, JobTestSupport.COMPANY);
         RecyclerView talents = JobMainFragmentTest.talents(tab, 1);
         talents.getChildAt(0).performClick();
         Intent intent = shadowOf(tab.getActivity()).getNextStartedActivity();

@@ -1,22 +1,23 @@
 package com.quavinia.shortvideo.business.interview;
 
+import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
-import com.quavinia.shortvideo.business.job.JobUsers;
+import com.quavinia.shortvideo.business.job.JobTestSupport;
+import com.quavinia.shortvideo.business.job.PositionDetailActivity;
 
 import java.util.Calendar;
 import java.util.List;
@@ -27,18 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The recruiter invites the talent of a resume to an interview. */
-@RunWith(AppTestRunner.class)
-public class SendInterviewActivityTest {
+import server.Store;
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+/**
+ * Interviews: the recruiter invites the talent of a resume; the invited person opens the
+ * invitation from the interview notices and answers it.
+ */
+@RunWith(AppTestRunner.class)
+public class InterviewTest {
 
     @Test
     public void invitesWithThePickedJobPhoneTimeAndNote() {
-        JobUsers.login(201, JobUsers.COMPANY);
+        JobTestSupport.login(201, JobTestSupport.COMPANY);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendInterviewActivity.class)
                 .putExtra("user_id", 200).putExtra("user_nickname", "林悦").putExtra("job_intention_id", 200);
         SendInterviewActivity send = Robolectric.buildActivity(SendInterviewActivity.class, intent).setup().get();
@@ -77,5 +78,40 @@ public class SendInterviewActivityTest {
         JsonObject notice = TestSupport.backend().store.get("notices", sent.get("notice_id").getAsInt());
         assertEquals(200, notice.get("ut_id").getAsInt());
         TestSupport.waitFor("the screen to close", send::isFinishing);
+    }
+
+    @Test
+    public void showsTheInvitationCallsRoutesOpensTheJobAndAccepts() {
+        Store store = TestSupport.backend().store;
+        JsonObject interview = store.insert("interviews", JsonParser.parseString("{job_id:200,pui_id:200,ut_id:200,job_utid:201,"
+                + "com_info_id:200,interview_time:'2030-03-01 10:00',telephone:'0571-88000200',contact_name:'孙磊',note:'',is_yes:0}")
+                .getAsJsonObject());
+        JsonObject notice = store.insert("notices", JsonParser.parseString("{ut_id:200,type:'1',is_read:0,interview_id:"
+                + interview.get("interview_id") + "}").getAsJsonObject());
+
+        JobTestSupport.login(200, JobTestSupport.PERSON);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterviewInviteActivity.class)
+                .putExtra("message_interview_id", notice.get("notice_id").getAsInt());
+        InterviewInviteActivity invite = Robolectric.buildActivity(InterviewInviteActivity.class, intent).setup().get();
+        TextView status = invite.findViewById(R.id.tvInterviewStatus);
+        TestSupport.waitFor("the invitation", () -> status.getText().length() > 0);
+        assertEquals("待接受邀请", status.getText().toString());
+        assertEquals("联系人：孙磊", ((TextView) invite.findViewById(R.id.tvPersonName)).getText().toString());
+        assertEquals("Web前端开发 8000-11000", ((TextView) invite.findViewById(R.id.tvInfo)).getText().toString());
+        assertEquals(1, notice.get("is_read").getAsInt());
+
+        click(invite.findViewById(R.id.layout_call));
+        assertEquals("tel:0571-88000200", shadowOf(invite).getNextStartedActivity().getData().toString());
+        click(invite.findViewById(R.id.layout_navigation));
+        assertTrue(shadowOf(invite).getNextStartedActivity().getData().toString().contains("destination=30.2799,120.13"));
+        click(invite.findViewById(R.id.layout_position));
+        Intent job = shadowOf(invite).getNextStartedActivity();
+        assertEquals(PositionDetailActivity.class.getName(), job.getComponent().getClassName());
+        assertEquals("200", job.getStringExtra("job_id"));
+        assertEquals("200", job.getStringExtra("pui_id"));
+
+        click(invite.findViewById(R.id.layout_ok));
+        TestSupport.waitFor("the answer", () -> interview.get("is_yes").getAsInt() == 1);
+        TestSupport.waitFor("the screen to close", invite::isFinishing);
     }
 }
