@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(AppTestRunner.class)
 public class CitySelectActivityTest {
 
-    /** Stands where the calling screen's subscriber would. */
+    /** The calling screen's subscriber. */
     public static class Caller {
         CitySelectResultBean result;
 

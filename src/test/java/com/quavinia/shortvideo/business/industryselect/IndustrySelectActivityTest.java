@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class IndustrySelectActivityTest {
 
-    /** Stands where the calling screen's subscriber would. */
+    /** The calling screen's subscriber. */
     public static class Caller {
         List<IndustryTwoLevelModel> picked;
 

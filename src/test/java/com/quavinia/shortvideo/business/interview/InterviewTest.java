@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.business.interview;
 
 import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,8 +106,7 @@ public class InterviewTest {
         click(invite.findViewById(R.id.layout_navigation));
         assertTrue(shadowOf(invite).getNextStartedActivity().getData().toString().contains("destination=30.2799,120.13"));
         click(invite.findViewById(R.id.layout_position));
-        Intent job = shadowOf(invite).getNextStartedActivity();
-        assertEquals(PositionDetailActivity.class.getName(), job.getComponent().getClassName());
+        Intent job = started(invite, PositionDetailActivity.class);
         assertEquals("200", job.getStringExtra("job_id"));
         assertEquals("200", job.getStringExtra("pui_id"));
 

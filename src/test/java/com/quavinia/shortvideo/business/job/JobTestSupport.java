@@ -1,11 +1,16 @@
 package com.quavinia.shortvideo.business.job;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.raltelix.myutils.acache.ACache;
 
@@ -17,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.Sessions;
 
 /**
- * What the job area's tests share: a logged-in user as the login leaves it, a tap, and copies of
- * a stored row (to be removed again by the test that makes them).
+ * What the job area's tests share: a logged-in user as the login leaves it, a tap, the screen
+ * started next, and copies of a stored row (to be removed again by the test that makes them).
  */
 public final class JobTestSupport {
 
@@ -37,6 +42,20 @@ public final class JobTestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the collect icon of a detail screen shows the state (collected or not). */
+    public static void waitForCollected(Activity detail, boolean collected) {
+        ImageView icon = detail.findViewById(R.id.ivCollect);
+        int wanted = collected ? R.mipmap.icon_collect02 : R.mipmap.icon_collect01;
+        TestSupport.waitFor("the collect icon", () -> shadowOf(icon.getDrawable()).getCreatedFromResId() == wanted);
+    }
+
+    /** The screen the activity started last, which must be of the class given. */
+    public static Intent started(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     public static List<JsonObject> copies(String collection, int id, int count) {

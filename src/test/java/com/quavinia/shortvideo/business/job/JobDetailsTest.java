@@ -1,11 +1,15 @@
 package com.quavinia.shortvideo.business.job;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
+import static com.quavinia.shortvideo.business.job.JobTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +19,7 @@ import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.business.companyrole.activity.CompanyMainActivity;
+import com.quavinia.shortvideo.business.interview.SendInterviewActivity;
 import com.quavinia.shortvideo.videoplay.VodPlayerForOtherActivity;
 
 import java.util.ArrayList;
@@ -30,10 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.Backend;
 import server.Store;
 
-/** A job's detail as a person opens it from the job list, and from a visitor's job after login. */
+/** A job's detail as a person opens it, and a talent's resume as a recruiter opens it. */
 @RunWith(AppTestRunner.class)
-public class PositionDetailActivityTest {
-
+public class JobDetailsTest {
     private final Backend backend = TestSupport.backend();
 
     private static JsonObject row(Store store, String collection, int utId, int jobId) {
@@ -77,9 +81,11 @@ public class PositionDetailActivityTest {
             assertNotNull(row(backend.store, "visits", 200, 200));
 
             click(detail.findViewById(R.id.ivCollect));
-            TestSupport.waitFor("the collect", () -> row(backend.store, "job_collects", 200, 200) != null);
+            JobTestSupport.waitForCollected(detail, true);
+            assertNotNull(row(backend.store, "job_collects", 200, 200));
             click(detail.findViewById(R.id.ivCollect));
-            TestSupport.waitFor("the uncollect", () -> row(backend.store, "job_collects", 200, 200) == null);
+            JobTestSupport.waitForCollected(detail, false);
+            assertNull(row(backend.store, "job_collects", 200, 200));
 
             click(detail.findViewById(R.id.rlContact));
             TestSupport.waitFor("the application", () -> row(backend.store, "applications", 200, 200) != null);
@@ -88,13 +94,11 @@ public class PositionDetailActivityTest {
 
             click(detail.findViewById(R.id.ivShare));
             click(detail.findViewById(R.id.layout_company));
-            Intent company = shadowOf(detail).getNextStartedActivity();
-            assertEquals(CompanyMainActivity.class.getName(), company.getComponent().getClassName());
+            Intent company = started(detail, CompanyMainActivity.class);
             assertEquals("200", company.getStringExtra("companyId"));
 
             click(detail.findViewById(R.id.ivPlay));
-            Intent player = shadowOf(detail).getNextStartedActivity();
-            assertEquals(VodPlayerForOtherActivity.class.getName(), player.getComponent().getClassName());
+            Intent player = started(detail, VodPlayerForOtherActivity.class);
             assertEquals(0, player.getIntExtra("txlive_info_position", -1));
             assertEquals(1, EventBus.getDefault().removeStickyEvent(ArrayList.class).size());
         } finally {
@@ -108,5 +112,52 @@ public class PositionDetailActivityTest {
         TestSupport.waitFor("the application", () -> row(backend.store, "applications", 200, 201) != null);
         assertEquals(200, row(backend.store, "applications", 200, 201).get("pui_id").getAsInt());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvWantVideo).getVisibility());
+    }
+
+    private static JsonObject row(Store store, String collection) {
+        for (JsonObject row : store.where(collection, "ut_id", "201")) {
+            if (row.get(collection.equals("visits") ? "to_utid" : "pui_id").getAsInt() == 200) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheResumeCollectsDialsAndInvitesWithoutClosing() {
+        JobMainFragment tab = JobMainFragmentTest.jobTab(201, JobTestSupport.COMPANY);
+        RecyclerView talents = JobMainFragmentTest.talents(tab, 1);
+        talents.getChildAt(0).performClick();
+        Intent intent = shadowOf(tab.getActivity()).getNextStartedActivity();
+        TalentDetailActivity detail = Robolectric.buildActivity(TalentDetailActivity.class, intent).setup().get();
+        TextView name = detail.findViewById(R.id.tvPersonName);
+        TestSupport.waitFor("the resume", () -> name.getText().length() > 0);
+        assertEquals("林悦", name.getText().toString());
+        assertEquals("Web前端开发", ((TextView) detail.findViewById(R.id.tvPosition)).getText().toString());
+        assertEquals("100%", ((TextView) detail.findViewById(R.id.tvPositionPercent)).getText().toString());
+        RecyclerView history = detail.findViewById(R.id.rvWorkHistory);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2022.07-2024.09", ((TextView) history.getChildAt(0).findViewById(R.id.tvWorkTime)).getText().toString());
+        assertNotNull(row(TestSupport.backend().store, "visits"));
+
+        click(detail.findViewById(R.id.ivCollect));
+        JobTestSupport.waitForCollected(detail, true);
+        assertNotNull(row(TestSupport.backend().store, "resume_collects"));
+        click(detail.findViewById(R.id.ivCollect));
+        JobTestSupport.waitForCollected(detail, false);
+        assertNull(row(TestSupport.backend().store, "resume_collects"));
+
+        click(detail.findViewById(R.id.ivShare));
+        click(detail.findViewById(R.id.rlDialPhone));
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000200", dial.getData().toString());
+
+        click(detail.findViewById(R.id.rlCommunicate));
+        Intent invite = started(detail, SendInterviewActivity.class);
+        assertEquals(200, invite.getIntExtra("user_id", 0));
+        assertEquals(200, invite.getIntExtra("job_intention_id", 0));
+        assertEquals("林悦", invite.getStringExtra("user_nickname"));
+        assertFalse(detail.isFinishing());
     }
 }
