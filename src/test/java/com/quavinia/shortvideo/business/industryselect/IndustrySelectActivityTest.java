@@ -33,13 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class IndustrySelectActivityTest {
 
-    /** The calling screen's subscriber. */
+    /** The calling screen's subscriber (first, keeping the list from screens other tests leave open). */
     public static class Caller {
         List<IndustryTwoLevelModel> picked;
 
-        @Subscribe
+        @Subscribe(priority = 100)
         public void onIndustries(List<IndustryTwoLevelModel> picked) {
             this.picked = picked;
+            EventBus.getDefault().cancelEventDelivery(picked);
         }
     }
 
