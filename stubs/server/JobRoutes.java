@@ -7,12 +7,14 @@
  * Talents are job intentions of people whose resume is not hidden (puj_status 2), each shown with
  * the company's job it suits best (Data.suited); the filter of the filter screen comes as
  * "chooseTermModele" {sortType, experience, education, sex: comma-joined ids; age: "from,to",
- * "to" may be "null"}. Job details and the interview screens join the job, its company and people.
+ * "to" may be "null"}. Job details (jobDetail, which the feed's getJobInfo shows too) and the
+ * interview screens join the job, its company and people.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -116,16 +118,18 @@ final class JobRoutes {
                 return Paging.reply(request, rows);
             }
         });
-        // One job as the feed's getJobInfo shows it (FeedRoutes.jobDetail); a person's view is a visit.
+        // One job with its company, the viewer's match (the intention pui_id, else the viewer's
+        // first one; none for visitors and recruiters) and collect state; a person's view is a visit.
         routes.put("jobDetail", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request request) throws Backend.ApiError {
                 JsonObject me = request.userOrNull();
                 JsonObject job = job(request.store, request.str("job_id"));
-                JsonObject detail = FeedRoutes.jobDetail(request.store, job, me, request.str("pui_id"));
+                JsonObject detail = jobDetail(request.store, job, me, request.str("pui_id"));
                 if (me != null && me.get("ut_status").getAsInt() == 2 && me.get("ut_id").getAsInt() != job.get("ut_id").getAsInt()) {
+                    JsonElement suited = detail.get("suited");
                     visit(request.store, me, job.get("ut_id").getAsInt(), job.get("job_id").getAsInt(),
-                            detail.getAsJsonObject("suited").get("pui_id").getAsInt(), job.get("com_info_id").getAsInt());
+                            suited.isJsonNull() ? 0 : suited.getAsJsonObject().get("pui_id").getAsInt(), job.get("com_info_id").getAsInt());
                 }
                 return detail;
             }
@@ -382,6 +386,68 @@ final class JobRoutes {
             store.insert("search_hots", hot);
         }
         hot.addProperty("count", hot.get("count").getAsInt() + 1);
+    }
+
+    /**
+     * JobDetailResponseBean of a job for a viewer (null: visitor); the match is with the intention
+     * puiId, else the viewer's first one, else none.
+     */
+    static JsonObject jobDetail(Store store, JsonObject job, JsonObject me, String puiId) {
+        JsonObject company = store.get("companies", text(job, "com_info_id"));
+        JsonObject info = row(job);
+        if (company != null) {
+            for (String field : Arrays.asList("com_company_name", "com_name_short", "com_info_address", "com_info_address_lng",
+                    "com_info_address_lat", "com_info_house_num", "com_info_welfare", "com_info_updatetime",
+                    "com_info_inserttime", "com_info_scale", "com_info_scale_name", "com_intro", "telephone", "province_id",
+                    "city_id", "area_id")) {
+                info.add(field, company.get(field));
+            }
+            info.addProperty("com_info_logo", Uploads.url(text(company, "com_info_logo")));
+            info.addProperty("com_license", Uploads.url(text(company, "com_license")));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("jobInfo", info);
+        JsonObject intention = me == null ? null : intentionOf(store, me, puiId);
+        reply.add("suited", intention == null ? JsonNull.INSTANCE : suited(store, job, intention));
+        reply.addProperty("is_collect", me != null && mine(store, "job_collects", me, "job_id", text(job, "job_id")) != null ? 1 : 0);
+        reply.add("share_info", share(store, (company == null ? "" : text(company, "com_company_name")) + "招聘"
+                + text(job, "job_title_name"), text(job, "job_pay_start_name") + "-" + text(job, "job_pay_end_name") + " "
+                + text(job, "job_address_name")));
+        JsonArray welfare = new JsonArray();
+        for (String id : (company == null ? "" : text(company, "com_info_welfare")).split(",")) {
+            JsonObject row = store.get("welfare", id);
+            if (row != null) {
+                JsonObject name = new JsonObject();
+                name.addProperty("welfare_name", text(row, "name"));
+                welfare.add(name);
+            }
+        }
+        reply.add("welfareList", welfare);
+        JsonArray videos = new JsonArray();
+        for (JsonObject video : store.where("videos", "video_groupid", text(job, "job_id"))) {
+            if (video.get("video_type").getAsInt() == 1 && video.get("video_status").getAsInt() == 1
+                    && !"3".equals(text(video, "video_look_type"))) {
+                videos.add(FeedRoutes.video(store, video, me));
+            }
+        }
+        reply.add("videoInfo", videos);
+        JsonArray photos = new JsonArray();
+        for (JsonObject photo : store.where("company_photos", "com_info_id", text(job, "com_info_id"))) {
+            JsonObject out = row(photo);
+            out.addProperty("path", Uploads.url(text(photo, "path")));
+            photos.add(out);
+        }
+        reply.add("photoList", photos);
+        JsonArray keywords = new JsonArray();
+        for (String word : text(job, "job_keyword").split(",")) {
+            if (!word.trim().isEmpty()) {
+                JsonObject name = new JsonObject();
+                name.addProperty("name", word.trim());
+                keywords.add(name);
+            }
+        }
+        reply.add("keyWordList", keywords);
+        return reply;
     }
 
     private static JsonObject pageTabs(Store store, JsonArray userInt, JsonArray talentsList) {
