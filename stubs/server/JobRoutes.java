@@ -7,7 +7,8 @@
  * Talents are job intentions of people whose resume is not hidden (puj_status 2), each shown with
  * the company's job it suits best (Data.suited); the filter of the filter screen comes as
  * "chooseTermModele" {sortType, experience, education, sex: comma-joined ids; age: "from,to",
- * "to" may be "null"}. Job details and the interview screens join the job, its company and people.
+ * "to" may be "null"}. Job details (jobDetail, which the feed's getJobInfo shows too) and the
+ * interview screens join the job, its company and people.
  */
 package server;
 
@@ -227,7 +228,10 @@ final class JobRoutes {
                 reply.add("userEdu", educations);
                 JsonArray videos = new JsonArray();
                 for (JsonObject video : store.where("videos", "ut_id", utId)) {
-                    if (video.get("video_type").getAsInt() == 2) videos.add(video(store, video, me));
+                    if (video.get("video_type").getAsInt() == 2 && video.get("video_status").getAsInt() == 1
+                            && !"3".equals(text(video, "video_look_type"))) {
+                        videos.add(FeedRoutes.video(store, video, me));
+                    }
                 }
                 reply.add("videoInfo", videos);
                 reply.addProperty("is_collect", mine(store, "resume_collects", me, "pui_id", text(intention, "pui_id")) == null ? 0 : 1);
@@ -421,7 +425,10 @@ final class JobRoutes {
         reply.add("welfareList", welfare);
         JsonArray videos = new JsonArray();
         for (JsonObject video : store.where("videos", "video_groupid", text(job, "job_id"))) {
-            if (video.get("video_type").getAsInt() == 1) videos.add(video(store, video, me));
+            if (video.get("video_type").getAsInt() == 1 && video.get("video_status").getAsInt() == 1
+                    && !"3".equals(text(video, "video_look_type"))) {
+                videos.add(FeedRoutes.video(store, video, me));
+            }
         }
         reply.add("videoInfo", videos);
         JsonArray photos = new JsonArray();
@@ -441,64 +448,6 @@ final class JobRoutes {
         }
         reply.add("keyWordList", keywords);
         return reply;
-    }
-
-    /** A video as the app's VideoModel reads it, for a viewer (null: visitor). */
-    static JsonObject video(Store store, JsonObject video, JsonObject me) {
-        JsonObject out = Data.pick(video, "video_id", "ut_id", "video_type", "video_groupid", "video_name", "love_num",
-                "comment_num", "collect_num", "browse_num");
-        out.addProperty("video_url", Uploads.url(text(video, "video_url")));
-        out.addProperty("video_name_url", Uploads.url(text(video, "video_name_url")));
-        int owner = video.get("ut_id").getAsInt();
-        JsonObject user = store.get("users", owner);
-        out.addProperty("user_id", owner);
-        out.addProperty("userid", owner);
-        out.addProperty("avatar", user == null ? "" : Uploads.url(text(user, "avatar")));
-        out.addProperty("ut_status", user == null ? 0 : user.get("ut_status").getAsInt());
-        boolean liked = false;
-        for (JsonObject like : store.where("likes", "video_id", text(video, "video_id"))) {
-            liked |= me != null && text(like, "ut_id").equals(text(me, "ut_id"));
-        }
-        out.addProperty("isLike", liked);
-        out.addProperty("zan", liked ? 1 : 0);
-        out.addProperty("shoucang", 0);
-        boolean company = video.get("video_type").getAsInt() == 1;
-        JsonObject group = store.get(company ? "jobs" : "intentions", text(video, "video_groupid"));
-        out.addProperty("job_title", group == null ? "" : text(group, company ? "job_title_name" : "pui_position_name"));
-        JsonObject params = new JsonObject();
-        params.addProperty("job_id", company ? video.get("video_groupid").getAsInt() : 0);
-        params.addProperty("pui_id", company ? 0 : video.get("video_groupid").getAsInt());
-        params.addProperty("ut_id", owner);
-        params.addProperty("user_id", owner);
-        out.add("params", params);
-        out.add("share_info", share(store, text(video, "video_name"), text(video, "video_con")));
-        JsonObject base = new JsonObject();
-        if (company) {
-            JsonObject firm = store.get("companies", user == null ? "0" : text(user, "com_info_id"));
-            if (firm != null) {
-                base.add("com_company_name", firm.get("com_company_name"));
-                base.add("com_info_id", firm.get("com_info_id"));
-                base.add("com_info_address", firm.get("com_info_address"));
-                base.addProperty("com_info_logo", Uploads.url(text(firm, "com_info_logo")));
-                int open = 0;
-                for (JsonObject job : store.where("jobs", "com_info_id", text(firm, "com_info_id"))) {
-                    open += job.get("job_status").getAsInt() == 1 ? 1 : 0;
-                }
-                base.addProperty("jobs_num", open);
-            }
-        } else if (user != null) {
-            JsonObject resume = store.find("resumes", "puj_userid", String.valueOf(owner));
-            base.add("truename", user.get("truename"));
-            base.addProperty("age", Data.age(text(user, "birthday")));
-            base.add("birthday", user.get("birthday"));
-            base.addProperty("pui_city_name", group == null ? "" : text(group, "pui_city_name"));
-            base.addProperty("edu_education_back_name", resume == null ? "" : text(resume, "education"));
-            base.addProperty("config_name", resume == null ? "" : text(resume, "work_exp"));
-            base.addProperty("userid", owner);
-            base.addProperty("ut_id", owner);
-        }
-        out.add("base_info", base);
-        return out;
     }
 
     private static JsonObject pageTabs(Store store, JsonArray userInt, JsonArray talentsList) {
