@@ -168,7 +168,8 @@ public class MineForPersonFragment extends BaseMvpFragment<MineForPersonPresente
 
 
         // Each counter gets its job_resume entry by status: 1 contact, 2 delivery, 3 collection, 4
-        // interview. Other statuses are skipped.
+        // interview. Other statuses are skipped. A reply may leave job_resume out.
+        if (mUserCenterResponseBean.getJob_resume() != null)
         for (UserCenterResponseBean.JobResumeBean b : mUserCenterResponseBean.getJob_resume()) {
             String nums = String.valueOf(b.getNums());
             switch (b.getJobres_status()) {

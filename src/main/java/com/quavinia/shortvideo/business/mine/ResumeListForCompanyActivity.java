@@ -114,8 +114,7 @@ public class ResumeListForCompanyActivity extends BaseMvpActivity<ResumeListForC
     }
 
     /**
-     * Picks the request from mType. A type not listed here starts no request, so the refresh
-     * spinner must be stopped elsewhere.
+     * Picks the request from mType. Contacts are kept nowhere, so that list shows empty at once.
      */
     @Override
     protected void loadData() {
@@ -128,6 +127,9 @@ public class ResumeListForCompanyActivity extends BaseMvpActivity<ResumeListForC
                 break;
             case "value_resume_list_collect":
                 presenter.getCollectList();
+                break;
+            case "value_resume_list_contract":
+                showNoTalentListData();
                 break;
         }
     }

@@ -141,8 +141,9 @@ public class ResumeListForPersonActivity extends BaseMvpActivity<ResumeListForPe
             case "value_job_list_collection":
                 presenter.getJobCollectList(mResumeType, page);
                 break;
-            // No request is issued for this type.
+            // Contacts are kept nowhere, so there is nothing to ask for: the indicators just stop.
             case "value_job_list_connect":
+                getInterViewListFailed();
                 break;
             case "value_job_list_interview":
                 presenter.getJobList(mResumeType, page);

@@ -172,7 +172,7 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
 
   @OnClick({R.id.btnNext, R.id.rlBirthDay, R.id.rlWorkYears, R.id.rlHopeCity,
       R.id.rlSalary, R.id.llBack, R.id.img_header, R.id.tvTittleHint,
-      R.id.rlEducation, R.id.tvPosition})
+      R.id.rlEducation, R.id.tvPosition, R.id.rlNameInput})
   public void onClick(View view) {
 
     switch (view.getId()) {
@@ -220,6 +220,9 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
         Intent intentPosition = new Intent(PersonInfoInputActivity.this, PositionTypeActivity.class);
         // Request code 12 must match the case in onActivityResult.
         startActivityForResult(intentPosition, 12);
+        break;
+      case R.id.rlNameInput:
+        startInputForResult("姓名", "请填写姓名", "请填写真实姓名", 20);
         break;
 
       default:

@@ -44,6 +44,8 @@ public class PersonInfoInputActivity_ViewBinding implements Unbinder {
 
   private View view2131231478;
 
+  private View viewRlNameInput;
+
   /**
    * Binds from the window's decor view, so every id below must be found somewhere in the
    * activity's whole window hierarchy.
@@ -91,7 +93,15 @@ public class PersonInfoInputActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlNameInput = Utils.findRequiredViewAsType(source, R.id.rlNameInput, "field 'rlNameInput'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlNameInput, "field 'rlNameInput' and method 'onClick'");
+    target.rlNameInput = Utils.castView(view, R.id.rlNameInput, "field 'rlNameInput'", RelativeLayout.class);
+    viewRlNameInput = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tvBirthday, "field 'tvBirthday'", TextView.class);
     target.tvEducation = Utils.findRequiredViewAsType(source, R.id.tvEducation, "field 'tvEducation'", TextView.class);
@@ -220,5 +230,7 @@ public class PersonInfoInputActivity_ViewBinding implements Unbinder {
     view2131231432 = null;
     view2131231478.setOnClickListener(null);
     view2131231478 = null;
+    viewRlNameInput.setOnClickListener(null);
+    viewRlNameInput = null;
   }
 }

@@ -311,7 +311,7 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
             return;
         }
         jobHistoryBean.setPuje_content(tvWorkContent.getText().toString());
-        jobHistoryBean.setPuje_skill_names("");
+        jobHistoryBean.setPuje_skill_names(tvSkill.getText().toString());
         // A checked box sends status 1, an unchecked one sends 2.
         jobHistoryBean.setPuje_status(cbOpen.isChecked() ? 1 : 2);
 

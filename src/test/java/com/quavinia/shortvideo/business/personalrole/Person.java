@@ -1,0 +1,71 @@
+package com.quavinia.shortvideo.business.personalrole;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.TestSupport;
+import com.raltelix.myutils.acache.ACache;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Sessions;
+import server.Store;
+
+/** What the person-area tests share: a logged-in seeded user, taps, picker dialogs. */
+public final class Person {
+
+    private Person() {
+    }
+
+    public static Store store() {
+        return TestSupport.backend().store;
+    }
+
+    /** Logs a seeded user in as the login screens leave it: token and role in ACache. */
+    public static JsonObject login(int utId) {
+        JsonObject user = store().get("users", utId);
+        ACache cache = ACache.get(RuntimeEnvironment.getApplication());
+        cache.put("token", Sessions.issue(store(), user));
+        cache.put("user_role", "value_user_role_person");
+        return user;
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    /** Taps the "完成" of the picker (or a button of the dialog) showing last. */
+    public static void inDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(id));
+    }
+
+    /** The next activity the screen started, checked to be of the given class. */
+    public static Intent started(Activity screen, Class<?> next) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        org.junit.Assert.assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Waits for the screen to start an activity of the given class and returns its intent. */
+    public static Intent waitStarted(final Activity screen, Class<?> next) {
+        TestSupport.waitFor(next.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return started(screen, next);
+    }
+
+    public static String id(JsonObject user) {
+        return user.get("ut_id").getAsString();
+    }
+}
