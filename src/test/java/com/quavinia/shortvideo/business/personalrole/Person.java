@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -50,6 +51,20 @@ public final class Person {
     public static void inDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(id));
+    }
+
+    /** Taps a row of a list, laying the list out first as a shown screen would. */
+    public static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Waits for a dialog holding the view id to show. */
+    public static void waitFor(String what, int id) {
+        TestSupport.waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
     }
 
     /** The next activity the screen started, checked to be of the given class. */

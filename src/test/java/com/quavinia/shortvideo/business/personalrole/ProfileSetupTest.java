@@ -1,0 +1,128 @@
+package com.quavinia.shortvideo.business.personalrole;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.AppTestRunner;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.bean.response.UserResumePespanseBean;
+import com.quavinia.shortvideo.business.cityselect.model.CitySelectResultBean;
+import com.quavinia.shortvideo.business.companyrole.activity.InputDateActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.PositionTypeActivity;
+import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelModel;
+import com.quavinia.shortvideo.business.main.MainActivity;
+import com.quavinia.shortvideo.commons.activity.PositionDiscribeActivity;
+
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The setup steps: job intention, work history and education (mode 0), ending in MainActivity. */
+@RunWith(AppTestRunner.class)
+public class ProfileSetupTest {
+
+    @Test
+    public void setupStepsSaveIntentionWorkAndEducationThenOpenMain() {
+        Person.login(404);
+        // Setup mode is the screen started without a mode, as the older profile form does.
+        JobIntentionActivity intention = Robolectric.buildActivity(JobIntentionActivity.class, new Intent()).setup().get();
+        Person.click(intention, R.id.rlPosition);
+        shadowOf(intention).receiveResult(Person.started(intention, PositionTypeActivity.class), 12,
+                new Intent().putExtra("content", "收银员").putExtra("positionId", 313));
+        CitySelectResultBean city = new CitySelectResultBean();
+        city.setCityId("440300");
+        city.setCityName("深圳市");
+        EventBus.getDefault().post(city);
+        Person.click(intention, R.id.rlSalary);
+        Person.inDialog(R.id.tv_finish);
+        Person.click(intention, R.id.btnNext);
+        Person.waitFor("the completion dialog", R.id.btnContinueInput);
+        Person.inDialog(R.id.btnContinueInput);
+        assertEquals("313", Person.store().find("intentions", "pui_userid", "404").get("pui_position").getAsString());
+
+        PersonWorkHistoryActivity work = Robolectric.buildActivity(PersonWorkHistoryActivity.class,
+                Person.started(intention, PersonWorkHistoryActivity.class)).setup().get();
+        Person.click(work, R.id.rlCompanyName);
+        shadowOf(work).receiveResult(Person.started(work, InputDateActivity.class), 1,
+                new Intent().putExtra("content", "深圳好味餐饮有限公司"));
+        IndustryTwoLevelModel industry = new IndustryTwoLevelModel();
+        industry.setTr_id(601);
+        industry.setTr_name("餐饮");
+        EventBus.getDefault().post(Collections.singletonList(industry));
+        Person.click(work, R.id.tvStartTime);
+        Person.inDialog(R.id.tv_finish);
+        Person.click(work, R.id.tvEndTime);
+        Person.inDialog(R.id.tv_finish);
+        Person.click(work, R.id.rlPosition);
+        shadowOf(work).receiveResult(Person.started(work, PositionTypeActivity.class), 12,
+                new Intent().putExtra("content", "收银员").putExtra("positionId", 313));
+        Person.click(work, R.id.rlSalary);
+        Person.inDialog(R.id.tv_finish);
+        Person.click(work, R.id.rlWorkContent);
+        shadowOf(work).receiveResult(Person.started(work, PositionDiscribeActivity.class), 11,
+                new Intent().putExtra("content", "负责门店收银和对账。"));
+        Person.click(work, R.id.rlSkillLable);
+        Intent skillRequest = Person.started(work, InputDateActivity.class);
+        InputDateActivity skill = Robolectric.buildActivity(InputDateActivity.class, skillRequest).setup().get();
+        ((EditText) skill.findViewById(R.id.et_input_content)).setText("收银;对账");
+        Person.click(skill, R.id.btn_save);
+        shadowOf(work).receiveResult(skillRequest, shadowOf(skill).getResultCode(), shadowOf(skill).getResultIntent());
+        Person.click(work, R.id.btnNext);
+
+        PersonEducationHistoryActivity edu = Robolectric.buildActivity(PersonEducationHistoryActivity.class,
+                Person.waitStarted(work, PersonEducationHistoryActivity.class)).setup().get();
+        JsonObject history = Person.store().find("work_history", "puje_userid", "404");
+        assertEquals("收银;对账", history.get("puje_skill_names").getAsString());
+        assertEquals("深圳好味餐饮有限公司", history.get("puje_company_name").getAsString());
+        Person.click(edu, R.id.rlSchoolName);
+        shadowOf(edu).receiveResult(Person.started(edu, InputDateActivity.class), 0,
+                new Intent().putExtra("content", "深圳职业技术学院"));
+        Person.click(edu, R.id.rlDegree);
+        Person.inDialog(R.id.tv_finish);
+        Person.click(edu, R.id.rlStudyTime);
+        Person.inDialog(R.id.tv_finish);
+        Person.click(edu, R.id.btnOk);
+        Person.waitFor("the resume-complete dialog", R.id.btnContinue);
+        Person.inDialog(R.id.btnContinue);
+
+        Intent main = Person.started(edu, MainActivity.class);
+        assertEquals("value_user_role_person", main.getStringExtra("user_role"));
+        assertTrue(main.getBooleanExtra("is_invite_index", false));
+        assertEquals("深圳职业技术学院", Person.store().find("educations", "edu_userid", "404").get("edu_schoolName").getAsString());
+    }
+
+    @Test
+    public void setupModeRefusesBackWhileEditModeShowsTheEntryAndCloses() {
+        Person.login(405);
+        PersonWorkHistoryActivity setup = Robolectric.buildActivity(PersonWorkHistoryActivity.class, new Intent()).setup().get();
+        Person.click(setup, R.id.llBack);
+        assertFalse(setup.isFinishing());
+        assertEquals("完善资料过程不可回退", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.ivStep).getVisibility());
+        assertEquals(View.GONE, setup.findViewById(R.id.btnDelete).getVisibility());
+
+        UserResumePespanseBean.UserJobBean entry = new Gson().fromJson(Person.store().get("work_history", 401),
+                UserResumePespanseBean.UserJobBean.class);
+        PersonWorkHistoryActivity edit = Robolectric.buildActivity(PersonWorkHistoryActivity.class,
+                new Intent().putExtra("mode", 2).putExtra("UserJobBean", entry)).setup().get();
+        assertEquals("深圳迅捷移动科技有限公司", ((TextView) edit.findViewById(R.id.tvCompanyName)).getText().toString());
+        assertEquals("Java;Kotlin", ((TextView) edit.findViewById(R.id.tv_skill)).getText().toString());
+        assertEquals(View.GONE, edit.findViewById(R.id.ivStep).getVisibility());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.btnDelete).getVisibility());
+        Person.click(edit, R.id.llBack);
+        assertTrue(edit.isFinishing());
+    }
+}
