@@ -17,11 +17,13 @@ import com.quavinia.shortvideo.business.personalrole.Person;
 import com.quavinia.shortvideo.business.setting.activity.SettingActivity;
 import com.quavinia.shortvideo.business.share.ShareActivity;
 import com.quavinia.shortvideo.widget.CircleProgressBar;
+import com.raltelix.myutils.acache.ACache;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The person's "mine" tab of the main frame. */
 @RunWith(AppTestRunner.class)
@@ -90,5 +92,26 @@ public class MineForPersonFragmentTest {
         resume.addProperty("puj_status", 1);
         EventBus.getDefault().post("refresh_data");
         TestSupport.waitFor("the refreshed centre", () -> mine.findViewById(R.id.rlCvHint).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aWorkStatusPickedForTheIntentionsShowsItsLabelThereAndInTheCentre() {
+        openMine(405);
+        assertEquals("离职-随时到岗", text(R.id.tvWorkStatus));
+        ActivityController<ManageJobIntentionActivity> manage = Robolectric.buildActivity(ManageJobIntentionActivity.class,
+                tap(R.id.rlJobIntentionManage, ManageJobIntentionActivity.class)).setup();
+        TextView label = manage.get().findViewById(R.id.tvWorkStatus);
+        assertEquals("离职-随时到岗", label.getText().toString());
+        TestSupport.waitFor("the intentions", () -> ((TextView) manage.get().findViewById(R.id.tvIntentionNum)).length() > 0);
+
+        Person.click(manage.get(), R.id.rlWorkStatus);
+        Person.turnWheel(3);
+        Person.inDialog(R.id.tv_finish);
+        assertEquals("在职-暂不考虑", label.getText().toString());
+        assertEquals("13", ACache.get(main).getAsString("pui_status_job"));
+        JsonObject resume = Person.store().find("resumes", "puj_userid", "405");
+        TestSupport.waitFor("the saved status", () -> resume.get("puj_status_job").getAsInt() == 13);
+        manage.pause().stop().destroy();
+        TestSupport.waitFor("the centre's label", () -> text(R.id.tvWorkStatus).equals("在职-暂不考虑"));
     }
 }

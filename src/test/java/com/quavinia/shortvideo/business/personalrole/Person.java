@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.TestSupport;
@@ -53,12 +55,34 @@ public final class Person {
         click(dialog.findViewById(id));
     }
 
-    /** Taps a row of a list, laying the list out first as a shown screen would. */
-    public static void clickRow(RecyclerView list, int position) {
+    /** A row of a list, laying the list out first as a shown screen would. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void clickRow(RecyclerView list, int position) {
+        click(row(list, position));
+    }
+
+    /** Turns the first wheel of the picker showing last to the given row. */
+    public static void turnWheel(int row) {
+        firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setValue(row);
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker wheel = firstWheel(((ViewGroup) view).getChildAt(i));
+            if (wheel != null) {
+                return wheel;
+            }
+        }
+        return null;
     }
 
     /** Waits for a dialog holding the view id to show. */
