@@ -55,7 +55,12 @@ public class MineForPersonFragmentTest {
 
     @Test
     public void personalCentreShowsCountersAndOpensItsScreens() {
-        openMine(403);
+        JsonObject[] activity = Person.addActivity(403, 404);
+        try {
+            openMine(403);
+        } finally {
+            Person.removeActivity(activity);
+        }
         assertEquals("周杰", text(R.id.tv_user_name));
         assertEquals("1", text(R.id.tvCollectionNum));
         assertEquals("1", text(R.id.tvDeliveryNum));

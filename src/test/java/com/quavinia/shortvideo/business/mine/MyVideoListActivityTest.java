@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
@@ -25,11 +26,16 @@ public class MyVideoListActivityTest {
     @Test
     public void myVideosListPlayAndDropTheOneDeletedInThePlayer() {
         Person.login(403);
+        JsonObject[] activity = Person.addActivity(403, 404);
         MyVideoListActivity screen = Robolectric.buildActivity(MyVideoListActivity.class, new Intent()).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvVideoList);
         VideoListAdapter adapter = (VideoListAdapter) list.getAdapter();
-        TestSupport.waitFor("my videos", () -> adapter.getData().size() == 1);
-        assertEquals(401, adapter.getData().get(0).getVideo_id());
+        try {
+            TestSupport.waitFor("my videos", () -> adapter.getData().size() == 1);
+        } finally {
+            Person.removeActivity(activity);
+        }
+        assertEquals(activity[3].get("video_id").getAsInt(), adapter.getData().get(0).getVideo_id());
 
         Person.click(Person.row(list, 0).findViewById(R.id.rlContent));
         Intent play = Person.started(screen, VodPlayerForOtherActivity.class);

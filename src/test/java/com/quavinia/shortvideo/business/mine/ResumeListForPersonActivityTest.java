@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
@@ -37,10 +38,16 @@ public class ResumeListForPersonActivityTest {
     @Test
     public void collectedAppliedAndInterviewListsShowTheirJobsWhichOpen() {
         Person.login(403);
-        assertEquals(2, firstJob(open("value_job_list_collection")).getJob_id());
-        assertEquals(3, firstJob(open("value_job_list_interview")).getJob_id());
-        ResumeListForPersonActivity applied = open("value_job_list_delivery");
-        assertEquals(1, firstJob(applied).getJob_id());
+        JsonObject[] activity = Person.addActivity(403, 404);
+        ResumeListForPersonActivity applied;
+        try {
+            assertEquals(2, firstJob(open("value_job_list_collection")).getJob_id());
+            assertEquals(3, firstJob(open("value_job_list_interview")).getJob_id());
+            applied = open("value_job_list_delivery");
+            assertEquals(1, firstJob(applied).getJob_id());
+        } finally {
+            Person.removeActivity(activity);
+        }
 
         Person.clickRow(applied.findViewById(R.id.rvResumeList), 0);
         Intent detail = Person.started(applied, PositionDetailActivity.class);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavinia.shortvideo.TestSupport;
 import com.raltelix.myutils.acache.ACache;
 
@@ -38,6 +39,35 @@ public final class Person {
         cache.put("token", Sessions.issue(store(), user));
         cache.put("user_role", "value_user_role_person");
         return user;
+    }
+
+    private static final String[] ACTIVITY = {"applications", "job_collects", "interviews", "videos"};
+
+    /**
+     * Gives the user, for one test, an application (job 1), a collected job (2), an interview
+     * invitation (3) and a video bound to the intention; removeActivity takes them away again, so
+     * no other area's lists see them.
+     */
+    public static JsonObject[] addActivity(int utId, int puiId) {
+        String[] rows = {
+                "{job_id:1, pui_id:%1$d, pui_utid:%2$d, job_utid:3, com_info_id:1, addtime:'2024-11-03 09:00:00'}",
+                "{ut_id:%2$d, job_id:2, pui_id:'', addtime:'2024-11-03 09:10:00'}",
+                "{job_id:3, pui_id:%1$d, ut_id:%2$d, job_utid:4, com_info_id:2, interview_time:'2024-11-10 14:00',"
+                        + " telephone:'13900000002', contact_name:'陈静', note:'', is_yes:0, addtime:'2024-11-03 10:00:00', notice_id:0}",
+                "{ut_id:%2$d, video_type:2, video_groupid:%1$d, video_name:'想找广州的服务员工作', video_con:'', video_url:'video_3.mp4',"
+                        + " video_name_url:'cover_3.png', video_look_type:1, video_file_id:'', love_num:0, comment_num:0,"
+                        + " collect_num:0, browse_num:5, share_num:0, video_status:1, video_addtime:'2024-11-03 11:00:00'}"};
+        JsonObject[] added = new JsonObject[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            added[i] = store().insert(ACTIVITY[i], JsonParser.parseString(String.format(rows[i], puiId, utId)).getAsJsonObject());
+        }
+        return added;
+    }
+
+    public static void removeActivity(JsonObject[] added) {
+        for (int i = 0; i < added.length; i++) {
+            store().remove(ACTIVITY[i], added[i]);
+        }
     }
 
     public static void click(View view) {
