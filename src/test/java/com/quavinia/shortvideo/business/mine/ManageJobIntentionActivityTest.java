@@ -6,18 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
-import com.quavinia.shortvideo.business.cityselect.model.CitySelectResultBean;
-import com.quavinia.shortvideo.business.companyrole.activity.PositionTypeActivity;
 import com.quavinia.shortvideo.business.job.model.PersonJobIntentModel;
 import com.quavinia.shortvideo.business.personalrole.JobIntentionActivity;
 import com.quavinia.shortvideo.business.personalrole.Person;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +27,15 @@ public class ManageJobIntentionActivityTest {
         Person.login(utId);
         ManageJobIntentionActivity screen = Robolectric.buildActivity(ManageJobIntentionActivity.class,
                 new Intent().putExtra("work_status", workStatus)).setup().get();
-        TestSupport.waitFor("the intentions", () -> ((TextView) screen.findViewById(R.id.tvIntentionNum)).length() > 0);
+        TestSupport.waitFor("the intentions", () -> Person.text(screen, R.id.tvIntentionNum).length() > 0);
         return screen;
     }
 
     @Test
     public void listsTheIntentionsAndOpensThemForEditingOrAdding() {
         ManageJobIntentionActivity screen = open(403, 12);
-        assertEquals("在职-考虑机会", ((TextView) screen.findViewById(R.id.tvWorkStatus)).getText().toString());
-        assertEquals("1", ((TextView) screen.findViewById(R.id.tvIntentionNum)).getText().toString());
+        assertEquals("在职-考虑机会", Person.text(screen, R.id.tvWorkStatus));
+        assertEquals("1", Person.text(screen, R.id.tvIntentionNum));
 
         Person.clickRow(screen.findViewById(R.id.rvJobIntention), 0);
         Intent edit = Person.started(screen, JobIntentionActivity.class);
@@ -52,21 +48,15 @@ public class ManageJobIntentionActivityTest {
     @Test
     public void aFourthIntentionIsRefusedByTheListAndByTheBackend() {
         ManageJobIntentionActivity screen = open(401, 11);
-        assertEquals("3", ((TextView) screen.findViewById(R.id.tvIntentionNum)).getText().toString());
+        assertEquals("3", Person.text(screen, R.id.tvIntentionNum));
         Person.click(screen, R.id.btnAddIntention);
         assertEquals("最多三条求职意向", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         JobIntentionActivity add = Robolectric.buildActivity(JobIntentionActivity.class, new Intent().putExtra("mode", 1)).setup().get();
-        Person.click(add, R.id.rlPosition);
-        shadowOf(add).receiveResult(Person.started(add, PositionTypeActivity.class), 12,
-                new Intent().putExtra("content", "前台").putExtra("positionId", 422));
-        CitySelectResultBean city = new CitySelectResultBean();
-        city.setCityId("440300");
-        city.setCityName("深圳市");
-        EventBus.getDefault().post(city);
-        Person.click(add, R.id.rlSalary);
-        Person.inDialog(R.id.tv_finish);
+        Person.pickPosition(add, R.id.rlPosition, "前台", 422);
+        Person.pickCity("440300", "深圳市");
+        Person.pick(add, R.id.rlSalary);
         ShadowToast.reset();
         Person.click(add, R.id.btnNext);
         TestSupport.waitFor("the refusal", () -> "最多三条求职意向".equals(ShadowToast.getTextOfLatestToast()));

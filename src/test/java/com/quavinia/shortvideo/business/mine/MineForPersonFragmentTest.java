@@ -105,14 +105,13 @@ public class MineForPersonFragmentTest {
         assertEquals("离职-随时到岗", text(R.id.tvWorkStatus));
         ActivityController<ManageJobIntentionActivity> manage = Robolectric.buildActivity(ManageJobIntentionActivity.class,
                 tap(R.id.rlJobIntentionManage, ManageJobIntentionActivity.class)).setup();
-        TextView label = manage.get().findViewById(R.id.tvWorkStatus);
-        assertEquals("离职-随时到岗", label.getText().toString());
-        TestSupport.waitFor("the intentions", () -> ((TextView) manage.get().findViewById(R.id.tvIntentionNum)).length() > 0);
+        assertEquals("离职-随时到岗", Person.text(manage.get(), R.id.tvWorkStatus));
+        TestSupport.waitFor("the intentions", () -> Person.text(manage.get(), R.id.tvIntentionNum).length() > 0);
 
         Person.click(manage.get(), R.id.rlWorkStatus);
         Person.turnWheel(3);
         Person.inDialog(R.id.tv_finish);
-        assertEquals("在职-暂不考虑", label.getText().toString());
+        assertEquals("在职-暂不考虑", Person.text(manage.get(), R.id.tvWorkStatus));
         assertEquals("13", ACache.get(main).getAsString("pui_status_job"));
         JsonObject resume = Person.store().find("resumes", "puj_userid", "405");
         TestSupport.waitFor("the saved status", () -> resume.get("puj_status_job").getAsInt() == 13);

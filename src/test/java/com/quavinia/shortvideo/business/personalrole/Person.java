@@ -1,29 +1,46 @@
 package com.quavinia.shortvideo.business.personalrole;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.business.cityselect.model.CitySelectResultBean;
+import com.quavinia.shortvideo.business.companyrole.activity.CropImageActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.InputDateActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.PositionTypeActivity;
+import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelModel;
+import com.quavinia.shortvideo.commons.activity.PositionDiscribeActivity;
 import com.raltelix.myutils.acache.ACache;
 
+import java.io.File;
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Sessions;
 import server.Store;
 
-/** What the person-area tests share: a logged-in seeded user, taps, picker dialogs. */
+/** What the person-area tests share: a logged-in seeded user, taps, pickers and the sub-screens' answers. */
 public final class Person {
+
+    private static final String[] ACTIVITY = {"applications", "job_collects", "interviews", "videos"};
 
     private Person() {
     }
@@ -32,16 +49,19 @@ public final class Person {
         return TestSupport.backend().store;
     }
 
-    /** Logs a seeded user in as the login screens leave it: token and role in ACache. */
+    /**
+     * Logs a seeded user in as the login screens leave it: token and role in ACache; the pictures
+     * and camera permissions are granted, as the user does when first asked.
+     */
     public static JsonObject login(int utId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         JsonObject user = store().get("users", utId);
         ACache cache = ACache.get(RuntimeEnvironment.getApplication());
         cache.put("token", Sessions.issue(store(), user));
         cache.put("user_role", "value_user_role_person");
         return user;
     }
-
-    private static final String[] ACTIVITY = {"applications", "job_collects", "interviews", "videos"};
 
     /**
      * Gives the user, for one test, an application (job 1), a collected job (2), an interview
@@ -79,22 +99,19 @@ public final class Person {
         click(screen.findViewById(id));
     }
 
-    /** Taps the "完成" of the picker (or a button of the dialog) showing last. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view of the dialog showing last (the "完成" of a picker, a dialog's button). */
     public static void inDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(id));
+        click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
-    /** A row of a list, laying the list out first as a shown screen would. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static void clickRow(RecyclerView list, int position) {
-        click(row(list, position));
+    /** Opens a picker by tapping the row and takes what it shows first. */
+    public static void pick(Activity screen, int row) {
+        click(screen, row);
+        inDialog(R.id.tv_finish);
     }
 
     /** Turns the first wheel of the picker showing last to the given row. */
@@ -115,6 +132,62 @@ public final class Person {
         return null;
     }
 
+    /** Taps the row, checks that the screen opened next, and hands back what it answers: "content" under the code. */
+    public static void answer(Activity screen, int row, Class<?> next, int code, String content) {
+        click(screen, row);
+        shadowOf(screen).receiveResult(started(screen, next), code, new Intent().putExtra("content", content));
+    }
+
+    /** The position picker's answer (PositionTypeActivity answers with code 12). */
+    public static void pickPosition(Activity screen, int row, String name, int posId) {
+        click(screen, row);
+        shadowOf(screen).receiveResult(started(screen, PositionTypeActivity.class), 12,
+                new Intent().putExtra("content", name).putExtra("positionId", posId));
+    }
+
+    /** What the city picker posts. */
+    public static void pickCity(String cityId, String name) {
+        CitySelectResultBean city = new CitySelectResultBean();
+        city.setCityId(cityId);
+        city.setCityName(name);
+        EventBus.getDefault().post(city);
+    }
+
+    /** Changes an avatar: the image row, the album, a picture, then the crop screen's OK. */
+    public static void pickAvatar(Activity screen, int row, String picture) {
+        click(screen, row);
+        inDialog(R.id.tv_select_image);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("stubs/server/seed/files/" + picture).getAbsoluteFile())));
+        click(next(screen, CropImageActivity.class), R.id.btn_ok);
+    }
+
+    /** Fills a work history entry as a user does, from the company name to the work content. */
+    static void fillWorkHistory(PersonWorkHistoryActivity work, String company, String position, int posId) {
+        answer(work, R.id.rlCompanyName, InputDateActivity.class, 1, company);
+        IndustryTwoLevelModel industry = new IndustryTwoLevelModel();
+        industry.setTr_id(601);
+        industry.setTr_name("餐饮");
+        EventBus.getDefault().post(Collections.singletonList(industry));
+        pick(work, R.id.tvStartTime);
+        pick(work, R.id.tvEndTime);
+        pickPosition(work, R.id.rlPosition, position, posId);
+        pick(work, R.id.rlSalary);
+        answer(work, R.id.rlWorkContent, PositionDiscribeActivity.class, 11, "门店收银和对账");
+    }
+
+    /** A row of a list, laying the list out first as a shown screen would. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void clickRow(RecyclerView list, int position) {
+        click(row(list, position));
+    }
+
     /** Waits for a dialog holding the view id to show. */
     public static void waitFor(String what, int id) {
         TestSupport.waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -124,17 +197,18 @@ public final class Person {
     /** The next activity the screen started, checked to be of the given class. */
     public static Intent started(Activity screen, Class<?> next) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        org.junit.Assert.assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
+        assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Starts the activity the screen started next, with the screen's intent, checking its class. */
+    public static <T extends Activity> T next(Activity screen, Class<T> type) {
+        return Robolectric.buildActivity(type, started(screen, type)).setup().get();
     }
 
     /** Waits for the screen to start an activity of the given class and returns its intent. */
     public static Intent waitStarted(final Activity screen, Class<?> next) {
         TestSupport.waitFor(next.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
         return started(screen, next);
-    }
-
-    public static String id(JsonObject user) {
-        return user.get("ut_id").getAsString();
     }
 }

@@ -8,23 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.bean.response.UserResumePespanseBean;
-import com.quavinia.shortvideo.business.cityselect.model.CitySelectResultBean;
 import com.quavinia.shortvideo.business.companyrole.activity.InputDateActivity;
-import com.quavinia.shortvideo.business.companyrole.activity.PositionTypeActivity;
-import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelModel;
 import com.quavinia.shortvideo.business.main.MainActivity;
-import com.quavinia.shortvideo.commons.activity.PositionDiscribeActivity;
 
-import java.util.Collections;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,41 +31,16 @@ public class ProfileSetupTest {
         Person.login(404);
         // Setup mode is the screen started without a mode, as the older profile form does.
         JobIntentionActivity intention = Robolectric.buildActivity(JobIntentionActivity.class, new Intent()).setup().get();
-        Person.click(intention, R.id.rlPosition);
-        shadowOf(intention).receiveResult(Person.started(intention, PositionTypeActivity.class), 12,
-                new Intent().putExtra("content", "收银员").putExtra("positionId", 313));
-        CitySelectResultBean city = new CitySelectResultBean();
-        city.setCityId("440300");
-        city.setCityName("深圳市");
-        EventBus.getDefault().post(city);
-        Person.click(intention, R.id.rlSalary);
-        Person.inDialog(R.id.tv_finish);
+        Person.pickPosition(intention, R.id.rlPosition, "收银员", 313);
+        Person.pickCity("440300", "深圳市");
+        Person.pick(intention, R.id.rlSalary);
         Person.click(intention, R.id.btnNext);
         Person.waitFor("the completion dialog", R.id.btnContinueInput);
         Person.inDialog(R.id.btnContinueInput);
         assertEquals("313", Person.store().find("intentions", "pui_userid", "404").get("pui_position").getAsString());
 
-        PersonWorkHistoryActivity work = Robolectric.buildActivity(PersonWorkHistoryActivity.class,
-                Person.started(intention, PersonWorkHistoryActivity.class)).setup().get();
-        Person.click(work, R.id.rlCompanyName);
-        shadowOf(work).receiveResult(Person.started(work, InputDateActivity.class), 1,
-                new Intent().putExtra("content", "深圳好味餐饮有限公司"));
-        IndustryTwoLevelModel industry = new IndustryTwoLevelModel();
-        industry.setTr_id(601);
-        industry.setTr_name("餐饮");
-        EventBus.getDefault().post(Collections.singletonList(industry));
-        Person.click(work, R.id.tvStartTime);
-        Person.inDialog(R.id.tv_finish);
-        Person.click(work, R.id.tvEndTime);
-        Person.inDialog(R.id.tv_finish);
-        Person.click(work, R.id.rlPosition);
-        shadowOf(work).receiveResult(Person.started(work, PositionTypeActivity.class), 12,
-                new Intent().putExtra("content", "收银员").putExtra("positionId", 313));
-        Person.click(work, R.id.rlSalary);
-        Person.inDialog(R.id.tv_finish);
-        Person.click(work, R.id.rlWorkContent);
-        shadowOf(work).receiveResult(Person.started(work, PositionDiscribeActivity.class), 11,
-                new Intent().putExtra("content", "负责门店收银和对账。"));
+        PersonWorkHistoryActivity work = Person.next(intention, PersonWorkHistoryActivity.class);
+        Person.fillWorkHistory(work, "深圳好味餐饮有限公司", "收银员", 313);
         Person.click(work, R.id.rlSkillLable);
         Intent skillRequest = Person.started(work, InputDateActivity.class);
         InputDateActivity skill = Robolectric.buildActivity(InputDateActivity.class, skillRequest).setup().get();
@@ -87,13 +54,9 @@ public class ProfileSetupTest {
         JsonObject history = Person.store().find("work_history", "puje_userid", "404");
         assertEquals("收银;对账", history.get("puje_skill_names").getAsString());
         assertEquals("深圳好味餐饮有限公司", history.get("puje_company_name").getAsString());
-        Person.click(edu, R.id.rlSchoolName);
-        shadowOf(edu).receiveResult(Person.started(edu, InputDateActivity.class), 0,
-                new Intent().putExtra("content", "深圳职业技术学院"));
-        Person.click(edu, R.id.rlDegree);
-        Person.inDialog(R.id.tv_finish);
-        Person.click(edu, R.id.rlStudyTime);
-        Person.inDialog(R.id.tv_finish);
+        Person.answer(edu, R.id.rlSchoolName, InputDateActivity.class, 0, "深圳职业技术学院");
+        Person.pick(edu, R.id.rlDegree);
+        Person.pick(edu, R.id.rlStudyTime);
         Person.click(edu, R.id.btnOk);
         Person.waitFor("the resume-complete dialog", R.id.btnContinue);
         Person.inDialog(R.id.btnContinue);
@@ -118,8 +81,8 @@ public class ProfileSetupTest {
                 UserResumePespanseBean.UserJobBean.class);
         PersonWorkHistoryActivity edit = Robolectric.buildActivity(PersonWorkHistoryActivity.class,
                 new Intent().putExtra("mode", 2).putExtra("UserJobBean", entry)).setup().get();
-        assertEquals("深圳迅捷移动科技有限公司", ((TextView) edit.findViewById(R.id.tvCompanyName)).getText().toString());
-        assertEquals("Java;Kotlin", ((TextView) edit.findViewById(R.id.tv_skill)).getText().toString());
+        assertEquals("深圳迅捷移动科技有限公司", Person.text(edit, R.id.tvCompanyName));
+        assertEquals("Java;Kotlin", Person.text(edit, R.id.tv_skill));
         assertEquals(View.GONE, edit.findViewById(R.id.ivStep).getVisibility());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.btnDelete).getVisibility());
         Person.click(edit, R.id.llBack);
