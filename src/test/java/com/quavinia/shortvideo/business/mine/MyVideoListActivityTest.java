@@ -42,7 +42,7 @@ public class MyVideoListActivityTest {
         assertEquals(0, play.getIntExtra("txlive_info_position", -1));
         assertEquals("value_user_role_person", play.getStringExtra("user_role"));
         assertEquals("value_video_from_mine", play.getStringExtra("video_from"));
-        assertEquals(adapter.getData(), EventBus.getDefault().getStickyEvent(adapter.getData().getClass()));
+        assertEquals(adapter.getData(), EventBus.getDefault().removeStickyEvent(adapter.getData().getClass()));
 
         // What the player posts once it has deleted the video.
         EventBus.getDefault().post(new DeleteEventModel(0));

@@ -85,7 +85,7 @@ public class OnlineResumeActivityTest {
         open(406);
         Person.click(resume, R.id.llEditIntention);
         JobIntentionActivity add = Person.next(resume, JobIntentionActivity.class);
-        Person.pickPosition(add, R.id.rlPosition, "iOS开发工程师", 123);
+        Person.pickPosition(add, R.id.rlPosition, "人力资源经理", 412);
         Person.pickCity("440300", "深圳市");
         Person.pick(add, R.id.rlSalary);
         Person.click(add, R.id.btnNext);
@@ -94,12 +94,12 @@ public class OnlineResumeActivityTest {
 
         Person.clickRow(list(R.id.rv_intension), 0);
         JobIntentionActivity edit = Person.next(resume, JobIntentionActivity.class);
-        assertEquals("iOS开发工程师", Person.text(edit, R.id.tvPosition));
+        assertEquals("人力资源经理", Person.text(edit, R.id.tvPosition));
         Person.pick(edit, R.id.rlWorkStatus);
         Person.click(edit, R.id.btnNext);
         TestSupport.waitFor("the edited intention", edit::isFinishing);
         JsonObject row = Person.store().find("intentions", "pui_userid", "406");
-        assertEquals("123", row.get("pui_position").getAsString());
+        assertEquals("412", row.get("pui_position").getAsString());
         assertEquals("离职-随时到岗", row.get("pui_status_job_name").getAsString());
     }
 
@@ -108,7 +108,7 @@ public class OnlineResumeActivityTest {
         open(401);
         Person.click(resume, R.id.llEditExp);
         PersonWorkHistoryActivity add = Person.next(resume, PersonWorkHistoryActivity.class);
-        Person.fillWorkHistory(add, "深圳优品电商有限公司", "销售代表", 211);
+        Person.fillWorkHistory(add, "深圳优品电商有限公司", "销售经理", 221);
         Person.click(add, R.id.btnNext);
         waitRows("the reloaded work history", R.id.rv_experience, 1);
 

@@ -168,7 +168,9 @@ public final class Person {
         IndustryTwoLevelModel industry = new IndustryTwoLevelModel();
         industry.setTr_id(601);
         industry.setTr_name("餐饮");
-        EventBus.getDefault().post(Collections.singletonList(industry));
+        // What the industry picker posts, handed to this screen alone: the bus would also give
+        // the List to any player screen an earlier test left registered.
+        work.geIndustrySuccess(Collections.singletonList(industry));
         pick(work, R.id.tvStartTime);
         pick(work, R.id.tvEndTime);
         pickPosition(work, R.id.rlPosition, position, posId);

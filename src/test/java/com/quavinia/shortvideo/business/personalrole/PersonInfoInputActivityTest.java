@@ -41,7 +41,7 @@ public class PersonInfoInputActivityTest {
         Person.pick(screen, R.id.rlBirthDay);
         Person.pick(screen, R.id.rlWorkYears);
         Person.pick(screen, R.id.rlSalary);
-        Person.pickPosition(screen, R.id.tvPosition, "服务员", 311);
+        Person.pickPosition(screen, R.id.tvPosition, "餐厅经理", 321);
         Person.click(screen, R.id.rlHopeCity);
         Person.started(screen, CitySelectActivity.class);
         Person.pickCity("440100", "广州市");
@@ -56,7 +56,7 @@ public class PersonInfoInputActivityTest {
         assertEquals(2, user.get("sex").getAsInt());
         List<JsonObject> intentions = Person.store().where("intentions", "pui_userid", "402");
         assertEquals(1, intentions.size());
-        assertEquals("服务员", intentions.get(0).get("pui_position_name").getAsString());
+        assertEquals("餐厅经理", intentions.get(0).get("pui_position_name").getAsString());
         assertEquals("440100", intentions.get(0).get("pui_city").getAsString());
         assertEquals("1000", intentions.get(0).get("pui_pay_start_name").getAsString());
         assertEquals("1年以下", Person.store().find("resumes", "puj_userid", "402").get("work_exp").getAsString());

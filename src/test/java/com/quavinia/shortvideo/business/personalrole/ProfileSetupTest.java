@@ -31,16 +31,16 @@ public class ProfileSetupTest {
         Person.login(404);
         // Setup mode is the screen started without a mode, as the older profile form does.
         JobIntentionActivity intention = Robolectric.buildActivity(JobIntentionActivity.class, new Intent()).setup().get();
-        Person.pickPosition(intention, R.id.rlPosition, "收银员", 313);
+        Person.pickPosition(intention, R.id.rlPosition, "店长", 322);
         Person.pickCity("440300", "深圳市");
         Person.pick(intention, R.id.rlSalary);
         Person.click(intention, R.id.btnNext);
         Person.waitFor("the completion dialog", R.id.btnContinueInput);
         Person.inDialog(R.id.btnContinueInput);
-        assertEquals("313", Person.store().find("intentions", "pui_userid", "404").get("pui_position").getAsString());
+        assertEquals("322", Person.store().find("intentions", "pui_userid", "404").get("pui_position").getAsString());
 
         PersonWorkHistoryActivity work = Person.next(intention, PersonWorkHistoryActivity.class);
-        Person.fillWorkHistory(work, "深圳好味餐饮有限公司", "收银员", 313);
+        Person.fillWorkHistory(work, "深圳好味餐饮有限公司", "店长", 322);
         Person.click(work, R.id.rlSkillLable);
         Intent skillRequest = Person.started(work, InputDateActivity.class);
         InputDateActivity skill = Robolectric.buildActivity(InputDateActivity.class, skillRequest).setup().get();
@@ -81,8 +81,8 @@ public class ProfileSetupTest {
                 UserResumePespanseBean.UserJobBean.class);
         PersonWorkHistoryActivity edit = Robolectric.buildActivity(PersonWorkHistoryActivity.class,
                 new Intent().putExtra("mode", 2).putExtra("UserJobBean", entry)).setup().get();
-        assertEquals("深圳迅捷移动科技有限公司", Person.text(edit, R.id.tvCompanyName));
-        assertEquals("Java;Kotlin", Person.text(edit, R.id.tv_skill));
+        assertEquals("广州悦来餐饮管理有限公司", Person.text(edit, R.id.tvCompanyName));
+        assertEquals("排班;成本控制", Person.text(edit, R.id.tv_skill));
         assertEquals(View.GONE, edit.findViewById(R.id.ivStep).getVisibility());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.btnDelete).getVisibility());
         Person.click(edit, R.id.llBack);
