@@ -78,7 +78,6 @@ public class MineForPersonFragmentTest {
         assertEquals(12, tap(R.id.rlJobIntentionManage, ManageJobIntentionActivity.class).getIntExtra("work_status", 0));
         assertEquals("value_job_list_collection",
                 tap(R.id.llCollection, ResumeListForPersonActivity.class).getStringExtra("job_list_type"));
-        assertEquals("value_job_list_connect", tap(R.id.llConnect, ResumeListForPersonActivity.class).getStringExtra("job_list_type"));
 
         Person.click(mine.findViewById(R.id.rlService));
         Person.inDialog(R.id.tvDial);

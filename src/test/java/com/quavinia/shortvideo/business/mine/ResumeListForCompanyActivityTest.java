@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
@@ -15,14 +14,11 @@ import com.quavinia.shortvideo.business.job.TalentDetailActivity;
 import com.quavinia.shortvideo.business.job.adapter.TalentForCompanyAdapter;
 import com.quavinia.shortvideo.business.job.model.TalentModelBean;
 import com.quavinia.shortvideo.business.personalrole.Person;
-import com.raltelix.myutils.acache.ACache;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-
-import server.Sessions;
 
 /** The recruiter's resume lists, opened from the company centre. */
 @RunWith(AppTestRunner.class)
@@ -39,16 +35,13 @@ public class ResumeListForCompanyActivityTest {
 
     @Test
     public void interviewReceivedAndCollectedListsShowTheTalentWhoOpens() {
-        ACache.get(org.robolectric.RuntimeEnvironment.getApplication())
-                .put("token", Sessions.issue(Person.store(), Person.store().get("users", 3)));
-        String[] rows = {"{job_id:1, pui_id:405, ut_id:405, job_utid:3, com_info_id:1, interview_time:'2024-11-12 10:00',"
-                + " telephone:'13900000001', contact_name:'王强', note:'', is_yes:0, addtime:'2024-11-04 10:00:00', notice_id:0}",
-                "{job_id:1, pui_id:405, pui_utid:405, job_utid:3, com_info_id:1, addtime:'2024-11-04 09:00:00'}",
-                "{ut_id:3, pui_id:405, pui_utid:405, job_id:0, addtime:'2024-11-04 09:30:00'}"};
+        Person.login(3);
+        String[] rows = {"{job_id:1, pui_id:405, ut_id:405, job_utid:3, com_info_id:1, is_yes:0}",
+                "{job_id:1, pui_id:405, pui_utid:405, job_utid:3, com_info_id:1}", "{ut_id:3, pui_id:405, pui_utid:405, job_id:0}"};
         String[] collections = {"interviews", "applications", "resume_collects"};
         String[] types = {"value_resume_list_interview", "value_resume_list_recive", "value_resume_list_collect"};
         for (int i = 0; i < rows.length; i++) {
-            JsonObject row = Person.store().insert(collections[i], JsonParser.parseString(rows[i]).getAsJsonObject());
+            JsonObject row = Person.add(collections[i], rows[i]);
             ResumeListForCompanyActivity screen = open(types[i]);
             try {
                 TestSupport.waitFor(types[i], () -> talents(screen).getData().size() > 0);

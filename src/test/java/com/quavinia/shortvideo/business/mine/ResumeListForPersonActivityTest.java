@@ -36,7 +36,7 @@ public class ResumeListForPersonActivityTest {
     }
 
     @Test
-    public void collectedAppliedAndInterviewListsShowTheirJobsWhichOpen() {
+    public void collectedAppliedAndInterviewListsShowTheirJobsWhichOpenWhileTheContactedListEndsItsRefresh() {
         Person.login(403);
         JsonObject[] activity = Person.addActivity(403, 404);
         ResumeListForPersonActivity applied;
@@ -53,11 +53,7 @@ public class ResumeListForPersonActivityTest {
         Intent detail = Person.started(applied, PositionDetailActivity.class);
         assertEquals("1", detail.getStringExtra("job_id"));
         assertEquals("404", detail.getStringExtra("pui_id"));
-    }
 
-    @Test
-    public void theContactedListAsksNothingAndItsRefreshEnds() {
-        Person.login(403);
         ResumeListForPersonActivity contacted = open("value_job_list_connect");
         SmartRefreshLayout refresh = contacted.findViewById(R.id.mRefreshLayout);
         assertTrue(refresh.autoRefresh());

@@ -104,7 +104,7 @@ public class OnlineResumeActivityTest {
     }
 
     @Test
-    public void workHistoryIsAddedEditedAndDeleted() {
+    public void workHistoryAndEducationAreAddedEditedAndDeleted() {
         open(401);
         Person.click(resume, R.id.llEditExp);
         PersonWorkHistoryActivity add = Person.next(resume, PersonWorkHistoryActivity.class);
@@ -123,25 +123,21 @@ public class OnlineResumeActivityTest {
         Person.click(Person.next(resume, PersonWorkHistoryActivity.class), R.id.btnDelete);
         waitRows("the emptied work history", R.id.rv_experience, 0);
         assertTrue(Person.store().where("work_history", "puje_userid", "401").isEmpty());
-    }
 
-    @Test
-    public void educationIsAddedEditedAndDeleted() {
-        open(401);
         Person.click(resume, R.id.llEditEdu);
-        PersonEducationHistoryActivity add = Person.next(resume, PersonEducationHistoryActivity.class);
-        Person.answer(add, R.id.rlSchoolName, InputDateActivity.class, 0, "暨南大学");
-        Person.pick(add, R.id.rlDegree);
-        Person.pick(add, R.id.rlStudyTime);
-        Person.click(add, R.id.btnOk);
+        PersonEducationHistoryActivity addEdu = Person.next(resume, PersonEducationHistoryActivity.class);
+        Person.answer(addEdu, R.id.rlSchoolName, InputDateActivity.class, 0, "暨南大学");
+        Person.pick(addEdu, R.id.rlDegree);
+        Person.pick(addEdu, R.id.rlStudyTime);
+        Person.click(addEdu, R.id.btnOk);
         waitRows("the reloaded education", R.id.rv_education, 1);
 
         Person.clickRow(list(R.id.rv_education), 0);
-        PersonEducationHistoryActivity edit = Person.next(resume, PersonEducationHistoryActivity.class);
-        Person.answer(edit, R.id.rlSchoolName, InputDateActivity.class, 0, "华南师范大学");
-        Person.click(edit, R.id.btnOk);
-        JsonObject row = Person.store().find("educations", "edu_userid", "401");
-        TestSupport.waitFor("the edited education", () -> row.get("edu_schoolName").getAsString().equals("华南师范大学"));
+        PersonEducationHistoryActivity editEdu = Person.next(resume, PersonEducationHistoryActivity.class);
+        Person.answer(editEdu, R.id.rlSchoolName, InputDateActivity.class, 0, "华南师范大学");
+        Person.click(editEdu, R.id.btnOk);
+        JsonObject edu = Person.store().find("educations", "edu_userid", "401");
+        TestSupport.waitFor("the edited education", () -> edu.get("edu_schoolName").getAsString().equals("华南师范大学"));
 
         Person.clickRow(list(R.id.rv_education), 0);
         Person.click(Person.next(resume, PersonEducationHistoryActivity.class), R.id.btnDelete);

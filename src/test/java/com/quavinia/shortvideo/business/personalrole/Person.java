@@ -49,10 +49,7 @@ public final class Person {
         return TestSupport.backend().store;
     }
 
-    /**
-     * Logs a seeded user in as the login screens leave it: token and role in ACache; the pictures
-     * and camera permissions are granted, as the user does when first asked.
-     */
+    /** Logs a seeded user in as the login leaves it (token, role); picture permissions granted. */
     public static JsonObject login(int utId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -63,23 +60,23 @@ public final class Person {
         return user;
     }
 
+    /** Adds a row (lenient JSON) for one test; store().remove takes it away again. */
+    public static JsonObject add(String collection, String json) {
+        return store().insert(collection, JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /**
-     * Gives the user, for one test, an application (job 1), a collected job (2), an interview
-     * invitation (3) and a video bound to the intention; removeActivity takes them away again, so
-     * no other area's lists see them.
+     * Gives the user, for one test, an application (job 1), a collected job (2), an interview (3)
+     * and a video; removeActivity takes them away, so other areas' lists stay as seeded.
      */
     public static JsonObject[] addActivity(int utId, int puiId) {
-        String[] rows = {
-                "{job_id:1, pui_id:%1$d, pui_utid:%2$d, job_utid:3, com_info_id:1, addtime:'2024-11-03 09:00:00'}",
-                "{ut_id:%2$d, job_id:2, pui_id:'', addtime:'2024-11-03 09:10:00'}",
-                "{job_id:3, pui_id:%1$d, ut_id:%2$d, job_utid:4, com_info_id:2, interview_time:'2024-11-10 14:00',"
-                        + " telephone:'13900000002', contact_name:'陈静', note:'', is_yes:0, addtime:'2024-11-03 10:00:00', notice_id:0}",
-                "{ut_id:%2$d, video_type:2, video_groupid:%1$d, video_name:'想找广州的服务员工作', video_con:'', video_url:'video_3.mp4',"
-                        + " video_name_url:'cover_3.png', video_look_type:1, video_file_id:'', love_num:0, comment_num:0,"
-                        + " collect_num:0, browse_num:5, share_num:0, video_status:1, video_addtime:'2024-11-03 11:00:00'}"};
+        String[] rows = {"{job_id:1, pui_id:%1$d, pui_utid:%2$d, job_utid:3, com_info_id:1}", "{ut_id:%2$d, job_id:2, pui_id:''}",
+                "{job_id:3, pui_id:%1$d, ut_id:%2$d, job_utid:4, com_info_id:2, is_yes:0}",
+                "{ut_id:%2$d, video_type:2, video_groupid:%1$d, video_name:'自我介绍', video_url:'video_3.mp4',"
+                        + " video_name_url:'cover_3.png', video_status:1, video_look_type:1}"};
         JsonObject[] added = new JsonObject[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            added[i] = store().insert(ACTIVITY[i], JsonParser.parseString(String.format(rows[i], puiId, utId)).getAsJsonObject());
+            added[i] = add(ACTIVITY[i], String.format(rows[i], puiId, utId));
         }
         return added;
     }
@@ -103,7 +100,6 @@ public final class Person {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps a view of the dialog showing last (the "完成" of a picker, a dialog's button). */
     public static void inDialog(int id) {
         click(ShadowDialog.getLatestDialog().findViewById(id));
     }
@@ -132,7 +128,7 @@ public final class Person {
         return null;
     }
 
-    /** Taps the row, checks that the screen opened next, and hands back what it answers: "content" under the code. */
+    /** Taps the row, checks the screen opened, and hands back its answer: "content" under the code. */
     public static void answer(Activity screen, int row, Class<?> next, int code, String content) {
         click(screen, row);
         shadowOf(screen).receiveResult(started(screen, next), code, new Intent().putExtra("content", content));
@@ -145,7 +141,6 @@ public final class Person {
                 new Intent().putExtra("content", name).putExtra("positionId", posId));
     }
 
-    /** What the city picker posts. */
     public static void pickCity(String cityId, String name) {
         CitySelectResultBean city = new CitySelectResultBean();
         city.setCityId(cityId);
@@ -168,8 +163,7 @@ public final class Person {
         IndustryTwoLevelModel industry = new IndustryTwoLevelModel();
         industry.setTr_id(601);
         industry.setTr_name("餐饮");
-        // What the industry picker posts, handed to this screen alone: the bus would also give
-        // the List to any player screen an earlier test left registered.
+        // What the industry picker posts, to this screen alone (the bus gives Lists to players too).
         work.geIndustrySuccess(Collections.singletonList(industry));
         pick(work, R.id.tvStartTime);
         pick(work, R.id.tvEndTime);
@@ -196,19 +190,18 @@ public final class Person {
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
     }
 
-    /** The next activity the screen started, checked to be of the given class. */
+    /** The next activity the screen started, of the given class. */
     public static Intent started(Activity screen, Class<?> next) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
     }
 
-    /** Starts the activity the screen started next, with the screen's intent, checking its class. */
+    /** Starts the activity the screen started next, with its intent. */
     public static <T extends Activity> T next(Activity screen, Class<T> type) {
         return Robolectric.buildActivity(type, started(screen, type)).setup().get();
     }
 
-    /** Waits for the screen to start an activity of the given class and returns its intent. */
     public static Intent waitStarted(final Activity screen, Class<?> next) {
         TestSupport.waitFor(next.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
         return started(screen, next);
