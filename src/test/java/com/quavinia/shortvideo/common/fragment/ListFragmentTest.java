@@ -20,6 +20,7 @@ import com.raltelix.myutils.acache.ACache;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,7 @@ public class ListFragmentTest {
 
     private final Backend backend = TestSupport.backend();
     private final List<BaseViewHolder> created = new ArrayList<>();
+    private final List<JsonObject> rowsAdded = new ArrayList<>();
     private ListFragment fragment;
 
     @Before
@@ -59,13 +61,14 @@ public class ListFragmentTest {
         video.addProperty("ut_id", 3);
         video.addProperty("video_name", "list test");
         int videoId = backend.store.insert("videos", video).get("video_id").getAsInt();
+        rowsAdded.add(video);
         for (int i = 1; i <= 12; i++) {
             JsonObject comment = new JsonObject();
             comment.addProperty("v_id", videoId);
             comment.addProperty("vc_utid", 1);
             comment.addProperty("vc_content", "评论" + i);
             comment.addProperty("vc_create_time", "2024-10-20 10:00:00");
-            backend.store.insert("comments", comment);
+            rowsAdded.add(backend.store.insert("comments", comment));
         }
         fragment = new ListFragment();
         fragment.setUrl("/video/getComments");
@@ -73,6 +76,14 @@ public class ListFragmentTest {
         fragment.setResponseClass(CommentItem.class);
         fragment.setViewTypeResolver((viewType, model) -> Row.class);
         fragment.setItemCreatedListener(created::add);
+    }
+
+    @After
+    public void tearDown() {
+        // the feed and the players read every video row: leave none of this test's behind
+        for (JsonObject row : rowsAdded) {
+            backend.store.remove(row.has("vc_content") ? "comments" : "videos", row);
+        }
     }
 
     private void show() {
