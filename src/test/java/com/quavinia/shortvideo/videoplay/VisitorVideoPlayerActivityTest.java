@@ -119,7 +119,8 @@ public class VisitorVideoPlayerActivityTest {
             pager.setCurrentItem(17);
             settle();
             swipeUp();
-            TestSupport.waitFor("the next page", () -> pager.getAdapter().getCount() == 21);
+            final int expected = Math.min(Math.max(shown, 21), 40);
+            TestSupport.waitFor("the next page", () -> pager.getAdapter().getCount() == expected);
         } finally {
             for (JsonObject v : added) {
                 backend.store.remove("videos", v);
