@@ -444,7 +444,7 @@ final class CompanyRoutes {
                 return positionTree(request.store, "0");
             }
         });
-        // Hot titles: the jobs' titles by how many jobs use them, biggest first; limit default 20.
+        // Hot titles: the open jobs' titles by how many jobs use them, biggest first; limit default 20.
         routes.put("getHotPosition", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request request) {
@@ -660,10 +660,10 @@ final class CompanyRoutes {
         return out;
     }
 
-    /** {job_title, job_title_name, count_num} of the jobs' titles, biggest count first. */
+    /** {job_title, job_title_name, count_num} of the open jobs' titles, biggest count first. */
     private static JsonArray hotPositions(Store store, int limit) {
         Map<String, JsonObject> counts = new LinkedHashMap<>();
-        for (JsonObject job : store.all("jobs")) {
+        for (JsonObject job : store.where("jobs", "job_status", "1")) {
             String title = job.get("job_title").getAsString();
             JsonObject hot = counts.get(title);
             if (hot == null) {

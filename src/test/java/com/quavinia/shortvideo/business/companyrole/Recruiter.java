@@ -1,0 +1,118 @@
+package com.quavinia.shortvideo.business.companyrole;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.TestSupport;
+import com.raltelix.myutils.acache.ACache;
+
+import java.io.File;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Sessions;
+import server.Store;
+
+/** What the company-area tests share: a logged-in seeded recruiter, taps, answers of sub-screens. */
+public final class Recruiter {
+
+    private Recruiter() {
+    }
+
+    public static Store store() {
+        return TestSupport.backend().store;
+    }
+
+    /** Logs a seeded recruiter in as the login leaves it: token, role and company id in ACache. */
+    public static JsonObject login(int utId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        JsonObject user = store().get("users", utId);
+        ACache cache = ACache.get(RuntimeEnvironment.getApplication());
+        cache.put("token", Sessions.issue(store(), user));
+        cache.put("user_role", "value_user_role_company");
+        cache.put("company_id", user.get("com_info_id").getAsString());
+        return user;
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view of the dialog showing last. */
+    public static void inDialog(int id) {
+        click(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** Opens a picker by tapping the row and takes what it shows first. */
+    public static void pick(Activity screen, int row) {
+        click(screen, row);
+        inDialog(R.id.tv_finish);
+    }
+
+    /** Taps the row, checks the screen opened next, and hands back "content" under the code. */
+    public static Intent answer(Activity screen, int row, Class<?> next, int code, String content) {
+        click(screen, row);
+        Intent started = started(screen, next);
+        shadowOf(screen).receiveResult(started, code, new Intent().putExtra("content", content));
+        return started;
+    }
+
+    /** The album's answer to a picture request of the screen: a seed picture. */
+    public static void album(Activity screen, String picture) {
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("stubs/server/seed/files/" + picture).getAbsoluteFile())));
+    }
+
+    /** A row of a list, laying the list out first as a shown screen would. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The next activity the screen started, checked to be of the given class. */
+    public static Intent started(Activity screen, Class<?> next) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the activity the screen started next, with the screen's intent, checking its class. */
+    public static <T extends Activity> T next(Activity screen, Class<T> type) {
+        return Robolectric.buildActivity(type, started(screen, type)).setup().get();
+    }
+
+    /** Waits for the screen to start an activity and returns its intent, checking its class. */
+    public static Intent waitStarted(final Activity screen, Class<?> next) {
+        TestSupport.waitFor(next.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return started(screen, next);
+    }
+}

@@ -1,0 +1,143 @@
+package com.quavinia.shortvideo.business.companyrole.fragment;
+
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quavinia.shortvideo.AppTestRunner;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.business.companyrole.Recruiter;
+import com.quavinia.shortvideo.business.companyrole.activity.BaseInformationActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.CompanyInformationActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.CompayCertificationActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.CompleteInformationActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.OpenVipActivity;
+import com.quavinia.shortvideo.business.companyrole.activity.PositionManageActivity;
+import com.quavinia.shortvideo.business.companyrole.dialog.QRCodeDialog;
+import com.quavinia.shortvideo.business.main.MainActivity;
+import com.quavinia.shortvideo.business.mine.ResumeListForCompanyActivity;
+import com.quavinia.shortvideo.business.setting.activity.SettingActivity;
+import com.quavinia.shortvideo.videoplay.VodPlayerForOtherActivity;
+import com.quavinia.shortvideo.widget.CircleProgressBar;
+import com.raltelix.myutils.acache.ACache;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The company's "mine" tab of the main frame. */
+@RunWith(AppTestRunner.class)
+public class CompanyCenterFragmentTest {
+
+    private static final String[] COLLECTIONS = {"applications", "resume_collects", "interviews", "videos"};
+    private static final String[] ROWS = {
+            "{job_id:301, pui_id:1, pui_utid:1, job_utid:301, com_info_id:301, addtime:'2024-11-07 09:00:00'}",
+            "{ut_id:301, pui_id:2, pui_utid:2, job_id:0, addtime:'2024-11-07 09:10:00'}",
+            "{job_id:301, pui_id:1, ut_id:1, job_utid:301, com_info_id:301, interview_time:'2024-11-10 14:00',"
+                    + " telephone:'13900000301', contact_name:'刘洋', note:'', is_yes:0, addtime:'2024-11-07 10:00:00', notice_id:0}",
+            "{ut_id:301, video_type:1, video_groupid:301, video_name:'星河数据招Java', video_con:'', video_url:'video_1.mp4',"
+                    + " video_name_url:'cover_1.png', video_look_type:1, video_file_id:'', love_num:0, comment_num:0,"
+                    + " collect_num:0, browse_num:7, share_num:0, video_status:1, video_addtime:'2024-11-07 11:00:00'}"};
+
+    private MainActivity main;
+    private View mine;
+
+    /** Opens the mine tab of recruiter 301 with, for this test only, one row of each list. */
+    private void openMine() {
+        JsonObject[] added = new JsonObject[ROWS.length];
+        for (int i = 0; i < ROWS.length; i++) {
+            added[i] = Recruiter.store().insert(COLLECTIONS[i], JsonParser.parseString(ROWS[i]).getAsJsonObject());
+        }
+        try {
+            Recruiter.login(301);
+            ACache.get(RuntimeEnvironment.getApplication()).put("company_id", "");
+            main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent().putExtra("user_role", "value_user_role_company")).setup().get();
+            main.getNavigationBar().selectTab(4);
+            mine = main.getNavigationBar().getFragmentList().get(3).getView();
+            TestSupport.waitFor("the company centre", () -> text(R.id.tv_user_name).length() > 0);
+        } finally {
+            for (int i = 0; i < ROWS.length; i++) {
+                Recruiter.store().remove(COLLECTIONS[i], added[i]);
+            }
+        }
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main frame itself started
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) mine.findViewById(id)).getText().toString();
+    }
+
+    private Intent tap(int id, Class<?> next) {
+        click(mine.findViewById(id));
+        return started(main, next);
+    }
+
+    private Intent tapRow(int list, int position, Class<?> next) {
+        click(row((RecyclerView) mine.findViewById(list), position));
+        return started(main, next);
+    }
+
+    @Test
+    public void dashboardShowsTheCompanyAndCachesItsId() {
+        openMine();
+        assertEquals("刘洋", text(R.id.tv_user_name));
+        assertEquals("星河数据-人事经理", text(R.id.tv_user_job));
+        RecyclerView work = mine.findViewById(R.id.rv_work);
+        String[] counters = {"0", "1", "1", "1"};
+        for (int i = 0; i < counters.length; i++) {
+            assertEquals(counters[i], rowText(work, i, R.id.tv_message));
+        }
+        RecyclerView tiles = mine.findViewById(R.id.rv_function);
+        assertEquals("已完善", rowText(tiles, 0, R.id.tv_message));
+        assertEquals("认证中", rowText(tiles, 1, R.id.tv_message));
+        assertEquals("可发布职位(1)", rowText(tiles, 2, R.id.tv_message));
+        TestSupport.advance(1000);
+        assertEquals(100, ((CircleProgressBar) mine.findViewById(R.id.progress_complete)).getProgress());
+        assertEquals("1", text(R.id.tv_video_size));
+        assertEquals("301", ACache.get(main).getAsString("company_id"));
+    }
+
+    @Test
+    public void itsTilesAndIconsOpenTheirScreens() {
+        openMine();
+        String[] lists = {"value_resume_list_contract", "value_resume_list_interview", "value_resume_list_recive",
+                "value_resume_list_collect"};
+        for (int i = 0; i < lists.length; i++) {
+            assertEquals(lists[i], tapRow(R.id.rv_work, i, ResumeListForCompanyActivity.class).getStringExtra("resume_list_type"));
+        }
+        tapRow(R.id.rv_function, 0, CompanyInformationActivity.class);
+        assertEquals(1, tapRow(R.id.rv_function, 1, CompayCertificationActivity.class).getIntExtra("mode", 0));
+        assertEquals(1, tapRow(R.id.rv_function, 2, PositionManageActivity.class).getIntExtra("positionCount", 0));
+        assertEquals(1, tap(R.id.layout_complete_infor, CompleteInformationActivity.class).getIntExtra("mode", 0));
+        tap(R.id.img_header, BaseInformationActivity.class);
+        tap(R.id.tv_open_vip, OpenVipActivity.class);
+        Intent setting = tap(R.id.img_setting, SettingActivity.class);
+        assertEquals(1, setting.getIntExtra("pass", 0));
+        assertEquals("13900000301", setting.getStringExtra("phone"));
+        Intent video = tapRow(R.id.rv_video, 0, VodPlayerForOtherActivity.class);
+        assertEquals("value_video_from_mine", video.getStringExtra("video_from"));
+
+        click(mine.findViewById(R.id.img_qrcode));
+        assertNotNull(((android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_qrcode)).getDrawable());
+        click(mine.findViewById(R.id.img_scan));
+        assertEquals(1, shadowOf(main).getNextStartedActivityForResult().requestCode & 0xffff);
+    }
+}
