@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.raltelix.myutils.acache.ACache;
@@ -29,7 +30,36 @@ import server.Store;
 /** What the company-area tests share: a logged-in seeded recruiter, taps, answers of sub-screens. */
 public final class Recruiter {
 
+    private static final String[] COLLECTIONS = {"applications", "resume_collects", "interviews", "videos"};
+    private static final String[] ROWS = {
+            "{job_id:301, pui_id:1, pui_utid:1, job_utid:301, com_info_id:301, addtime:'2024-11-07 09:00:00'}",
+            "{ut_id:301, pui_id:2, pui_utid:2, job_id:0, addtime:'2024-11-07 09:10:00'}",
+            "{job_id:301, pui_id:1, ut_id:1, job_utid:301, com_info_id:301, interview_time:'2024-11-10 14:00',"
+                    + " telephone:'13900000301', contact_name:'刘洋', note:'', is_yes:0, addtime:'2024-11-07 10:00:00', notice_id:0}",
+            "{ut_id:301, video_type:1, video_groupid:301, video_name:'星河数据招Java', video_con:'', video_url:'video_1.mp4',"
+                    + " video_name_url:'cover_1.png', video_look_type:1, video_file_id:'', love_num:0, comment_num:0,"
+                    + " collect_num:0, browse_num:7, share_num:0, video_status:1, video_addtime:'2024-11-07 11:00:00'}"};
+
     private Recruiter() {
+    }
+
+    /**
+     * Gives recruiter 301, for one test, an application to its job 301 (张伟), a collected resume
+     * (李娜), an interview invitation (张伟) and a video of the job; removeActivity takes them away
+     * again, so no other area's lists see them.
+     */
+    public static JsonObject[] addActivity() {
+        JsonObject[] added = new JsonObject[ROWS.length];
+        for (int i = 0; i < ROWS.length; i++) {
+            added[i] = store().insert(COLLECTIONS[i], JsonParser.parseString(ROWS[i]).getAsJsonObject());
+        }
+        return added;
+    }
+
+    public static void removeActivity(JsonObject[] added) {
+        for (int i = 0; i < added.length; i++) {
+            store().remove(COLLECTIONS[i], added[i]);
+        }
     }
 
     public static Store store() {

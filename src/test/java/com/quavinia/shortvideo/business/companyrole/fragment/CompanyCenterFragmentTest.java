@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
@@ -44,25 +43,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class CompanyCenterFragmentTest {
 
-    private static final String[] COLLECTIONS = {"applications", "resume_collects", "interviews", "videos"};
-    private static final String[] ROWS = {
-            "{job_id:301, pui_id:1, pui_utid:1, job_utid:301, com_info_id:301, addtime:'2024-11-07 09:00:00'}",
-            "{ut_id:301, pui_id:2, pui_utid:2, job_id:0, addtime:'2024-11-07 09:10:00'}",
-            "{job_id:301, pui_id:1, ut_id:1, job_utid:301, com_info_id:301, interview_time:'2024-11-10 14:00',"
-                    + " telephone:'13900000301', contact_name:'刘洋', note:'', is_yes:0, addtime:'2024-11-07 10:00:00', notice_id:0}",
-            "{ut_id:301, video_type:1, video_groupid:301, video_name:'星河数据招Java', video_con:'', video_url:'video_1.mp4',"
-                    + " video_name_url:'cover_1.png', video_look_type:1, video_file_id:'', love_num:0, comment_num:0,"
-                    + " collect_num:0, browse_num:7, share_num:0, video_status:1, video_addtime:'2024-11-07 11:00:00'}"};
-
     private MainActivity main;
     private View mine;
 
-    /** Opens the mine tab of recruiter 301 with, for this test only, one row of each list. */
+    /** Opens the mine tab of recruiter 301 with, while it loads, one row of each list. */
     private void openMine() {
-        JsonObject[] added = new JsonObject[ROWS.length];
-        for (int i = 0; i < ROWS.length; i++) {
-            added[i] = Recruiter.store().insert(COLLECTIONS[i], JsonParser.parseString(ROWS[i]).getAsJsonObject());
-        }
+        JsonObject[] added = Recruiter.addActivity();
         try {
             Recruiter.login(301);
             ACache.get(RuntimeEnvironment.getApplication()).put("company_id", "");
@@ -72,9 +58,7 @@ public class CompanyCenterFragmentTest {
             mine = main.getNavigationBar().getFragmentList().get(3).getView();
             TestSupport.waitFor("the company centre", () -> text(R.id.tv_user_name).length() > 0);
         } finally {
-            for (int i = 0; i < ROWS.length; i++) {
-                Recruiter.store().remove(COLLECTIONS[i], added[i]);
-            }
+            Recruiter.removeActivity(added);
         }
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main frame itself started
