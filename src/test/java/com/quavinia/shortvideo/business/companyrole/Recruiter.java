@@ -96,6 +96,13 @@ public final class Recruiter {
         click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
+    /** Taps the view of the dialog showing last that shows the text (views the code builds without ids). */
+    public static void inDialog(String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        click(found.get(0));
+    }
+
     /** Opens a picker by tapping the row and takes what it shows first. */
     public static void pick(Activity screen, int row) {
         click(screen, row);
@@ -128,9 +135,12 @@ public final class Recruiter {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    /** The next activity the screen started, checked to be of the given class. */
+    /** The next activity the screen started (past system requests), checked to be of the given class. */
     public static Intent started(Activity screen, Class<?> next) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(screen).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
         assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
     }
@@ -140,9 +150,20 @@ public final class Recruiter {
         return Robolectric.buildActivity(type, started(screen, type)).setup().get();
     }
 
+    /** Waits for the screen's loading dialog (shown while a request runs) to close. */
+    public static void settled(final com.shehuan.easymvp.base.activity.BaseActivity screen, String what) {
+        TestSupport.waitFor(what, () -> screen.loadingDialog != null && !screen.loadingDialog.isShowing());
+    }
+
     /** Waits for the screen to start an activity and returns its intent, checking its class. */
     public static Intent waitStarted(final Activity screen, Class<?> next) {
-        TestSupport.waitFor(next.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
+        TestSupport.waitFor(next.getSimpleName(), () -> {
+            while (shadowOf(screen).peekNextStartedActivity() != null
+                    && shadowOf(screen).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(screen).getNextStartedActivity();
+            }
+            return shadowOf(screen).peekNextStartedActivity() != null;
+        });
         return started(screen, next);
     }
 }
