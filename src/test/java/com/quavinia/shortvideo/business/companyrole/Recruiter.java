@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -121,6 +122,11 @@ public final class Recruiter {
     public static void album(Activity screen, String picture) {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("stubs/server/seed/files/" + picture).getAbsoluteFile())));
+    }
+
+    /** Taps the i-th tag of a FlowLayout (its tags are its children, in order). */
+    public static void tag(Activity screen, int flow, int i) {
+        click(((ViewGroup) screen.findViewById(flow)).getChildAt(i));
     }
 
     /** A row of a list, laying the list out first as a shown screen would. */

@@ -240,6 +240,8 @@ public class JobPostedActivity extends BaseMvpActivity<JobPostedPresenterImpl> i
         PostPositionBean bean = new PostPositionBean();
         bean.setToken(aCache.getAsString("token"));
         bean.setCom_info_id(aCache.getAsString("company_id"));
+        bean.setCom_info_house_num(houseCode);
+        bean.setJob_keyword_ids(tvJobKeyword.getText().toString());
 
         if (positionId != 0) {
             bean.setJob_title("" + positionId);

@@ -1,0 +1,126 @@
+package com.quavinia.shortvideo.business.companyrole.activity;
+
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.answer;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.inDialog;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.next;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.AppTestRunner;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.business.companyrole.Recruiter;
+import com.quavinia.shortvideo.business.main.MainActivity;
+import com.quavinia.shortvideo.commons.activity.PositionDiscribeActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Posting a job: sign-up step 2 (status 0), publishing from the job list (1), editing and deleting (2). */
+@RunWith(AppTestRunner.class)
+public class JobPostedActivityTest {
+
+    /** Fills the form as a user does: title, head-count, experience, education, salary, description. */
+    private static void fill(JobPostedActivity job, String description) {
+        click(job, R.id.tv_get_job);
+        shadowOf(job).receiveResult(started(job, PositionTypeActivity.class), 12,
+                new Intent().putExtra("content", "Java开发工程师").putExtra("positionId", 111));
+        Recruiter.pick(job, R.id.tv_people_num);
+        Recruiter.pick(job, R.id.layout_experience);
+        Recruiter.pick(job, R.id.layour_education);
+        Recruiter.pick(job, R.id.layout_salary);
+        answer(job, R.id.tv_job_discribe, PositionDiscribeActivity.class, 11, description);
+    }
+
+    private static List<JsonObject> jobsOf(int company) {
+        return Recruiter.store().where("jobs", "com_info_id", String.valueOf(company));
+    }
+
+    @Test
+    public void signUpStep2PublishesTheJobAndOpensTheMainFrame() {
+        Recruiter.login(306);
+        JobPostedActivity job = Robolectric.buildActivity(JobPostedActivity.class, new Intent().putExtra("lat", "39.9")
+                .putExtra("lng", "116.4").putExtra("address", "北京市东城区天安门广场").putExtra("houseCode", "2号楼")).setup().get();
+        assertEquals(View.VISIBLE, job.findViewById(R.id.layout_statu1).getVisibility());
+        int before = jobsOf(306).size();
+        fill(job, "负责课程后台开发。");
+        click(job, R.id.tv_job_keyword);
+        SkillsLabelActivity labels = next(job, SkillsLabelActivity.class);
+        Recruiter.tag(labels, R.id.fl_lable, 0);
+        Recruiter.tag(labels, R.id.fl_lable, 1);
+        click(labels, R.id.tvTittleHint);
+        assertEquals("Android、Java", text(job, R.id.tv_job_keyword));
+        TestSupport.waitFor("the address", () -> text(job, R.id.tv_job_address).length() > 0);
+
+        click(job, R.id.btn_next);
+        TestSupport.waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_left) != null);
+        assertEquals(before + 1, jobsOf(306).size());
+        JsonObject posted = jobsOf(306).get(before);
+        assertEquals("Java开发工程师", posted.get("job_title_name").getAsString());
+        assertEquals("1", posted.get("job_num_name").getAsString());
+        assertEquals("2号楼", posted.get("job_house_num").getAsString());
+        assertEquals("Android,Java", posted.get("job_keyword").getAsString());
+        assertEquals("北京·东城区", posted.get("job_address_name").getAsString());
+        Recruiter.store().remove("jobs", posted);
+        inDialog(R.id.btn_left);
+        Intent main = started(job, MainActivity.class);
+        assertEquals("value_user_role_company", main.getStringExtra("user_role"));
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void publishedFromTheListThenEditedAndDeletedFromItsDetails() {
+        Recruiter.login(306);
+        PositionManageActivity manage = Robolectric.buildActivity(PositionManageActivity.class,
+                new Intent().putExtra("positionCount", 3)).setup().get();
+        Recruiter.settled(manage, "the job list");
+        click(manage, R.id.btn_publish);
+        JobPostedActivity job = next(manage, JobPostedActivity.class);
+        assertEquals(View.VISIBLE, job.findViewById(R.id.layout_statu2).getVisibility());
+        fill(job, "负责课程后台开发。");
+        TestSupport.waitFor("the company address", () -> text(job, R.id.tv_job_address).length() > 0);
+        click(job, R.id.btn_next);
+        TestSupport.waitFor("the job published", job::isFinishing);
+        RecyclerView list = manage.findViewById(R.id.rv_job_list);
+        TestSupport.waitFor("the list reloaded", () -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == jobsOf(306).size());
+        assertEquals("Java开发工程师 1人", rowText(list, 0, R.id.tv_job_name));
+        JsonObject posted = jobsOf(306).get(jobsOf(306).size() - 1);
+
+        click(row(list, 0));
+        PositionDetails2Activity details = next(manage, PositionDetails2Activity.class);
+        click(details, R.id.btn_edit);
+        JobPostedActivity edit = next(details, JobPostedActivity.class);
+        assertEquals("保存", text(edit, R.id.btn_next));
+        answer(edit, R.id.tv_job_discribe, PositionDiscribeActivity.class, 11, "负责课程推荐服务。");
+        click(edit, R.id.btn_next);
+        TestSupport.waitFor("the job saved", edit::isFinishing);
+        assertEquals("负责课程推荐服务。", posted.get("job_describe").getAsString());
+        TestSupport.waitFor("the details reloaded", () -> text(details, R.id.tv_job_details).equals("负责课程推荐服务。"));
+
+        click(details, R.id.btn_edit);
+        JobPostedActivity delete = next(details, JobPostedActivity.class);
+        click(delete, R.id.btn_delete);
+        inDialog(R.id.btn_right);
+        TestSupport.waitFor("the job deleted", delete::isFinishing);
+        assertNull(Recruiter.store().get("jobs", posted.get("job_id").getAsString()));
+        assertTrue(details.isFinishing());
+    }
+}
