@@ -92,6 +92,10 @@ public final class Recruiter {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** Taps a view of the dialog showing last. */
     public static void inDialog(int id) {
         click(ShadowDialog.getLatestDialog().findViewById(id));

@@ -397,7 +397,7 @@ public class PositionDetails2Activity extends BaseMvpActivity<PositionDetailsPre
         switch (view.getId()) {
             case R.id.layout_company:
                 Intent intent = new Intent(PositionDetails2Activity.this, CompanyMainActivity.class);
-                intent.putExtra("companyId", jobMListBean.getCom_info_id());
+                intent.putExtra("companyId", jobMListBean.getCom_info_id() + "");
                 startActivity(intent);
                 break;
             case R.id.btn_link:
