@@ -187,7 +187,7 @@ public class CompanyInformationActivity extends BaseActivity {
         // An empty industry shows a placeholder instead of the prefixed name.
         tvCompanyTrade.setText(TextUtils.isEmpty(comInfo.getJob_industry_name()) ? "未选行业" : "行业：" + comInfo.getJob_industry_name());
         // The stored scale value goes through getCompanyScaleById before display.
-        tvCompanyScale.setText(TextUtils.isEmpty(comInfo.getCom_info_scale()) ? "未选行业" : "规模：" + TestSelectUtils.getCompanyScaleById(comInfo.getCom_info_scale()));
+        tvCompanyScale.setText(TextUtils.isEmpty(comInfo.getCom_info_scale()) ? "未选规模" : "规模：" + TestSelectUtils.getCompanyScaleById(comInfo.getCom_info_scale()));
         tvCompanyIntroduce.setText(TextUtils.isEmpty(comInfo.getCom_intro()) ? "暂未填写企业介绍，点击右上角“编辑”完善" : comInfo.getCom_intro());
         tvCompanyAddress.setText(comInfo.getCom_info_address());
         //负责人信息

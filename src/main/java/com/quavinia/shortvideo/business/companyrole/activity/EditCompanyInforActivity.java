@@ -185,7 +185,7 @@ public class EditCompanyInforActivity extends BaseActivity {
             industryName = comInfo.getJob_industry_name();
             industryId = comInfo.getJob_industry();
             tvCompanyTrade.setText(TextUtils.isEmpty(comInfo.getJob_industry_name()) ? "未选行业" : comInfo.getJob_industry_name());
-            tvCompanyScale.setText(TextUtils.isEmpty(comInfo.getCom_info_scale()) ? "未选行业" : TestSelectUtils.getCompanyScaleById(comInfo.getCom_info_scale()));
+            tvCompanyScale.setText(TextUtils.isEmpty(comInfo.getCom_info_scale()) ? "未选规模" : TestSelectUtils.getCompanyScaleById(comInfo.getCom_info_scale()));
             tvCompanyIntroduce.setText(TextUtils.isEmpty(comInfo.getCom_intro()) ? "请填写" : comInfo.getCom_intro());
             tvCompanyAddress.setText(comInfo.getCom_info_address());
             infoRespnseBean.getUser();
@@ -304,7 +304,7 @@ public class EditCompanyInforActivity extends BaseActivity {
             return;
         }
 
-        if (TextUtils.isEmpty(tvCompanyIntroduce.getText().toString())) {
+        if (TextUtils.isEmpty(tvCompanyTrade.getText().toString())) {
             showToast("请选择公司行业");
             return;
         }
@@ -341,6 +341,8 @@ public class EditCompanyInforActivity extends BaseActivity {
 
         requestBean.setCom_company_name(tvCompleteName.getText().toString());
         requestBean.setCom_info_address(tvCompanyAddress.getText().toString());
+        requestBean.setCom_info_address_lat(lat);
+        requestBean.setCom_info_address_lng(lng);
         requestBean.setCom_info_house_num(tvCompanyCode.getText().toString());
         requestBean.setCom_info_logo(com_info_logo);
         // The displayed scale text is mapped back to its id and turned into a string.

@@ -26,6 +26,8 @@ public class CompanyInfoEditRequestBean extends BaseRequestBean {
      */
     private String config_name;
     private String com_info_address;
+    private String com_info_address_lat;
+    private String com_info_address_lng;
     private String com_info_welfare;
     private String com_intro;
     /**
@@ -186,5 +188,13 @@ public class CompanyInfoEditRequestBean extends BaseRequestBean {
 
     public void setCom_city_name(String com_city_name) {
         this.com_city_name = com_city_name;
+    }
+
+    public void setCom_info_address_lat(String com_info_address_lat) {
+        this.com_info_address_lat = com_info_address_lat;
+    }
+
+    public void setCom_info_address_lng(String com_info_address_lng) {
+        this.com_info_address_lng = com_info_address_lng;
     }
 }

@@ -1,0 +1,96 @@
+package com.quavinia.shortvideo.business.companyrole.activity;
+
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.answer;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.inDialog;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.next;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.AppTestRunner;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.business.companyrole.Recruiter;
+import com.quavinia.shortvideo.business.industryselect.IndustrySelectActivity;
+import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelModel;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The company's data: its information screen (from the mine tab's tile) and the edit screen it opens. */
+@RunWith(AppTestRunner.class)
+public class CompanyInformationActivityTest {
+
+    private static CompanyInformationActivity open(int utId) {
+        Recruiter.login(utId);
+        CompanyInformationActivity info = Robolectric.buildActivity(CompanyInformationActivity.class).setup().get();
+        TestSupport.waitFor("the company", () -> text(info, R.id.tv_company_name).length() > 0);
+        return info;
+    }
+
+    @Test
+    public void theCompanyIsShownWithItsWelfareAndPhotos() {
+        CompanyInformationActivity info = open(301);
+        assertEquals("北京星河数据科技有限公司", text(info, R.id.tv_company_name));
+        assertEquals("行业：互联网", text(info, R.id.tv_company_trade));
+        assertEquals("规模：20-99", text(info, R.id.tv_company_scale));
+        assertEquals("刘洋", text(info, R.id.tv_linkman_name));
+        assertEquals("人事经理", text(info, R.id.tv_linkman_job));
+        assertEquals(2, ((ViewGroup) info.findViewById(R.id.fl_lable)).getChildCount());
+        assertEquals(1, ((BaseQuickAdapter) ((RecyclerView) info.findViewById(R.id.rv_company_photo)).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void editedDataArePhotosAddedAndDeletedAreSaved() {
+        CompanyInformationActivity info = open(302);
+        click(info, R.id.btn_edit);
+        EditCompanyInforActivity edit = next(info, EditCompanyInforActivity.class);
+        RecyclerView photos = edit.findViewById(R.id.rv_company_photo);
+        assertEquals(1, ((BaseQuickAdapter) photos.getAdapter()).getData().size());
+        click(row(photos, 0).findViewById(R.id.img_delete));
+        TestSupport.waitFor("the photo deleted", () -> ((BaseQuickAdapter) photos.getAdapter()).getData().isEmpty());
+        assertNull(Recruiter.store().get("company_photos", 302));
+        click(edit, R.id.tv_company_add_photo);
+        inDialog(R.id.tv_select_image);
+        Recruiter.album(edit, "photo_1.png");
+        TestSupport.waitFor("the photo uploaded", () -> ((BaseQuickAdapter) photos.getAdapter()).getData().size() == 1);
+
+        answer(edit, R.id.tv_company_introduce, InputDateActivity.class, 1, "短视频内容制作、运营与培训。");
+        click(edit, R.id.tv_company_trade);
+        started(edit, IndustrySelectActivity.class);
+        IndustryTwoLevelModel industry = new IndustryTwoLevelModel();
+        industry.setTr_id(102);
+        industry.setTr_name("计算机软件");
+        EventBus.getDefault().post(Collections.singletonList(industry));
+        Recruiter.pick(edit, R.id.tv_company_scale);
+        click(edit, R.id.tv_company_address);
+        shadowOf(edit).receiveResult(started(edit, CompanyAddressActivity.class), 3, new Intent()
+                .putExtra("content", "北京市海淀区中关村").putExtra("lat", "39.989583").putExtra("lng", "116.316017"));
+        click(edit, R.id.btn_next);
+        TestSupport.waitFor("the company saved", edit::isFinishing);
+
+        JsonObject company = Recruiter.store().get("companies", 302);
+        assertEquals("计算机软件", company.get("job_industry_name").getAsString());
+        assertEquals("0-19", company.get("com_info_scale_name").getAsString());
+        assertEquals("39.989583", company.get("com_info_address_lat").getAsString());
+        List<JsonObject> kept = Recruiter.store().where("company_photos", "com_info_id", "302");
+        assertEquals(1, kept.size());
+        TestSupport.waitFor("the information reloaded",
+                () -> text(info, R.id.tv_company_introduce).equals("短视频内容制作、运营与培训。"));
+    }
+}
