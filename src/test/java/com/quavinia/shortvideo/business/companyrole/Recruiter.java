@@ -101,6 +101,12 @@ public final class Recruiter {
         click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
+    /** Waits for a dialog holding the view id to show. */
+    public static void dialog(String what, int id) {
+        TestSupport.waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+    }
+
     /** Taps the view of the dialog showing last that shows the text (views the code builds without ids). */
     public static void inDialog(String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();

@@ -31,7 +31,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Posting a job: sign-up step 2 (status 0), publishing from the job list (1), editing and deleting (2). */
 @RunWith(AppTestRunner.class)
@@ -70,8 +69,7 @@ public class JobPostedActivityTest {
         TestSupport.waitFor("the address", () -> text(job, R.id.tv_job_address).length() > 0);
 
         click(job, R.id.btn_next);
-        TestSupport.waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_left) != null);
+        Recruiter.dialog("the job published", R.id.btn_left);
         assertEquals(before + 1, jobsOf(306).size());
         JsonObject posted = jobsOf(306).get(before);
         assertEquals("Java开发工程师", posted.get("job_title_name").getAsString());
