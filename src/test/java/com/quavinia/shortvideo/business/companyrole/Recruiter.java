@@ -166,6 +166,13 @@ public final class Recruiter {
         return Robolectric.buildActivity(type, started(screen, type)).setup().get();
     }
 
+    /** Waits for a request the screen shows no sign of: its server row, then a moment for the reply. */
+    public static void answered(String what, java.util.concurrent.Callable<Boolean> stored) {
+        TestSupport.waitFor(what, stored);
+        final long end = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(what, () -> System.currentTimeMillis() > end);
+    }
+
     /** Waits for the screen's loading dialog (shown while a request runs) to close. */
     public static void settled(final com.shehuan.easymvp.base.activity.BaseActivity screen, String what) {
         TestSupport.waitFor(what, () -> screen.loadingDialog != null && !screen.loadingDialog.isShowing());

@@ -159,6 +159,7 @@ public class BaseInformationActivity extends BaseActivity {
         }
 
         tvJob.setText(bean.getPos_name());
+        positionId = bean.getPosition_id();
         // Sex 0 means man and any other value means woman. getAllDate writes it back as "0" or
         // "1".
         if (bean.getSex() == 0) {
@@ -215,8 +216,7 @@ public class BaseInformationActivity extends BaseActivity {
         bean.setAvatar(file);
         bean.setCom_id(aCache.getAsString("company_id"));
         bean.setBirthday(tvBrithday.getText().toString());
-        // positionId is set only from the SelectJobActivity result. Until then it is 0, so "0" is
-        // sent.
+        // positionId is the loaded one until SelectJobActivity answers with another.
         bean.setPosition_id(positionId + "");
         bean.setPosition_name(tvJob.getText().toString());
         bean.setToken(aCache.getToken());

@@ -10,6 +10,7 @@ public class CompanyUserInfoRespanseBean {
     private String user_weixin;
     private String birthday;
     private String pos_name;
+    private int position_id;
     private int sex;
 
     public String getAvatar() {
@@ -34,6 +35,10 @@ public class CompanyUserInfoRespanseBean {
 
     public String getPos_name() {
         return pos_name;
+    }
+
+    public int getPosition_id() {
+        return position_id;
     }
 
     public int getSex() {
