@@ -67,10 +67,14 @@ public final class Recruiter {
         return TestSupport.backend().store;
     }
 
-    /** Logs a seeded recruiter in as the login leaves it: token, role and company id in ACache. */
+    /**
+     * Logs a seeded recruiter in as the login leaves it: token, role and company id in ACache; the
+     * pictures, camera and location permissions are granted, as the user does when first asked.
+     */
     public static JsonObject login(int utId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         JsonObject user = store().get("users", utId);
         ACache cache = ACache.get(RuntimeEnvironment.getApplication());
         cache.put("token", Sessions.issue(store(), user));
