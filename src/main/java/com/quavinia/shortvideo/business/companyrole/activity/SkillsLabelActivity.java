@@ -133,6 +133,7 @@ public class SkillsLabelActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llBack:
+                finish();
                 break;
             case R.id.tvTittleHint:
                 // Subscribers receive the selected items through EventBus before the screen
