@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The company's "mine" tab of the main frame. */
 @RunWith(AppTestRunner.class)
@@ -100,7 +102,7 @@ public class CompanyCenterFragmentTest {
     }
 
     @Test
-    public void itsTilesAndIconsOpenTheirScreens() {
+    public void itsTilesAndIconsOpenTheirScreensAndVipEndsUnpaid() {
         openMine();
         String[] lists = {"value_resume_list_contract", "value_resume_list_interview", "value_resume_list_recive",
                 "value_resume_list_collect"};
@@ -112,7 +114,11 @@ public class CompanyCenterFragmentTest {
         assertEquals(1, tapRow(R.id.rv_function, 2, PositionManageActivity.class).getIntExtra("positionCount", 0));
         assertEquals(1, tap(R.id.layout_complete_infor, CompleteInformationActivity.class).getIntExtra("mode", 0));
         tap(R.id.img_header, BaseInformationActivity.class);
-        tap(R.id.tv_open_vip, OpenVipActivity.class);
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, tap(R.id.tv_open_vip, OpenVipActivity.class)).setup().get();
+        click(row((RecyclerView) vip.findViewById(R.id.rv_vip_buy), 2));
+        assertEquals(2, ((ViewPager) vip.findViewById(R.id.vp_vip)).getCurrentItem());
+        click(vip.findViewById(R.id.btn_open_vip));
+        assertEquals("支付未完成，VIP未开通", ShadowToast.getTextOfLatestToast());
         Intent setting = tap(R.id.img_setting, SettingActivity.class);
         assertEquals(1, setting.getIntExtra("pass", 0));
         assertEquals("13900000301", setting.getStringExtra("phone"));

@@ -9,11 +9,14 @@ import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -32,9 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The company's data: its information screen (from the mine tab's tile) and the edit screen it opens. */
+/** The company's data and the recruiter's own profile, as the mine tab opens them. */
 @RunWith(AppTestRunner.class)
-public class CompanyInformationActivityTest {
+public class CompanyDataTest {
 
     private static CompanyInformationActivity open(int utId) {
         Recruiter.login(utId);
@@ -92,5 +95,45 @@ public class CompanyInformationActivityTest {
         assertEquals(1, kept.size());
         TestSupport.waitFor("the information reloaded",
                 () -> text(info, R.id.tv_company_introduce).equals("短视频内容制作、运营与培训。"));
+    }
+
+    private static BaseInformationActivity profile(JsonObject user) {
+        BaseInformationActivity profile = Robolectric.buildActivity(BaseInformationActivity.class).setup().get();
+        TestSupport.waitFor("the profile", () -> text(profile, R.id.et_name).length() > 0);
+        return profile;
+    }
+
+    @Test
+    public void theProfileIsLoadedEditedAndSaved() {
+        JsonObject user = Recruiter.login(308);
+        BaseInformationActivity profile = profile(user);
+        assertEquals("郭峰", text(profile, R.id.et_name));
+        assertEquals("部门经理", text(profile, R.id.tv_job));
+        assertTrue(((RadioButton) profile.findViewById(R.id.radio_woman)).isChecked());
+        ((EditText) profile.findViewById(R.id.et_wx)).setText("guofeng_hr");
+        click(profile, R.id.radio_man);
+        click(profile, R.id.tvTittleHint);
+        TestSupport.waitFor("the profile saved", profile::isFinishing);
+        assertEquals("guofeng_hr", user.get("user_weixin").getAsString());
+        assertEquals(1, user.get("sex").getAsInt());
+        assertEquals(4, user.get("position_id").getAsInt());
+
+        profile = profile(user);
+        click(profile, R.id.tv_job);
+        shadowOf(profile).receiveResult(started(profile, SelectJobActivity.class), 12,
+                new Intent().putExtra("content", "创始人").putExtra("positionId", 6));
+        Recruiter.pick(profile, R.id.tv_brithday);
+        click(profile, R.id.img_head);
+        inDialog(R.id.tv_select_image);
+        Recruiter.album(profile, "avatar_4.png");
+        String before = user.get("avatar").getAsString();
+        click(next(profile, CropImageActivity.class), R.id.btn_ok);
+        Recruiter.answered("the avatar upload", () -> Recruiter.store().where("uploads", "ut_id", "308").size() > 0);
+        click(profile, R.id.tvTittleHint);
+        TestSupport.waitFor("the profile saved", profile::isFinishing);
+        assertEquals("创始人", user.get("pos_name").getAsString());
+        assertEquals(6, user.get("position_id").getAsInt());
+        assertEquals(text(profile, R.id.tv_brithday), user.get("birthday").getAsString());
+        assertTrue(!before.equals(user.get("avatar").getAsString()));
     }
 }

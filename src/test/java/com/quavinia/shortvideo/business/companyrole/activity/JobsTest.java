@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.business.companyrole.Recruiter;
+import com.quavinia.shortvideo.business.companyrole.model.JobMListBean;
 import com.quavinia.shortvideo.business.main.MainActivity;
 import com.quavinia.shortvideo.commons.activity.PositionDiscribeActivity;
 
@@ -32,9 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Posting a job: sign-up step 2 (status 0), publishing from the job list (1), editing and deleting (2). */
+import server.Backend;
+
+/** The recruiter's jobs: posting (status 0, 1, 2 of the job form), the job list and details, the company page. */
 @RunWith(AppTestRunner.class)
-public class JobPostedActivityTest {
+public class JobsTest {
 
     /** Fills the form as a user does: title, head-count, experience, education, salary, description. */
     private static void fill(JobPostedActivity job, String description) {
@@ -120,5 +124,69 @@ public class JobPostedActivityTest {
         TestSupport.waitFor("the job deleted", delete::isFinishing);
         assertNull(Recruiter.store().get("jobs", posted.get("job_id").getAsString()));
         assertTrue(details.isFinishing());
+    }
+
+    private static PositionManageActivity manage(int utId, int positionCount) {
+        Recruiter.login(utId);
+        PositionManageActivity manage = Robolectric.buildActivity(PositionManageActivity.class,
+                new Intent().putExtra("positionCount", positionCount)).setup().get();
+        RecyclerView list = manage.findViewById(R.id.rv_job_list);
+        TestSupport.waitFor("the job list", () -> ((BaseQuickAdapter) list.getAdapter()).getData().size() > 0);
+        return manage;
+    }
+
+    @Test
+    public void aJobIsClosedAndReopenedFromItsDetails() {
+        PositionManageActivity manage = manage(304, 2);
+        RecyclerView list = manage.findViewById(R.id.rv_job_list);
+        assertEquals("Android开发工程师 2人", rowText(list, 0, R.id.tv_job_name));
+        assertEquals("招聘中", rowText(list, 0, R.id.tv_open));
+        click(row(list, 0));
+        PositionDetails2Activity details = next(manage, PositionDetails2Activity.class);
+        JsonObject job = Recruiter.store().get("jobs", 303);
+        TestSupport.waitFor("the details", () -> text(details, R.id.tv_company_name).equals("北京云杉软件有限公司"));
+
+        click(details, R.id.btn_link);
+        inDialog(R.id.btn_right);
+        TestSupport.waitFor("the job closed", () -> text(details, R.id.btn_link).equals("打开职位"));
+        assertEquals(2, job.get("job_status").getAsInt());
+        click(details, R.id.btn_link);
+        TestSupport.waitFor("the job reopened", () -> text(details, R.id.btn_link).equals("关闭职位"));
+        assertEquals(1, job.get("job_status").getAsInt());
+    }
+
+    @Test
+    public void publishingIsLimitedByThePositionCount() {
+        PositionManageActivity manage = manage(305, 0);
+        click(manage, R.id.btn_publish);
+        inDialog(R.id.btn_left);
+        started(manage, OpenVipActivity.class);
+        click(manage, R.id.btn_publish);
+        inDialog(R.id.btn_right);
+        started(manage, EmptyActivity.class);
+
+        manage = manage(304, 1);
+        click(manage, R.id.btn_publish);
+        assertEquals(1, started(manage, JobPostedActivity.class).getIntExtra("status", 0));
+    }
+
+    @Test
+    public void theCompanyPageShowsItsOpenJobsAndProfile() {
+        Recruiter.login(301);
+        JobMListBean job = Backend.GSON.fromJson(Recruiter.store().get("jobs", 301), JobMListBean.class);
+        PositionDetails2Activity details = Robolectric.buildActivity(PositionDetails2Activity.class,
+                new Intent().putExtra("position", job)).setup().get();
+        click(details, R.id.layout_company);
+        CompanyMainActivity page = next(details, CompanyMainActivity.class);
+        TestSupport.waitFor("the company page", () -> text(page, R.id.tv_company_name).length() > 0);
+        assertEquals("北京星河数据科技有限公司", text(page, R.id.tv_company_name));
+        assertEquals("互联网 北京市东城区东长安街天安门广场", text(page, R.id.tv_company_lable));
+        assertEquals("热招职位(1)", ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(0).getText());
+        View jobs = page.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("Java开发工程师", rowText((RecyclerView) jobs.findViewById(R.id.rv_job), 0, R.id.tv_job_name));
+        View profile = page.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals("做企业数据分析平台。", Recruiter.text(profile, R.id.tv_company_introduce));
+        assertEquals(2, ((RecyclerView) profile.findViewById(R.id.rv_welfare)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) profile.findViewById(R.id.rv_company_photo)).getAdapter().getItemCount());
     }
 }
