@@ -11,15 +11,20 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
 import com.raltelix.myutils.acache.ACache;
+import com.shehuan.easymvp.base.activity.BaseActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,22 +37,34 @@ import server.Store;
 public final class Recruiter {
 
     private static final String[] COLLECTIONS = {"applications", "resume_collects", "interviews", "videos"};
-    private static final String[] ROWS = {
-            "{job_id:301, pui_id:1, pui_utid:1, job_utid:301, com_info_id:301, addtime:'2024-11-07 09:00:00'}",
-            "{ut_id:301, pui_id:2, pui_utid:2, job_id:0, addtime:'2024-11-07 09:10:00'}",
-            "{job_id:301, pui_id:1, ut_id:1, job_utid:301, com_info_id:301, interview_time:'2024-11-10 14:00',"
-                    + " telephone:'13900000301', contact_name:'刘洋', note:'', is_yes:0, addtime:'2024-11-07 10:00:00', notice_id:0}",
-            "{ut_id:301, video_type:1, video_groupid:301, video_name:'星河数据招Java', video_con:'', video_url:'video_1.mp4',"
-                    + " video_name_url:'cover_1.png', video_look_type:1, video_file_id:'', love_num:0, comment_num:0,"
-                    + " collect_num:0, browse_num:7, share_num:0, video_status:1, video_addtime:'2024-11-07 11:00:00'}"};
+    private static final String[] ROWS = {"{job_id:301, pui_id:1, pui_utid:1, com_info_id:301}",
+            "{ut_id:301, pui_id:2, pui_utid:2, job_id:0}", "{job_id:301, pui_id:1, ut_id:1, job_utid:301}",
+            "{ut_id:301, video_type:1, video_groupid:301, video_name:'星河数据招Java', video_url:'video_1.mp4',"
+                    + " video_name_url:'cover_1.png', love_num:0, comment_num:0, collect_num:0, browse_num:7}"};
 
     private Recruiter() {
     }
 
+    public static Store store() {
+        return TestSupport.backend().store;
+    }
+
+    /** Logs a seeded recruiter in as the login leaves it, the permissions asked for granted. */
+    public static JsonObject login(int utId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        JsonObject user = store().get("users", utId);
+        ACache cache = ACache.get(RuntimeEnvironment.getApplication());
+        cache.put("token", Sessions.issue(store(), user));
+        cache.put("user_role", "value_user_role_company");
+        cache.put("company_id", user.get("com_info_id").getAsString());
+        return user;
+    }
+
     /**
      * Gives recruiter 301, for one test, an application to its job 301 (张伟), a collected resume
-     * (李娜), an interview invitation (张伟) and a video of the job; removeActivity takes them away
-     * again, so no other area's lists see them.
+     * (李娜), an interview invitation (张伟) and a video; removeActivity takes them away again.
      */
     public static JsonObject[] addActivity() {
         JsonObject[] added = new JsonObject[ROWS.length];
@@ -63,26 +80,6 @@ public final class Recruiter {
         }
     }
 
-    public static Store store() {
-        return TestSupport.backend().store;
-    }
-
-    /**
-     * Logs a seeded recruiter in as the login leaves it: token, role and company id in ACache; the
-     * pictures, camera and location permissions are granted, as the user does when first asked.
-     */
-    public static JsonObject login(int utId) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        JsonObject user = store().get("users", utId);
-        ACache cache = ACache.get(RuntimeEnvironment.getApplication());
-        cache.put("token", Sessions.issue(store(), user));
-        cache.put("user_role", "value_user_role_company");
-        cache.put("company_id", user.get("com_info_id").getAsString());
-        return user;
-    }
-
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,17 +89,39 @@ public final class Recruiter {
         click(screen.findViewById(id));
     }
 
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** How many rows a list's adapter holds (its empty view aside). */
+    public static int rows(Activity screen, int list) {
+        return ((BaseQuickAdapter) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData().size();
+    }
+
+    /** What the screen answered its caller, checked to be under the code. */
+    public static Intent result(Activity screen, int code) {
+        assertEquals(code, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent();
     }
 
     /** Taps a view of the dialog showing last. */
     public static void inDialog(int id) {
         click(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** Taps the view showing the text in the dialog showing last (views built without ids). */
+    public static void inDialog(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        click(found.get(0));
     }
 
     /** Waits for a dialog holding the view id to show. */
@@ -111,39 +130,36 @@ public final class Recruiter {
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
     }
 
-    /** Taps the view of the dialog showing last that shows the text (views the code builds without ids). */
-    public static void inDialog(String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        click(found.get(0));
-    }
-
     /** Opens a picker by tapping the row and takes what it shows first. */
     public static void pick(Activity screen, int row) {
         click(screen, row);
         inDialog(R.id.tv_finish);
     }
 
-    /** Taps the row, checks the screen opened next, and hands back "content" under the code. */
-    public static Intent answer(Activity screen, int row, Class<?> next, int code, String content) {
+    /** Taps the row, checks the screen opened next, and hands back its answer under the code. */
+    public static Intent answer(Activity screen, int row, Class<?> next, int code, Intent answer) {
         click(screen, row);
         Intent started = started(screen, next);
-        shadowOf(screen).receiveResult(started, code, new Intent().putExtra("content", content));
+        shadowOf(screen).receiveResult(started, code, answer);
         return started;
     }
 
-    /** The album's answer to a picture request of the screen: a seed picture. */
+    public static void answer(Activity screen, int row, Class<?> next, int code, String content) {
+        answer(screen, row, next, code, new Intent().putExtra("content", content));
+    }
+
+    /** The album's answer to the screen's picture request: a seed picture. */
     public static void album(Activity screen, String picture) {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("stubs/server/seed/files/" + picture).getAbsoluteFile())));
     }
 
-    /** Taps the i-th tag of a FlowLayout (its tags are its children, in order). */
+    /** Taps the i-th tag of a FlowLayout. */
     public static void tag(Activity screen, int flow, int i) {
         click(((ViewGroup) screen.findViewById(flow)).getChildAt(i));
     }
 
-    /** A row of a list, laying the list out first as a shown screen would. */
+    /** A row of a list, laid out first as a shown screen would. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -151,11 +167,15 @@ public final class Recruiter {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    public static View row(Activity screen, int list, int position) {
+        return row((RecyclerView) screen.findViewById(list), position);
     }
 
-    /** The next activity the screen started (past system requests), checked to be of the given class. */
+    public static String rowText(Activity screen, int list, int position, int id) {
+        return text(row(screen, list, position), id);
+    }
+
+    /** The next activity the screen started (past system requests), checked to be of the class. */
     public static Intent started(Activity screen, Class<?> next) {
         Intent intent;
         do {
@@ -165,32 +185,36 @@ public final class Recruiter {
         return intent;
     }
 
-    /** Starts the activity the screen started next, with the screen's intent, checking its class. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the activity the screen started next, with the screen's intent. */
     public static <T extends Activity> T next(Activity screen, Class<T> type) {
-        return Robolectric.buildActivity(type, started(screen, type)).setup().get();
-    }
-
-    /** Waits for a request the screen shows no sign of: its server row, then a moment for the reply. */
-    public static void answered(String what, java.util.concurrent.Callable<Boolean> stored) {
-        TestSupport.waitFor(what, stored);
-        final long end = System.currentTimeMillis() + 500;
-        TestSupport.waitFor(what, () -> System.currentTimeMillis() > end);
-    }
-
-    /** Waits for the screen's loading dialog (shown while a request runs) to close. */
-    public static void settled(final com.shehuan.easymvp.base.activity.BaseActivity screen, String what) {
-        TestSupport.waitFor(what, () -> screen.loadingDialog != null && !screen.loadingDialog.isShowing());
+        return start(type, started(screen, type));
     }
 
     /** Waits for the screen to start an activity and returns its intent, checking its class. */
-    public static Intent waitStarted(final Activity screen, Class<?> next) {
+    public static Intent waitStarted(Activity screen, Class<?> next) {
         TestSupport.waitFor(next.getSimpleName(), () -> {
-            while (shadowOf(screen).peekNextStartedActivity() != null
-                    && shadowOf(screen).peekNextStartedActivity().getComponent() == null) {
+            Intent intent = shadowOf(screen).peekNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
                 shadowOf(screen).getNextStartedActivity();
             }
-            return shadowOf(screen).peekNextStartedActivity() != null;
+            return intent != null && intent.getComponent() != null;
         });
         return started(screen, next);
+    }
+
+    /** Waits for the screen's loading dialog (shown while a request runs) to close. */
+    public static void settled(BaseActivity screen, String what) {
+        TestSupport.waitFor(what, () -> screen.loadingDialog != null && !screen.loadingDialog.isShowing());
+    }
+
+    /** Waits for a request the screen shows no sign of: its server row, then a moment for the reply. */
+    public static void answered(String what, Callable<Boolean> stored) {
+        TestSupport.waitFor(what, stored);
+        long end = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(what, () -> System.currentTimeMillis() > end);
     }
 }

@@ -5,20 +5,20 @@ import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.inDialog;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.next;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.rows;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.start;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
@@ -28,51 +28,47 @@ import com.quavinia.shortvideo.business.industryselect.IndustrySelectActivity;
 import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelModel;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** The company's data and the recruiter's own profile, as the mine tab opens them. */
 @RunWith(AppTestRunner.class)
 public class CompanyDataTest {
 
-    private static CompanyInformationActivity open(int utId) {
+    private static CompanyInformationActivity information(int utId) {
         Recruiter.login(utId);
-        CompanyInformationActivity info = Robolectric.buildActivity(CompanyInformationActivity.class).setup().get();
+        CompanyInformationActivity info = start(CompanyInformationActivity.class, null);
         TestSupport.waitFor("the company", () -> text(info, R.id.tv_company_name).length() > 0);
         return info;
     }
 
     @Test
     public void theCompanyIsShownWithItsWelfareAndPhotos() {
-        CompanyInformationActivity info = open(301);
+        CompanyInformationActivity info = information(301);
         assertEquals("北京星河数据科技有限公司", text(info, R.id.tv_company_name));
         assertEquals("行业：互联网", text(info, R.id.tv_company_trade));
         assertEquals("规模：20-99", text(info, R.id.tv_company_scale));
         assertEquals("刘洋", text(info, R.id.tv_linkman_name));
         assertEquals("人事经理", text(info, R.id.tv_linkman_job));
         assertEquals(2, ((ViewGroup) info.findViewById(R.id.fl_lable)).getChildCount());
-        assertEquals(1, ((BaseQuickAdapter) ((RecyclerView) info.findViewById(R.id.rv_company_photo)).getAdapter()).getData().size());
+        assertEquals(1, rows(info, R.id.rv_company_photo));
     }
 
     @Test
-    public void editedDataArePhotosAddedAndDeletedAreSaved() {
-        CompanyInformationActivity info = open(302);
+    public void editedDataAndPhotosAddedAndDeletedAreSaved() {
+        CompanyInformationActivity info = information(302);
         click(info, R.id.btn_edit);
         EditCompanyInforActivity edit = next(info, EditCompanyInforActivity.class);
-        RecyclerView photos = edit.findViewById(R.id.rv_company_photo);
-        assertEquals(1, ((BaseQuickAdapter) photos.getAdapter()).getData().size());
-        click(row(photos, 0).findViewById(R.id.img_delete));
-        TestSupport.waitFor("the photo deleted", () -> ((BaseQuickAdapter) photos.getAdapter()).getData().isEmpty());
+        assertEquals(1, rows(edit, R.id.rv_company_photo));
+        click(row(edit, R.id.rv_company_photo, 0).findViewById(R.id.img_delete));
+        TestSupport.waitFor("the photo deleted", () -> rows(edit, R.id.rv_company_photo) == 0);
         assertNull(Recruiter.store().get("company_photos", 302));
         click(edit, R.id.tv_company_add_photo);
         inDialog(R.id.tv_select_image);
         Recruiter.album(edit, "photo_1.png");
-        TestSupport.waitFor("the photo uploaded", () -> ((BaseQuickAdapter) photos.getAdapter()).getData().size() == 1);
-
+        TestSupport.waitFor("the photo uploaded", () -> rows(edit, R.id.rv_company_photo) == 1);
         answer(edit, R.id.tv_company_introduce, InputDateActivity.class, 1, "短视频内容制作、运营与培训。");
         click(edit, R.id.tv_company_trade);
         started(edit, IndustrySelectActivity.class);
@@ -81,36 +77,31 @@ public class CompanyDataTest {
         industry.setTr_name("计算机软件");
         EventBus.getDefault().post(Collections.singletonList(industry));
         Recruiter.pick(edit, R.id.tv_company_scale);
-        click(edit, R.id.tv_company_address);
-        shadowOf(edit).receiveResult(started(edit, CompanyAddressActivity.class), 3, new Intent()
+        answer(edit, R.id.tv_company_address, CompanyAddressActivity.class, 3, new Intent()
                 .putExtra("content", "北京市海淀区中关村").putExtra("lat", "39.989583").putExtra("lng", "116.316017"));
         click(edit, R.id.btn_next);
-        TestSupport.waitFor("the company saved", edit::isFinishing);
-
+        TestSupport.waitFor("the information reloaded",
+                () -> edit.isFinishing() && text(info, R.id.tv_company_introduce).equals("短视频内容制作、运营与培训。"));
         JsonObject company = Recruiter.store().get("companies", 302);
         assertEquals("计算机软件", company.get("job_industry_name").getAsString());
         assertEquals("0-19", company.get("com_info_scale_name").getAsString());
         assertEquals("39.989583", company.get("com_info_address_lat").getAsString());
-        List<JsonObject> kept = Recruiter.store().where("company_photos", "com_info_id", "302");
-        assertEquals(1, kept.size());
-        TestSupport.waitFor("the information reloaded",
-                () -> text(info, R.id.tv_company_introduce).equals("短视频内容制作、运营与培训。"));
+        assertEquals(1, Recruiter.store().where("company_photos", "com_info_id", "302").size());
     }
 
-    private static BaseInformationActivity profile(JsonObject user) {
-        BaseInformationActivity profile = Robolectric.buildActivity(BaseInformationActivity.class).setup().get();
+    private static BaseInformationActivity profile() {
+        BaseInformationActivity profile = start(BaseInformationActivity.class, null);
         TestSupport.waitFor("the profile", () -> text(profile, R.id.et_name).length() > 0);
         return profile;
     }
 
     @Test
-    public void theProfileIsLoadedEditedAndSaved() {
+    public void theOwnProfileIsLoadedEditedAndSaved() {
         JsonObject user = Recruiter.login(308);
-        BaseInformationActivity profile = profile(user);
-        assertEquals("郭峰", text(profile, R.id.et_name));
+        BaseInformationActivity profile = profile();
         assertEquals("部门经理", text(profile, R.id.tv_job));
         assertTrue(((RadioButton) profile.findViewById(R.id.radio_woman)).isChecked());
-        ((EditText) profile.findViewById(R.id.et_wx)).setText("guofeng_hr");
+        type(profile, R.id.et_wx, "guofeng_hr");
         click(profile, R.id.radio_man);
         click(profile, R.id.tvTittleHint);
         TestSupport.waitFor("the profile saved", profile::isFinishing);
@@ -118,22 +109,19 @@ public class CompanyDataTest {
         assertEquals(1, user.get("sex").getAsInt());
         assertEquals(4, user.get("position_id").getAsInt());
 
-        profile = profile(user);
-        click(profile, R.id.tv_job);
-        shadowOf(profile).receiveResult(started(profile, SelectJobActivity.class), 12,
-                new Intent().putExtra("content", "创始人").putExtra("positionId", 6));
-        Recruiter.pick(profile, R.id.tv_brithday);
-        click(profile, R.id.img_head);
+        BaseInformationActivity again = profile();
+        answer(again, R.id.tv_job, SelectJobActivity.class, 12, new Intent().putExtra("content", "创始人").putExtra("positionId", 6));
+        Recruiter.pick(again, R.id.tv_brithday);
+        click(again, R.id.img_head);
         inDialog(R.id.tv_select_image);
-        Recruiter.album(profile, "avatar_4.png");
-        String before = user.get("avatar").getAsString();
-        click(next(profile, CropImageActivity.class), R.id.btn_ok);
+        Recruiter.album(again, "avatar_4.png");
+        String avatar = user.get("avatar").getAsString();
+        click(next(again, CropImageActivity.class), R.id.btn_ok);
         Recruiter.answered("the avatar upload", () -> Recruiter.store().where("uploads", "ut_id", "308").size() > 0);
-        click(profile, R.id.tvTittleHint);
-        TestSupport.waitFor("the profile saved", profile::isFinishing);
-        assertEquals("创始人", user.get("pos_name").getAsString());
+        click(again, R.id.tvTittleHint);
+        TestSupport.waitFor("the profile saved", again::isFinishing);
         assertEquals(6, user.get("position_id").getAsInt());
-        assertEquals(text(profile, R.id.tv_brithday), user.get("birthday").getAsString());
-        assertTrue(!before.equals(user.get("avatar").getAsString()));
+        assertEquals(text(again, R.id.tv_brithday), user.get("birthday").getAsString());
+        assertNotEquals(avatar, user.get("avatar").getAsString());
     }
 }

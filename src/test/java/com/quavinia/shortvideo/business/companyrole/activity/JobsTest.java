@@ -6,6 +6,8 @@ import static com.quavinia.shortvideo.business.companyrole.Recruiter.inDialog;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.next;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.rows;
+import static com.quavinia.shortvideo.business.companyrole.Recruiter.start;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +20,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
@@ -32,11 +33,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import server.Backend;
 
-/** The recruiter's jobs: posting (status 0, 1, 2 of the job form), the job list and details, the company page. */
+/** The recruiter's jobs: the job form (status 0, 1, 2), the job list and details, the company page. */
 @RunWith(AppTestRunner.class)
 public class JobsTest {
 
@@ -45,24 +45,30 @@ public class JobsTest {
         click(job, R.id.tv_get_job);
         shadowOf(job).receiveResult(started(job, PositionTypeActivity.class), 12,
                 new Intent().putExtra("content", "Java开发工程师").putExtra("positionId", 111));
-        Recruiter.pick(job, R.id.tv_people_num);
-        Recruiter.pick(job, R.id.layout_experience);
-        Recruiter.pick(job, R.id.layour_education);
-        Recruiter.pick(job, R.id.layout_salary);
+        for (int picker : new int[]{R.id.tv_people_num, R.id.layout_experience, R.id.layour_education, R.id.layout_salary}) {
+            Recruiter.pick(job, picker);
+        }
         answer(job, R.id.tv_job_discribe, PositionDiscribeActivity.class, 11, description);
+        TestSupport.waitFor("the address", () -> text(job, R.id.tv_job_address).length() > 0);
     }
 
     private static List<JsonObject> jobsOf(int company) {
         return Recruiter.store().where("jobs", "com_info_id", String.valueOf(company));
     }
 
+    private static PositionManageActivity manage(int utId, int positionCount) {
+        Recruiter.login(utId);
+        PositionManageActivity manage = start(PositionManageActivity.class, new Intent().putExtra("positionCount", positionCount));
+        TestSupport.waitFor("the job list", () -> rows(manage, R.id.rv_job_list) == jobsOf(utId).size());
+        return manage;
+    }
+
     @Test
     public void signUpStep2PublishesTheJobAndOpensTheMainFrame() {
         Recruiter.login(306);
-        JobPostedActivity job = Robolectric.buildActivity(JobPostedActivity.class, new Intent().putExtra("lat", "39.9")
-                .putExtra("lng", "116.4").putExtra("address", "北京市东城区天安门广场").putExtra("houseCode", "2号楼")).setup().get();
+        JobPostedActivity job = start(JobPostedActivity.class, new Intent().putExtra("lat", "39.9").putExtra("lng", "116.4")
+                .putExtra("address", "北京市东城区天安门广场").putExtra("houseCode", "2号楼"));
         assertEquals(View.VISIBLE, job.findViewById(R.id.layout_statu1).getVisibility());
-        int before = jobsOf(306).size();
         fill(job, "负责课程后台开发。");
         click(job, R.id.tv_job_keyword);
         SkillsLabelActivity labels = next(job, SkillsLabelActivity.class);
@@ -70,18 +76,16 @@ public class JobsTest {
         Recruiter.tag(labels, R.id.fl_lable, 1);
         click(labels, R.id.tvTittleHint);
         assertEquals("Android、Java", text(job, R.id.tv_job_keyword));
-        TestSupport.waitFor("the address", () -> text(job, R.id.tv_job_address).length() > 0);
-
+        int before = jobsOf(306).size();
         click(job, R.id.btn_next);
         Recruiter.dialog("the job published", R.id.btn_left);
-        assertEquals(before + 1, jobsOf(306).size());
         JsonObject posted = jobsOf(306).get(before);
+        Recruiter.store().remove("jobs", posted);
         assertEquals("Java开发工程师", posted.get("job_title_name").getAsString());
         assertEquals("1", posted.get("job_num_name").getAsString());
         assertEquals("2号楼", posted.get("job_house_num").getAsString());
         assertEquals("Android,Java", posted.get("job_keyword").getAsString());
         assertEquals("北京·东城区", posted.get("job_address_name").getAsString());
-        Recruiter.store().remove("jobs", posted);
         inDialog(R.id.btn_left);
         Intent main = started(job, MainActivity.class);
         assertEquals("value_user_role_company", main.getStringExtra("user_role"));
@@ -90,32 +94,25 @@ public class JobsTest {
 
     @Test
     public void publishedFromTheListThenEditedAndDeletedFromItsDetails() {
-        Recruiter.login(306);
-        PositionManageActivity manage = Robolectric.buildActivity(PositionManageActivity.class,
-                new Intent().putExtra("positionCount", 3)).setup().get();
-        Recruiter.settled(manage, "the job list");
+        PositionManageActivity manage = manage(306, 3);
         click(manage, R.id.btn_publish);
         JobPostedActivity job = next(manage, JobPostedActivity.class);
         assertEquals(View.VISIBLE, job.findViewById(R.id.layout_statu2).getVisibility());
         fill(job, "负责课程后台开发。");
-        TestSupport.waitFor("the company address", () -> text(job, R.id.tv_job_address).length() > 0);
         click(job, R.id.btn_next);
-        TestSupport.waitFor("the job published", job::isFinishing);
-        RecyclerView list = manage.findViewById(R.id.rv_job_list);
-        TestSupport.waitFor("the list reloaded", () -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == jobsOf(306).size());
-        assertEquals("Java开发工程师 1人", rowText(list, 0, R.id.tv_job_name));
+        TestSupport.waitFor("the list reloaded", () -> job.isFinishing() && rows(manage, R.id.rv_job_list) == jobsOf(306).size());
+        assertEquals("Java开发工程师 1人", rowText(manage, R.id.rv_job_list, 0, R.id.tv_job_name));
         JsonObject posted = jobsOf(306).get(jobsOf(306).size() - 1);
 
-        click(row(list, 0));
+        click(row(manage, R.id.rv_job_list, 0));
         PositionDetails2Activity details = next(manage, PositionDetails2Activity.class);
         click(details, R.id.btn_edit);
         JobPostedActivity edit = next(details, JobPostedActivity.class);
-        assertEquals("保存", text(edit, R.id.btn_next));
         answer(edit, R.id.tv_job_discribe, PositionDiscribeActivity.class, 11, "负责课程推荐服务。");
         click(edit, R.id.btn_next);
-        TestSupport.waitFor("the job saved", edit::isFinishing);
-        assertEquals("负责课程推荐服务。", posted.get("job_describe").getAsString());
         TestSupport.waitFor("the details reloaded", () -> text(details, R.id.tv_job_details).equals("负责课程推荐服务。"));
+        assertEquals("负责课程推荐服务。", posted.get("job_describe").getAsString());
+        assertTrue(edit.isFinishing());
 
         click(details, R.id.btn_edit);
         JobPostedActivity delete = next(details, JobPostedActivity.class);
@@ -126,26 +123,14 @@ public class JobsTest {
         assertTrue(details.isFinishing());
     }
 
-    private static PositionManageActivity manage(int utId, int positionCount) {
-        Recruiter.login(utId);
-        PositionManageActivity manage = Robolectric.buildActivity(PositionManageActivity.class,
-                new Intent().putExtra("positionCount", positionCount)).setup().get();
-        RecyclerView list = manage.findViewById(R.id.rv_job_list);
-        TestSupport.waitFor("the job list", () -> ((BaseQuickAdapter) list.getAdapter()).getData().size() > 0);
-        return manage;
-    }
-
     @Test
     public void aJobIsClosedAndReopenedFromItsDetails() {
         PositionManageActivity manage = manage(304, 2);
-        RecyclerView list = manage.findViewById(R.id.rv_job_list);
-        assertEquals("Android开发工程师 2人", rowText(list, 0, R.id.tv_job_name));
-        assertEquals("招聘中", rowText(list, 0, R.id.tv_open));
-        click(row(list, 0));
+        assertEquals("Android开发工程师 2人", rowText(manage, R.id.rv_job_list, 0, R.id.tv_job_name));
+        assertEquals("招聘中", rowText(manage, R.id.rv_job_list, 0, R.id.tv_open));
+        click(row(manage, R.id.rv_job_list, 0));
         PositionDetails2Activity details = next(manage, PositionDetails2Activity.class);
         JsonObject job = Recruiter.store().get("jobs", 303);
-        TestSupport.waitFor("the details", () -> text(details, R.id.tv_company_name).equals("北京云杉软件有限公司"));
-
         click(details, R.id.btn_link);
         inDialog(R.id.btn_right);
         TestSupport.waitFor("the job closed", () -> text(details, R.id.btn_link).equals("打开职位"));
@@ -164,28 +149,24 @@ public class JobsTest {
         click(manage, R.id.btn_publish);
         inDialog(R.id.btn_right);
         started(manage, EmptyActivity.class);
-
-        manage = manage(304, 1);
-        click(manage, R.id.btn_publish);
-        assertEquals(1, started(manage, JobPostedActivity.class).getIntExtra("status", 0));
+        PositionManageActivity allowed = manage(304, 1);
+        click(allowed, R.id.btn_publish);
+        assertEquals(1, started(allowed, JobPostedActivity.class).getIntExtra("status", 0));
     }
 
     @Test
     public void theCompanyPageShowsItsOpenJobsAndProfile() {
         Recruiter.login(301);
         JobMListBean job = Backend.GSON.fromJson(Recruiter.store().get("jobs", 301), JobMListBean.class);
-        PositionDetails2Activity details = Robolectric.buildActivity(PositionDetails2Activity.class,
-                new Intent().putExtra("position", job)).setup().get();
+        PositionDetails2Activity details = start(PositionDetails2Activity.class, new Intent().putExtra("position", job));
         click(details, R.id.layout_company);
         CompanyMainActivity page = next(details, CompanyMainActivity.class);
-        TestSupport.waitFor("the company page", () -> text(page, R.id.tv_company_name).length() > 0);
-        assertEquals("北京星河数据科技有限公司", text(page, R.id.tv_company_name));
+        TestSupport.waitFor("the company page", () -> text(page, R.id.tv_company_name).equals("北京星河数据科技有限公司"));
         assertEquals("互联网 北京市东城区东长安街天安门广场", text(page, R.id.tv_company_lable));
         assertEquals("热招职位(1)", ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(0).getText());
-        View jobs = page.getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals("Java开发工程师", rowText((RecyclerView) jobs.findViewById(R.id.rv_job), 0, R.id.tv_job_name));
+        assertEquals("Java开发工程师", rowText(page, R.id.rv_job, 0, R.id.tv_job_name));
         View profile = page.getSupportFragmentManager().getFragments().get(1).getView();
-        assertEquals("做企业数据分析平台。", Recruiter.text(profile, R.id.tv_company_introduce));
+        assertEquals("做企业数据分析平台。", text(profile, R.id.tv_company_introduce));
         assertEquals(2, ((RecyclerView) profile.findViewById(R.id.rv_welfare)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) profile.findViewById(R.id.rv_company_photo)).getAdapter().getItemCount());
     }

@@ -1,8 +1,6 @@
 package com.quavinia.shortvideo.business.companyrole.fragment;
 
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +10,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
@@ -25,18 +23,15 @@ import com.quavinia.shortvideo.business.companyrole.activity.CompayCertification
 import com.quavinia.shortvideo.business.companyrole.activity.CompleteInformationActivity;
 import com.quavinia.shortvideo.business.companyrole.activity.OpenVipActivity;
 import com.quavinia.shortvideo.business.companyrole.activity.PositionManageActivity;
-import com.quavinia.shortvideo.business.companyrole.dialog.QRCodeDialog;
 import com.quavinia.shortvideo.business.main.MainActivity;
 import com.quavinia.shortvideo.business.mine.ResumeListForCompanyActivity;
 import com.quavinia.shortvideo.business.setting.activity.SettingActivity;
 import com.quavinia.shortvideo.videoplay.VodPlayerForOtherActivity;
 import com.quavinia.shortvideo.widget.CircleProgressBar;
 import com.raltelix.myutils.acache.ACache;
-import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,8 +49,7 @@ public class CompanyCenterFragmentTest {
         try {
             Recruiter.login(301);
             ACache.get(RuntimeEnvironment.getApplication()).put("company_id", "");
-            main = Robolectric.buildActivity(MainActivity.class,
-                    new Intent().putExtra("user_role", "value_user_role_company")).setup().get();
+            main = Recruiter.start(MainActivity.class, new Intent().putExtra("user_role", "value_user_role_company"));
             main.getNavigationBar().selectTab(4);
             mine = main.getNavigationBar().getFragmentList().get(3).getView();
             TestSupport.waitFor("the company centre", () -> text(R.id.tv_user_name).length() > 0);
@@ -68,7 +62,7 @@ public class CompanyCenterFragmentTest {
     }
 
     private String text(int id) {
-        return ((TextView) mine.findViewById(id)).getText().toString();
+        return Recruiter.text(mine, id);
     }
 
     private Intent tap(int id, Class<?> next) {
@@ -76,8 +70,12 @@ public class CompanyCenterFragmentTest {
         return started(main, next);
     }
 
+    private View row(int list, int position) {
+        return Recruiter.row((RecyclerView) mine.findViewById(list), position);
+    }
+
     private Intent tapRow(int list, int position, Class<?> next) {
-        click(row((RecyclerView) mine.findViewById(list), position));
+        click(row(list, position));
         return started(main, next);
     }
 
@@ -86,15 +84,13 @@ public class CompanyCenterFragmentTest {
         openMine();
         assertEquals("刘洋", text(R.id.tv_user_name));
         assertEquals("星河数据-人事经理", text(R.id.tv_user_job));
-        RecyclerView work = mine.findViewById(R.id.rv_work);
         String[] counters = {"0", "1", "1", "1"};
         for (int i = 0; i < counters.length; i++) {
-            assertEquals(counters[i], rowText(work, i, R.id.tv_message));
+            assertEquals(counters[i], Recruiter.text(row(R.id.rv_work, i), R.id.tv_message));
         }
-        RecyclerView tiles = mine.findViewById(R.id.rv_function);
-        assertEquals("已完善", rowText(tiles, 0, R.id.tv_message));
-        assertEquals("认证中", rowText(tiles, 1, R.id.tv_message));
-        assertEquals("可发布职位(1)", rowText(tiles, 2, R.id.tv_message));
+        assertEquals("已完善", Recruiter.text(row(R.id.rv_function, 0), R.id.tv_message));
+        assertEquals("认证中", Recruiter.text(row(R.id.rv_function, 1), R.id.tv_message));
+        assertEquals("可发布职位(1)", Recruiter.text(row(R.id.rv_function, 2), R.id.tv_message));
         TestSupport.advance(1000);
         assertEquals(100, ((CircleProgressBar) mine.findViewById(R.id.progress_complete)).getProgress());
         assertEquals("1", text(R.id.tv_video_size));
@@ -114,8 +110,8 @@ public class CompanyCenterFragmentTest {
         assertEquals(1, tapRow(R.id.rv_function, 2, PositionManageActivity.class).getIntExtra("positionCount", 0));
         assertEquals(1, tap(R.id.layout_complete_infor, CompleteInformationActivity.class).getIntExtra("mode", 0));
         tap(R.id.img_header, BaseInformationActivity.class);
-        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, tap(R.id.tv_open_vip, OpenVipActivity.class)).setup().get();
-        click(row((RecyclerView) vip.findViewById(R.id.rv_vip_buy), 2));
+        OpenVipActivity vip = Recruiter.start(OpenVipActivity.class, tap(R.id.tv_open_vip, OpenVipActivity.class));
+        click(Recruiter.row(vip, R.id.rv_vip_buy, 2));
         assertEquals(2, ((ViewPager) vip.findViewById(R.id.vp_vip)).getCurrentItem());
         click(vip.findViewById(R.id.btn_open_vip));
         assertEquals("支付未完成，VIP未开通", ShadowToast.getTextOfLatestToast());
@@ -126,7 +122,7 @@ public class CompanyCenterFragmentTest {
         assertEquals("value_video_from_mine", video.getStringExtra("video_from"));
 
         click(mine.findViewById(R.id.img_qrcode));
-        assertNotNull(((android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_qrcode)).getDrawable());
+        assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_qrcode)).getDrawable());
         click(mine.findViewById(R.id.img_scan));
         assertEquals(1, shadowOf(main).getNextStartedActivityForResult().requestCode & 0xffff);
     }
