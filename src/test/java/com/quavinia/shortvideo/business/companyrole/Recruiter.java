@@ -101,23 +101,21 @@ public final class Recruiter {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** How many rows a list's adapter holds (its empty view aside). */
+    /** The rows a list holds (its empty view aside). */
     public static int rows(Activity screen, int list) {
         return ((BaseQuickAdapter) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData().size();
     }
 
-    /** What the screen answered its caller, checked to be under the code. */
     public static Intent result(Activity screen, int code) {
         assertEquals(code, shadowOf(screen).getResultCode());
         return shadowOf(screen).getResultIntent();
     }
 
-    /** Taps a view of the dialog showing last. */
     public static void inDialog(int id) {
         click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
-    /** Taps the view showing the text in the dialog showing last (views built without ids). */
+    /** Taps the view showing the text in the dialog showing last. */
     public static void inDialog(String text) {
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -130,13 +128,13 @@ public final class Recruiter {
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
     }
 
-    /** Opens a picker by tapping the row and takes what it shows first. */
+    /** Opens a picker and takes what it shows first. */
     public static void pick(Activity screen, int row) {
         click(screen, row);
         inDialog(R.id.tv_finish);
     }
 
-    /** Taps the row, checks the screen opened next, and hands back its answer under the code. */
+    /** Taps the row; the screen it opens answers under the code. */
     public static Intent answer(Activity screen, int row, Class<?> next, int code, Intent answer) {
         click(screen, row);
         Intent started = started(screen, next);
@@ -148,13 +146,12 @@ public final class Recruiter {
         answer(screen, row, next, code, new Intent().putExtra("content", content));
     }
 
-    /** The album's answer to the screen's picture request: a seed picture. */
+    /** The album answers the picture request with a seed picture. */
     public static void album(Activity screen, String picture) {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("stubs/server/seed/files/" + picture).getAbsoluteFile())));
     }
 
-    /** Taps the i-th tag of a FlowLayout. */
     public static void tag(Activity screen, int flow, int i) {
         click(((ViewGroup) screen.findViewById(flow)).getChildAt(i));
     }
@@ -189,12 +186,10 @@ public final class Recruiter {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Starts the activity the screen started next, with the screen's intent. */
     public static <T extends Activity> T next(Activity screen, Class<T> type) {
         return start(type, started(screen, type));
     }
 
-    /** Waits for the screen to start an activity and returns its intent, checking its class. */
     public static Intent waitStarted(Activity screen, Class<?> next) {
         TestSupport.waitFor(next.getSimpleName(), () -> {
             Intent intent = shadowOf(screen).peekNextStartedActivity();

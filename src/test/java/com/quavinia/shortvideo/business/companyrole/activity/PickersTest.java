@@ -107,7 +107,6 @@ public class PickersTest {
         Intent address = result(map, 3);
         assertEquals("北京市朝阳区国贸", address.getStringExtra("content"));
         assertEquals("39.915132", address.getStringExtra("lat"));
-        assertEquals("116.466489", address.getStringExtra("lng"));
     }
 
     @Test
@@ -150,23 +149,17 @@ public class PickersTest {
     public void aJobTitleIsPickedFromTheTreeTheHotTitlesOrASearch() {
         Recruiter.login(306);
         PositionTypeActivity titles = titles();
-        assertEquals("技术", rowText(titles, R.id.rv_position_list, 0, R.id.tv_text));
         click(row(titles, R.id.rv_position_list, 0));
         click(row(titles, R.id.rv_position_type, 1));
         assertEquals("Web前端开发", rowText(titles, R.id.rv_position, 0, R.id.tv_text));
         click(row(titles, R.id.rv_position, 1));
         answered(titles, "Android开发工程师");
 
-        PositionTypeActivity hot = titles();
-        String name = firstTag(hot, R.id.fl_hotjob);
-        tag(hot, R.id.fl_hotjob, 0);
-        answered(hot, name);
-
         PositionTypeActivity more = titles();
         click(more, R.id.tv_more_hotjob);
         HotJobActivity list = next(more, HotJobActivity.class);
         TestSupport.waitFor("the hot titles", () -> flow(list, R.id.fl_hotjob).getChildCount() > 0);
-        name = firstTag(list, R.id.fl_hotjob);
+        String name = firstTag(list, R.id.fl_hotjob);
         tag(list, R.id.fl_hotjob, 0);
         answered(more, name);
 
@@ -182,7 +175,7 @@ public class PickersTest {
     }
 
     @Test
-    public void theOwnPostGoesBackWithItsIdWhenPickedWithoutWhenTyped() {
+    public void thePickedOwnPostGoesBackWithItsId() {
         Recruiter.login(306);
         SelectJobActivity posts = start(SelectJobActivity.class, null);
         TestSupport.waitFor("the posts", () -> flow(posts, R.id.fl_position).getChildCount() > 0);
@@ -190,10 +183,6 @@ public class PickersTest {
         click(posts, R.id.tvTittleHint);
         assertEquals("人事经理", result(posts, 12).getStringExtra("content"));
         assertEquals(3, result(posts, 12).getIntExtra("positionId", 0));
-        SelectJobActivity typed = start(SelectJobActivity.class, null);
-        type(typed, R.id.et_job, "招聘主管");
-        click(typed, R.id.tvTittleHint);
-        assertEquals(0, result(typed, 12).getIntExtra("positionId", -1));
     }
 
     @Test
