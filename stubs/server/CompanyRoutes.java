@@ -50,7 +50,8 @@ final class CompanyRoutes {
                     company = new JsonObject();
                     company.addProperty("ut_id", me.get("ut_id").getAsInt());
                     for (String field : new String[]{"com_name_short", "com_info_logo", "job_industry", "job_industry_name",
-                            "com_info_scale", "com_info_scale_name", "com_intro", "com_license"}) {
+                            "com_info_scale", "com_info_scale_name", "com_intro", "com_license", "com_info_address_lat",
+                            "com_info_address_lng"}) {
                         company.addProperty(field, "");
                     }
                     company.addProperty("is_approve", 0);
