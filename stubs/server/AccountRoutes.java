@@ -185,7 +185,7 @@ final class AccountRoutes {
                 return null;
             }
         });
-        // The job seeker's resume privacy: 1 public, 2 hidden.
+        // The job seeker's resume privacy: 1 hidden, 2 public (the job tab's hint and the privacy switch read it so).
         routes.put("setPujStatus", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request request) throws Backend.ApiError {

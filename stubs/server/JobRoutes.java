@@ -4,7 +4,7 @@
  * talentsDetail, resumeCollect, resumeCollectCancel, addInterview, saveInterviewNotice,
  * getNoticeInfo, saveReceiveStatus; and getSearchHot (the hot search words the job search and
  * the video search both show; searches count their words up with countSearch).
- * Talents are job intentions of people whose resume is not hidden (puj_status 2), each shown with
+ * Talents are job intentions of people whose resume is public (puj_status 2; 1 is hidden), each shown with
  * the company's job it suits best (Data.suited); the filter of the filter screen comes as
  * "chooseTermModele" {sortType, experience, education, sex: comma-joined ids; age: "from,to",
  * "to" may be "null"}. Job details (jobDetail, which the feed's getJobInfo shows too) and the
@@ -94,7 +94,7 @@ final class JobRoutes {
                 for (JsonObject intention : store.all("intentions")) {
                     JsonObject person = store.get("users", text(intention, "pui_userid"));
                     JsonObject resume = store.find("resumes", "puj_userid", text(intention, "pui_userid"));
-                    if (person == null || resume == null || person == me || "2".equals(text(resume, "puj_status"))
+                    if (person == null || resume == null || person == me || "1".equals(text(resume, "puj_status"))
                             || !text(intention, "pui_position_name").toLowerCase(Locale.ROOT).contains(keyword)
                             || !chosen(terms, "experience", text(resume, "puj_work_exp"))
                             || !chosen(terms, "education", text(resume, "puj_education"))
