@@ -78,6 +78,9 @@ public class MainActivityTest {
         final MainActivity main = start(new Intent());
         TestSupport.waitFor("the location report", () -> "39.915119".equals(user.get("lat").getAsString()));
         assertEquals("116.403963", user.get("lng").getAsString());
+        // let the first reply (and a report a second fix may have sent before it) come back
+        Thread.sleep(500);
+        TestSupport.advance(100);
         user.addProperty("lat", "");
         TestSupport.advance(3000);
         Thread.sleep(300);
