@@ -116,7 +116,8 @@ public class VisitorVideoPlayerActivityTest {
             swipeUp();
             assertEquals(1, pager.getCurrentItem());
             TestSupport.waitFor("the second video's view", () -> views(backend) == before + 2);
-            pager.setCurrentItem(17);
+            // At 16 four videos remain, so only the swipe to 17 asks for the next page.
+            pager.setCurrentItem(16);
             settle();
             swipeUp();
             final int expected = Math.min(Math.max(shown, 21), 40);
