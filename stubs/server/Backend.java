@@ -118,6 +118,9 @@ public final class Backend {
         VideoRoutes.register(ROUTES);
         MessageRoutes.register(ROUTES);
         LegacyRoutes.register(ROUTES);
+        LegacyIndexRoutes.register(ROUTES);
+        LegacyMeRoutes.register(ROUTES);
+        LegacyPublishRoutes.register(ROUTES);
     }
 
     private Backend(Store store, HttpServer server) {

@@ -55,6 +55,14 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        return this;
+    }
+
     public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
         this.outSideCancelable = cancelable;
         return this;

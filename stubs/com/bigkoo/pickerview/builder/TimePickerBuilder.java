@@ -63,6 +63,14 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setSubmitColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setCancelColor(int color) {
+        return this;
+    }
+
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         this.outSideCancelable = cancelable;
         return this;

@@ -8,12 +8,14 @@ package com.bigkoo.pickerview.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 
@@ -34,6 +36,13 @@ public class BasePickerView {
                 customListener.customLayout(custom);
             }
         }
+        if (layoutRes == 0) {
+            // the library's own title bar: 取消 and 确定 (which reports the selection)
+            LinearLayout bar = new LinearLayout(context);
+            bar.addView(barButton(context, "取消", false), new LinearLayout.LayoutParams(0, dp(context, 44), 1));
+            bar.addView(barButton(context, "确定", true), new LinearLayout.LayoutParams(0, dp(context, 44), 1));
+            container.addView(bar);
+        }
         wheelRow = new LinearLayout(context);
         container.addView(wheelRow, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -41,6 +50,32 @@ public class BasePickerView {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(container);
         dialog.setCanceledOnTouchOutside(outSideCancelable);
+    }
+
+    private View barButton(Context context, String text, final boolean submit) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setTextSize(16);
+        button.setGravity(submit ? Gravity.END | Gravity.CENTER_VERTICAL : Gravity.START | Gravity.CENTER_VERTICAL);
+        button.setPadding(dp(context, 16), 0, dp(context, 16), 0);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (submit) {
+                    returnData();
+                }
+                dismiss();
+            }
+        });
+        return button;
+    }
+
+    private static int dp(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Reports the selection to the picker's listener (each picker does its own). */
+    public void returnData() {
     }
 
     NumberPicker addWheel() {

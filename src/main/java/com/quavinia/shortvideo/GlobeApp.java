@@ -2,6 +2,7 @@ package com.quavinia.shortvideo;
 
 import android.app.Activity;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.shehuan.easymvp.App;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ public class GlobeApp extends App {
     public void onCreate() {
         super.onCreate();
         application = this;
+        Fresco.initialize(this);
     }
 
     public static GlobeApp getApplication() {

@@ -1,9 +1,14 @@
 package com.quavinia.shortvideo;
 
+import com.facebook.soloader.SoLoader;
+
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric runner that leaves the backend stand-in (package server) and Gson outside the
@@ -21,5 +26,13 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("server.")
                 .doNotAcquirePackage("com.google.gson.")
                 .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // the application has no native library folder here, which SoLoader (Fresco.initialize in
+        // GlobeApp) reads; no native code runs under Robolectric, so SoLoader starts in its test mode
+        sandbox.bootstrappedClass(SoLoader.class).getMethod("setInTestMode").invoke(null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

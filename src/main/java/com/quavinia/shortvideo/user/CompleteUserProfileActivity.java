@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.GlobeApp;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.api.model.UserInfo;
@@ -173,16 +174,16 @@ public class CompleteUserProfileActivity extends BaseActivity {
                 Integer.parseInt(DateFormat.format("M", currentTimeMillis).toString()) - 1,
                 Integer.parseInt(DateFormat.format("d", currentTimeMillis).toString()));
 
-        c.b.a.b.b_2 mTimePicker = new c.b.a.b.b_2(this, new BirthdaySelectListener(this));
+        TimePickerBuilder mTimePicker = new TimePickerBuilder(this, new BirthdaySelectListener(this));
 
-        mTimePicker.a(minDate, maxDate);
+        mTimePicker.setRangDate(minDate, maxDate);
 
-        mTimePicker.a(defaultDate);
+        mTimePicker.setDate(defaultDate);
 
-        mTimePicker.b(getResources().getColor(R.color.color_accent));
-        mTimePicker.a(getResources().getColor(R.color.color_accent));
+        mTimePicker.setSubmitColor(getResources().getColor(R.color.color_accent));
+        mTimePicker.setCancelColor(getResources().getColor(R.color.color_accent));
 
-        mTimePicker.a().j();
+        mTimePicker.build().show();
 
     }
 

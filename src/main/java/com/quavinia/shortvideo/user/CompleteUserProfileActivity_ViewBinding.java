@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -38,28 +39,58 @@ public class CompleteUserProfileActivity_ViewBinding implements Unbinder {
         // Clickable views are kept in fields so unbind() can detach their listeners. Views with no
         // click handler are bound to the target only.
         topBarRightTextBtnView = view;
-        view.setOnClickListener(new TopBarRightTextBtnClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onTopBarRightTextBtnClicked();
+          }
+        });
         target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.head_pic, "field 'headPic' and method 'onHeadPicClicked'");
         target.headPic = Utils.castView(view, R.id.head_pic, "field 'headPic'", SimpleDraweeView.class);
         headPicView = view;
-        view.setOnClickListener(new HeadPicClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onHeadPicClicked();
+          }
+        });
         view = Utils.findRequiredView(source, R.id.login_btn, "field 'loginBtn' and method 'onLoginBtnClicked'");
         target.loginBtn = Utils.castView(view, R.id.login_btn, "field 'loginBtn'", ImageButton.class);
         loginBtnView = view;
-        view.setOnClickListener(new LoginBtnClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onLoginBtnClicked();
+          }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_name, "field 'lytName' and method 'onLytNameClicked'");
         target.lytName = Utils.castView(view, R.id.lyt_name, "field 'lytName'", RelativeLayout.class);
         lytNameView = view;
-        view.setOnClickListener(new LytNameClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onLytNameClicked();
+          }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_birth, "field 'lytBirth' and method 'onLytBirthClicked'");
         target.lytBirth = Utils.castView(view, R.id.lyt_birth, "field 'lytBirth'", RelativeLayout.class);
         lytBirthView = view;
-        view.setOnClickListener(new LytBirthClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onLytBirthClicked();
+          }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_sex, "field 'lytSex' and method 'onLytSexClicked'");
         target.lytSex = Utils.castView(view, R.id.lyt_sex, "field 'lytSex'", RelativeLayout.class);
         lytSexView = view;
-        view.setOnClickListener(new LytSexClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onLytSexClicked();
+          }
+        });
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvBirth = Utils.findRequiredViewAsType(source, R.id.tv_birth, "field 'tvBirth'", TextView.class);
         target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);

@@ -30,7 +30,7 @@ public class ShareModule extends ReactContextBaseJavaModule {
      * @param type  为1时 cflag 取1，否则取2
      */
     @ReactMethod
-    private void shareLinkToQQ(String title, String image, String url, int type) {
+    public void shareLinkToQQ(String title, String image, String url, int type) {
         // The SDK instance is created on the first share and then kept. It uses the current
         // activity's application context.
         if (mTencent == null) {

@@ -80,9 +80,9 @@ public class ToolsModule extends ReactContextBaseJavaModule {
             } else if (type == ReadableType.Array) {
                 // Arrays and maps go in as ArrayList and HashMap extras. Null values have no
                 // branch and are left out of the intent.
-                intent.putExtra(key, (ArrayList) options.getArray(key).toArrayList());
+                intent.putExtra(key, Readables.toArrayList(options.getArray(key)));
             } else if (type == ReadableType.Map) {
-                intent.putExtra(key, (HashMap) options.getMap(key).toHashMap());
+                intent.putExtra(key, Readables.toHashMap(options.getMap(key)));
             }
         }
         // The result is set before finish, so the caller receives RESULT_OK with these extras.

@@ -21,7 +21,7 @@ import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.FragmentPagerBase;
 import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.index.fragment.TopicVideoListFragment;
-import com.quavinia.shortvideo.music.manager.MusicService;
+import com.quavinia.shortvideo.media.service.MusicService;
 import com.quavinia.shortvideo.media.model.MusicModel;
 import com.quavinia.shortvideo.user.UserProfileActivity;
 import com.tencent.ugc.TXUGCRecord;
@@ -154,7 +154,7 @@ public class MusicDetailActivity extends BaseActivity {
 
 
         mViewPager.getViewTreeObserver().addOnGlobalLayoutListener(new MusicPagerLayoutListener(this));
-        mViewPager.a(new MusicPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new MusicPageChangeListener(this));
         // The MusicPagerAdapter constructor reads mViewPager, so the pager must already be bound
         // here.
         mViewPager.setAdapter(new MusicPagerAdapter(getSupportFragmentManager()));
@@ -162,7 +162,7 @@ public class MusicDetailActivity extends BaseActivity {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new MusicNavigatorAdapter(this));
         mPagerIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.a(mPagerIndicator, mViewPager);
+        ViewPagerHelper.bind(mPagerIndicator, mViewPager);
 
         ApiRequest request = new ApiRequest(this);
         request.setUrl("/music/getInfo");
@@ -230,7 +230,7 @@ public class MusicDetailActivity extends BaseActivity {
         public int getFragmentHeight(TopicVideoListFragment fragment) {
             // All division here is integer. On a 1080 px wide screen a row is (1076 / 3 / 3 * 4) +
             // 2 = 478 px. With 7 items there are ceil(7 / 3) = 3 rows, giving 1434.
-            return (int)Math.ceil(fragment.getRecyclerView().getAdapter().a() / 3.0)
+            return (int)Math.ceil(fragment.getRecyclerView().getAdapter().getItemCount() / 3.0)
                     * ((AppUtils.getScreenWidth() - 4) / 3 / 3 * 4 + 2);
         }
 

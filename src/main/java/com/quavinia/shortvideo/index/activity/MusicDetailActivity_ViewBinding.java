@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -30,32 +31,52 @@ public class MusicDetailActivity_ViewBinding implements Unbinder {
   public MusicDetailActivity_ViewBinding(final MusicDetailActivity target, View source) {
     this.target = target;
 
-    target.mPagerIndicator = Utils.b(source, R.id.pager_indicator, "field 'mPagerIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mCover = Utils.b(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
-    target.mName = Utils.b(source, R.id.name, "field 'mName'", TextView.class);
+    target.mPagerIndicator = Utils.findRequiredViewAsType(source, R.id.pager_indicator, "field 'mPagerIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mCover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mName'", TextView.class);
     View view;
     // The view is looked up once and then cast for the field. The same reference is kept so unbind
     // can clear its listener.
-    view = Utils.a(source, R.id.author, "field 'mAuthor' and method 'onClickAuthor'");
-    target.mAuthor = Utils.a(view, R.id.author, "field 'mAuthor'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.author, "field 'mAuthor' and method 'onClickAuthor'");
+    target.mAuthor = Utils.castView(view, R.id.author, "field 'mAuthor'", TextView.class);
     authorView = view;
-    view.setOnClickListener(new MusicAuthorClickListener(this, target));
-    target.mUsedNum = Utils.b(source, R.id.used_num, "field 'mUsedNum'", TextView.class);
-    view = Utils.a(source, R.id.collect_btn, "field 'mCollectBtn' and method 'onClickCollectBtn'");
-    target.mCollectBtn = Utils.a(view, R.id.collect_btn, "field 'mCollectBtn'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickAuthor(p0);
+      }
+    });
+    target.mUsedNum = Utils.findRequiredViewAsType(source, R.id.used_num, "field 'mUsedNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.collect_btn, "field 'mCollectBtn' and method 'onClickCollectBtn'");
+    target.mCollectBtn = Utils.castView(view, R.id.collect_btn, "field 'mCollectBtn'", Button.class);
     collectBtnView = view;
-    view.setOnClickListener(new MusicCollectClickListener(this, target));
-    view = Utils.a(source, R.id.play_btn, "field 'mPlayBtn' and method 'onClickPlayBtn'");
-    target.mPlayBtn = Utils.a(view, R.id.play_btn, "field 'mPlayBtn'", ImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCollectBtn(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.play_btn, "field 'mPlayBtn' and method 'onClickPlayBtn'");
+    target.mPlayBtn = Utils.castView(view, R.id.play_btn, "field 'mPlayBtn'", ImageButton.class);
     playBtnView = view;
-    view.setOnClickListener(new MusicPlayClickListener(this, target));
-    target.mProgressContainer = Utils.b(source, R.id.progress_container, "field 'mProgressContainer'", ViewGroup.class);
-    target.mProgressPercent = Utils.b(source, R.id.progress_percent, "field 'mProgressPercent'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickPlayBtn(p0);
+      }
+    });
+    target.mProgressContainer = Utils.findRequiredViewAsType(source, R.id.progress_container, "field 'mProgressContainer'", ViewGroup.class);
+    target.mProgressPercent = Utils.findRequiredViewAsType(source, R.id.progress_percent, "field 'mProgressPercent'", TextView.class);
     // The start button has a click handler but no field. Its reference exists only for unbind.
-    view = Utils.a(source, R.id.start_btn, "method 'onClickStartBtn'");
+    view = Utils.findRequiredView(source, R.id.start_btn, "method 'onClickStartBtn'");
     startBtnView = view;
-    view.setOnClickListener(new MusicStartClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickStartBtn(p0);
+      }
+    });
   }
 
   @Override

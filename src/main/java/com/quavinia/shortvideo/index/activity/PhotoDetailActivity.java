@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.bumptech.glide.Glide;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 
@@ -68,10 +69,10 @@ public class PhotoDetailActivity extends BaseActivity {
         titleView.setText((startIndex + 1) + "/" + imageCount);
         ImagePagerAdapter adapter = new ImagePagerAdapter(this, images);
         pager.setAdapter(adapter);
-        pager.a(new PhotoPageChangeListener(this));
+        pager.addOnPageChangeListener(new PhotoPageChangeListener(this));
         // Index 0 needs no jump because the first page is already shown.
         if (startIndex > 0) {
-            pager.a(startIndex, false);
+            pager.setCurrentItem(startIndex, false);
         }
     }
 
@@ -100,7 +101,7 @@ public class PhotoDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
@@ -112,7 +113,7 @@ public class PhotoDetailActivity extends BaseActivity {
             LinearLayout parent = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.img_browse, null);
             final PhotoView img = (PhotoView) parent.findViewById(R.id.img_plan);
             img.setScaleType(ImageView.ScaleType.FIT_XY);
-            c.c.a.k.b(context).a(url).a(img);
+            Glide.with(context).load(url).into(img);
             container.addView(parent);
             return parent;
         }

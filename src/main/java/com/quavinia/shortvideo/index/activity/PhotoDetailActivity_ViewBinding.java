@@ -19,9 +19,9 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
   public PhotoDetailActivity_ViewBinding(PhotoDetailActivity target, View source) {
     this.target = target;
 
-    target.backText = Utils.b(source, R.id.back_text, "field 'backText'", TextView.class);
-    target.pager = Utils.b(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.sourceText = Utils.b(source, R.id.sourceText, "field 'sourceText'", TextView.class);
+    target.backText = Utils.findRequiredViewAsType(source, R.id.back_text, "field 'backText'", TextView.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.sourceText = Utils.findRequiredViewAsType(source, R.id.sourceText, "field 'sourceText'", TextView.class);
   }
 
   @Override

@@ -139,11 +139,11 @@ public class PlaceDetailActivity extends BaseActivity {
         if (savedInstanceState == null) {
             videoFragment = new TopicVideoListFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.a(R.id.fragment_container, videoFragment);
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, videoFragment);
+            fragmentTransaction.commit();
         }else{
-            videoFragment = (TopicVideoListFragment) getSupportFragmentManager().a(R.id.fragment_container);
+            videoFragment = (TopicVideoListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
         videoFragment.setApiPath("/place/getVideos");
         HashMap<String, Object> params = new HashMap<String, Object>();

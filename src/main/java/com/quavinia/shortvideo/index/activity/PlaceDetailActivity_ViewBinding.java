@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
@@ -48,7 +49,12 @@ public class PlaceDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.collect, "field 'mCollect' and method 'onClickCollect'");
     target.mCollect = Utils.castView(view, R.id.collect, "field 'mCollect'", ImageButton.class);
     collectView = view;
-    view.setOnClickListener(new CollectClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCollect(p0);
+      }
+    });
     target.mAddress = Utils.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", TextView.class);
     target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'mFrameLayout'", FrameLayout.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.top_bar_title, "field 'mTitle'", TextView.class);
@@ -56,21 +62,46 @@ public class PlaceDetailActivity_ViewBinding implements Unbinder {
     // collect is also bound to a field.
     view = Utils.findRequiredView(source, R.id.collect_text, "method 'onClickCollect'");
     collectTextView = view;
-    view.setOnClickListener(new CollectTextClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCollect(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.location_container, "method 'onClickLocationContainer'");
     locationContainerView = view;
-    view.setOnClickListener(new LocationContainerClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickLocationContainer(p0);
+      }
+    });
     // map_cover is declared for the same handler as location_container, just as
     // get_text_right_arrow_btn is for get_text below.
     view = Utils.findRequiredView(source, R.id.map_cover, "method 'onClickLocationContainer'");
     mapCoverView = view;
-    view.setOnClickListener(new MapCoverClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickLocationContainer(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.get_text, "method 'onClickGetBtn'");
     getTextView = view;
-    view.setOnClickListener(new GetTextClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickGetBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.get_text_right_arrow_btn, "method 'onClickGetBtn'");
     getTextArrowView = view;
-    view.setOnClickListener(new GetTextArrowClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickGetBtn();
+      }
+    });
   }
 
   @Override

@@ -96,7 +96,7 @@ public class TopicDetailActivity extends BaseActivity {
     maxHeight = AppUtils.getScreenHeight() - AppUtils.dpToPx(88.0F);
     mViewPager.getViewTreeObserver().addOnGlobalLayoutListener(new TopicPagerLayoutListener(this));
 
-    mViewPager.a(new TopicPageChangeListener(this));
+    mViewPager.addOnPageChangeListener(new TopicPageChangeListener(this));
 
     CommonNavigator commonNavigator = new CommonNavigator(this);
     commonNavigator.setAdjustMode(true);
@@ -160,7 +160,7 @@ public class TopicDetailActivity extends BaseActivity {
     public int getFragmentHeight(TopicVideoListFragment fragment) {
       // Integer math throughout. Example: screen width 1080 and a() returning 7 give 3 rows. Each
       // row is 1076/3=358, 358/3=119, 119*4=476, plus 2 = 478, so the total is 1434.
-      return ((int) Math.ceil(fragment.getRecyclerView().getAdapter().a() / 3.0)) * ((AppUtils.getScreenWidth() - 4) / 3 / 3 * 4 + 2);
+      return ((int) Math.ceil(fragment.getRecyclerView().getAdapter().getItemCount() / 3.0)) * ((AppUtils.getScreenWidth() - 4) / 3 / 3 * 4 + 2);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
@@ -33,12 +34,22 @@ public class TopicDetailActivity_ViewBinding implements Unbinder {
     target.mCollectBtn = Utils.castView(view, R.id.collect_btn, "field 'mCollectBtn'", Button.class);
     // Kept, like startBtnView, so unbind can detach the listener.
     collectBtnView = view;
-    view.setOnClickListener(new CollectBtnClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCollectBtn(p0);
+      }
+    });
     target.mPagerIndicator = Utils.findRequiredViewAsType(source, R.id.pager_indicator, "field 'mPagerIndicator'", MagicIndicator.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.start_btn, "method 'onClickStartBtn'");
     startBtnView = view;
-    view.setOnClickListener(new StartBtnClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickStartBtn(p0);
+      }
+    });
   }
 
   @Override

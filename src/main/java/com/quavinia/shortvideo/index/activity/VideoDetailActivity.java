@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.View;
@@ -57,7 +58,7 @@ public class VideoDetailActivity extends BaseActivity {
     mImageViewPager.setLayoutParams(layoutParams);
 
     mImageViewPager.setAdapter(new ImagePagerAdapter(this));
-    mImageViewPager.a(new ImagePageChangeListener(this, height));
+    mImageViewPager.addOnPageChangeListener(new ImagePageChangeListener(this, height));
   }
 
   @Override
@@ -67,12 +68,12 @@ public class VideoDetailActivity extends BaseActivity {
 
   @Override
   protected Drawable getFavoriteIcon() {
-    return a.b.g.a.a_2.c(this, R.drawable.icon_shoucang);
+    return ContextCompat.getDrawable(this, R.drawable.icon_shoucang);
   }
 
   @Override
   protected Drawable getShareIcon() {
-    return a.b.g.a.a_2.c(this, R.drawable.icon_share);
+    return ContextCompat.getDrawable(this, R.drawable.icon_share);
   }
 
   @Override
@@ -117,10 +118,10 @@ public class VideoDetailActivity extends BaseActivity {
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     // popup_enter and popup_exit serve both the first show and the back-stack pop.
     transaction.setCustomAnimations(R.anim.popup_enter, R.anim.popup_exit, R.anim.popup_enter, R.anim.popup_exit);
-    transaction.a(R.id.detail_share_fragment_container, shareFragment);
+    transaction.add(R.id.detail_share_fragment_container, shareFragment);
     // Putting it on the back stack lets Back remove the sheet using popup_exit.
     transaction.addToBackStack((String) null);
-    transaction.a();
+    transaction.commit();
   }
 
   public void onClickAddress() {

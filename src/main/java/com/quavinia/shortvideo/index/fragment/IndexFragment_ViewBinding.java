@@ -33,7 +33,7 @@ public class IndexFragment_ViewBinding implements Unbinder {
     // The view is looked up once and used for both the field and the click listener. That is why
     // the description names both.
     view = Utils.findRequiredView(source, R.id.search_btn, "field 'mSearchBtn' and method 'onClickSearchBtn'");
-    target.mSearchBtn = Utils.a(view, R.id.search_btn, "field 'mSearchBtn'", ImageButton.class);
+    target.mSearchBtn = Utils.castView(view, R.id.search_btn, "field 'mSearchBtn'", ImageButton.class);
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class IndexFragment_ViewBinding implements Unbinder {
     });
     // city and recom both call onClickTopTab. The handler gets the clicked view as its argument.
     view = Utils.findRequiredView(source, R.id.city, "field 'mCity' and method 'onClickTopTab'");
-    target.mCity = Utils.a(view, R.id.city, "field 'mCity'", TextView.class);
+    target.mCity = Utils.castView(view, R.id.city, "field 'mCity'", TextView.class);
     cityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class IndexFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.recom, "field 'mRecom' and method 'onClickTopTab'");
-    target.mRecom = Utils.a(view, R.id.recom, "field 'mRecom'", TextView.class);
+    target.mRecom = Utils.castView(view, R.id.recom, "field 'mRecom'", TextView.class);
     recomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class IndexFragment_ViewBinding implements Unbinder {
       }
     });
     // This is a field only, with no listener, so unbind only nulls it.
-    target.mCategoryContainer = Utils.b(source, R.id.category_container, "field 'mCategoryContainer'", LinearLayout.class);
+    target.mCategoryContainer = Utils.findRequiredViewAsType(source, R.id.category_container, "field 'mCategoryContainer'", LinearLayout.class);
     // This view is bound only for its click. No fragment field holds it.
     view = Utils.findRequiredView(source, R.id.qr_scan_btn, "method 'onClickQrScanBtn'");
     qrScanBtnView = view;

@@ -26,9 +26,9 @@ public class VideoSalePlanFragment_ViewBinding implements Unbinder {
 
     View view;
     // These three get no listener, so unbind only nulls the fields.
-    target.mLogo = Utils.b(source, R.id.logo, "field 'mLogo'", SimpleDraweeView.class);
-    target.mShopName = Utils.b(source, R.id.shop_name, "field 'mShopName'", TextView.class);
-    target.mShopAddress = Utils.b(source, R.id.shop_address, "field 'mShopAddress'", TextView.class);
+    target.mLogo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'mLogo'", SimpleDraweeView.class);
+    target.mShopName = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'mShopName'", TextView.class);
+    target.mShopAddress = Utils.findRequiredViewAsType(source, R.id.shop_address, "field 'mShopAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.close_btn, "method 'onClickCloseBtn'");
     closeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -31,7 +31,7 @@ public class VideoSendSalePlanFragment_ViewBinding implements Unbinder {
     target.mPlaceHolder = Utils.findRequiredView(source, R.id.place_holder, "field 'mPlaceHolder'");
     // The view is looked up once and serves both the field and the listener.
     view = Utils.findRequiredView(source, R.id.submit_btn, "field 'mSubmitBtn' and method 'onClickSubmitBtn'");
-    target.mSubmitBtn = Utils.a(view, R.id.submit_btn, "field 'mSubmitBtn'", Button.class);
+    target.mSubmitBtn = Utils.castView(view, R.id.submit_btn, "field 'mSubmitBtn'", Button.class);
     submitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -108,7 +108,7 @@ public class VideoShareFragment extends BaseFragment {
     }
 
     public void close() {
-        getFragmentManager().e();
+        getFragmentManager().popBackStack();
     }
 
     public void onClickContainer() {

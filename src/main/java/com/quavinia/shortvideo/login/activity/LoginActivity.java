@@ -69,7 +69,7 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         }
         smsCountdownSeconds = countdown;
         // Seconds become milliseconds with a one-second tick, e.g. 45 gives 45000 ms.
-        sSmsCountdownTimer = new StaticCountdownTimer(countdown * 1000, 1000L);
+        sSmsCountdownTimer = new StaticCountdownTimer(countdown * 1000, 1000L).start();
     }
 
     public void onSmsCodeTextChanged(CharSequence s, int start, int before, int count) {

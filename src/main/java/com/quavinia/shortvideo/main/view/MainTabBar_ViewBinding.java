@@ -3,6 +3,7 @@ package com.quavinia.shortvideo.main.view;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
@@ -32,19 +33,44 @@ public class MainTabBar_ViewBinding implements Unbinder {
     // layout.
     view = Utils.findRequiredView(source, R.id.index_btn, "method 'onClickTabBtn'");
     indexBtn = view;
-    view.setOnClickListener(new IndexTabClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickTabBtn(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.feed_btn, "method 'onClickTabBtn'");
     feedBtn = view;
-    view.setOnClickListener(new FeedTabClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickTabBtn(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.message_btn, "method 'onClickTabBtn'");
     messageBtn = view;
-    view.setOnClickListener(new MessageTabClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickTabBtn(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.me_btn, "method 'onClickTabBtn'");
     meBtn = view;
-    view.setOnClickListener(new MeTabClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickTabBtn(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.publish_btn, "method 'onClickPublishBtn'");
     publishBtn = view;
-    view.setOnClickListener(new PublishClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickPublishBtn(p0);
+      }
+    });
   }
 
   @Override

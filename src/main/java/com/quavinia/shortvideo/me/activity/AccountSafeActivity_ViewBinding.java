@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
@@ -30,15 +31,30 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
     target.personalVerifyStatus = Utils.findRequiredViewAsType(source, R.id.personal_verify_status, "field 'personalVerifyStatus'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mobile_container, "method 'onClickMobileContainer'");
     mobileContainerView = view;
-    view.setOnClickListener(new MobileContainerClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickMobileContainer(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.business_container, "method 'onClickBusinessContainer'");
     businessContainerView = view;
-    view.setOnClickListener(new BusinessContainerClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickBusinessContainer(p0);
+      }
+    });
     // The personal container is described as calling onViewClicked, not a handler with a personal
     // name.
     view = Utils.findRequiredView(source, R.id.personal_container, "method 'onViewClicked'");
     personalContainerView = view;
-    view.setOnClickListener(new PersonalContainerClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
   }
 
   @Override

@@ -1,11 +1,14 @@
 package com.quavinia.shortvideo.me.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
@@ -82,12 +85,12 @@ public class AddSalePlanActivity extends BaseActivity {
         }
 
         // Nothing is sent here; only the dialog's confirm button receives type, title and content.
-        android.support.v7.app.m.a_2 builder = new android.support.v7.app.m.a_2(this);
-        builder.b(title);
-        builder.a(content);
-        builder.a("取消", new CancelClickListener(this));
-        builder.b("确认无误，提交", new ConfirmClickListener(this, type, title, content));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(title);
+        builder.setMessage(content);
+        builder.setNegativeButton("取消", new CancelClickListener(this));
+        builder.setPositiveButton("确认无误，提交", new ConfirmClickListener(this, type, title, content));
+        builder.create().show();
     }
 
     /**
@@ -95,14 +98,14 @@ public class AddSalePlanActivity extends BaseActivity {
      */
     public void onClickValidTime(View view) {
 
-        c.b.a.b.a_2 builder = new c.b.a.b.a_2(this, new DateSelectListener(this));
-        builder.b(getResources().getColor(R.color.color_accent));
-        builder.a(getResources().getColor(R.color.color_accent));
-        c.b.a.f.h picker = builder.a();
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new DateSelectListener(this));
+        builder.setSubmitColor(getResources().getColor(R.color.color_accent));
+        builder.setCancelColor(getResources().getColor(R.color.color_accent));
+        OptionsPickerView<String> picker = builder.build();
 
         // Both columns get the same list of dates.
-        picker.a(getDateOptions(), getDateOptions(), null);
-        picker.j();
+        picker.setNPicker(getDateOptions(), getDateOptions(), null);
+        picker.show();
     }
 
     @Override

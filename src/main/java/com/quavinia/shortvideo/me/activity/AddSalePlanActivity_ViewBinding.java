@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
@@ -28,17 +29,32 @@ public class AddSalePlanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.valid_time, "field 'mValidTime' and method 'onClickValidTime'");
     target.mValidTime = Utils.castView(view, R.id.valid_time, "field 'mValidTime'", TextView.class);
     validTimeView = view;
-    view.setOnClickListener(new ValidTimeClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickValidTime(p0);
+      }
+    });
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
     target.mNum = Utils.findRequiredViewAsType(source, R.id.num, "field 'mNum'", TextView.class);
     // The arrow is described as calling the same time picker handler as the valid-time text.
     view = Utils.findRequiredView(source, R.id.right_arrow, "method 'onClickValidTime'");
     rightArrowView = view;
-    view.setOnClickListener(new RightArrowClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickValidTime(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClickSubmitBtn'");
     submitButtonView = view;
-    view.setOnClickListener(new SalePlanSubmitClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSubmitBtn(p0);
+      }
+    });
   }
 
   @Override

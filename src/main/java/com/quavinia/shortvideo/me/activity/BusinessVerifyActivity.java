@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v4.app.FragmentTransaction;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -168,7 +169,7 @@ public class BusinessVerifyActivity extends BaseActivity {
         // A transparent highlight keeps the tapped link from getting a colored background.
         tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
         // Reuses a fragment already in the container, e.g. after the activity is recreated.
-        licenceFragment = (BusinessLicenceFragment) getSupportFragmentManager().a(R.id.licence_fragment_container);
+        licenceFragment = (BusinessLicenceFragment) getSupportFragmentManager().findFragmentById(R.id.licence_fragment_container);
         SpannableStringBuilder spanStr = new SpannableStringBuilder();
         spanStr.append("同意并遵守《企业认证协议》");
         // Offsets 5 to 13 cover the bracketed title at the end of the 13-character text. Editing
@@ -205,12 +206,12 @@ public class BusinessVerifyActivity extends BaseActivity {
             return;
         }
 
-        android.support.v4.app.H transaction = getSupportFragmentManager().a();
-        transaction.a(R.anim.popup_enter, R.anim.popup_exit,
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.popup_enter, R.anim.popup_exit,
                 R.anim.popup_enter, R.anim.popup_exit);
-        transaction.a(R.id.licence_fragment_container, licenceFragment);
-        transaction.a((String)null);
-        transaction.a();
+        transaction.add(R.id.licence_fragment_container, licenceFragment);
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     public void onPersonTvUploadClicked(){

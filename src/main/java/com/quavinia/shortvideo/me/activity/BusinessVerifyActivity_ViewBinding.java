@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -39,13 +40,23 @@ public class BusinessVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.add_licence_btn, "field 'mAddLicenceBtn' and method 'onClickAddImageBtn'");
     target.mAddLicenceBtn = Utils.castView(view, R.id.add_licence_btn, "field 'mAddLicenceBtn'", ImageView.class);
     addLicenceBtnView = view;
-    view.setOnClickListener(new AddLicenceClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickAddImageBtn(p0);
+      }
+    });
     target.mLicence = Utils.findRequiredViewAsType(source, R.id.licence, "field 'mLicence'", SimpleDraweeView.class);
     target.mPersonLicence = Utils.findRequiredViewAsType(source, R.id.person_licence, "field 'mPersonLicence'", SimpleDraweeView.class);
     view = Utils.findRequiredView(source, R.id.sms_btn, "field 'smsBtn' and method 'onSmsBtnClicked'");
     target.smsBtn = Utils.castView(view, R.id.sms_btn, "field 'smsBtn'", TextView.class);
     smsBtnView = view;
-    view.setOnClickListener(new SmsClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSmsBtnClicked();
+      }
+    });
     target.tvVerifyCode = Utils.findRequiredViewAsType(source, R.id.tv_verifyCode, "field 'tvVerifyCode'", EditText.class);
     target.tvInvoice = Utils.findRequiredViewAsType(source, R.id.tv_invoice, "field 'tvInvoice'", EditText.class);
     target.tvInviteCode = Utils.findRequiredViewAsType(source, R.id.tv_inviteCode, "field 'tvInviteCode'", EditText.class);
@@ -53,26 +64,56 @@ public class BusinessVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onImgAgreeClicked'");
     target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
     imgAgreeView = view;
-    view.setOnClickListener(new ImgAgreeClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onImgAgreeClicked();
+      }
+    });
     target.mAddress = Utils.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClickSubmitBtn'");
     submitBtnView = view;
-    view.setOnClickListener(new SubmitClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSubmitBtn(p0);
+      }
+    });
     // tv_upload is described as calling onClickAddImageBtn, the same handler as add_licence_btn.
     view = Utils.findRequiredView(source, R.id.tv_upload, "method 'onClickAddImageBtn'");
     uploadView = view;
-    view.setOnClickListener(new UploadClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickAddImageBtn(p0);
+      }
+    });
     // person_add_licence_btn and person_tv_upload are both described as calling
     // onPersonTvUploadClicked.
     view = Utils.findRequiredView(source, R.id.person_add_licence_btn, "method 'onPersonTvUploadClicked'");
     personAddLicenceView = view;
-    view.setOnClickListener(new PersonAddLicenceClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onPersonTvUploadClicked();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.person_tv_upload, "method 'onPersonTvUploadClicked'");
     personUploadView = view;
-    view.setOnClickListener(new PersonUploadClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onPersonTvUploadClicked();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.licence_tip, "method 'onLicenceTipClicked'");
     licenceTipView = view;
-    view.setOnClickListener(new LicenceTipClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onLicenceTipClicked();
+      }
+    });
   }
 
   @Override

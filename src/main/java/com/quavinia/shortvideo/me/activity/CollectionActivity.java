@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -122,7 +123,7 @@ public class CollectionActivity extends BaseActivity {
         mViewPager.setAdapter(new CollectionPagerAdapter(getSupportFragmentManager()));
 
         // Any swipe, even a partial one, stops the playing music on the music tab.
-        mViewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 releaseBgm();
@@ -146,7 +147,7 @@ public class CollectionActivity extends BaseActivity {
      * Pages 0, 1 and 2 hold place, topic and music collections, each one a ListFragment set up for
      * its own endpoint.
      */
-    class CollectionPagerAdapter extends android.support.v4.app.E {
+    class CollectionPagerAdapter extends FragmentPagerAdapter {
 
         // 音乐收藏页
         private ListFragment currentFragment;
@@ -156,7 +157,7 @@ public class CollectionActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment b(int i) {
+        public Fragment getItem(int i) {
             ListFragment fragment = new ListFragment();
             // Any index other than 0 or 1 gets the music page, so the page count must stay at 3.
             if (i == 0) {
@@ -178,12 +179,13 @@ public class CollectionActivity extends BaseActivity {
                 // Kept so releaseBgm can refresh the music list after stopping playback.
                 currentFragment = fragment;
             }
+            fragment.setItemCreatedListener(new CollectionItemListener(CollectionActivity.this));
 
             return fragment;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Has to equal the navigator's getCount, or titles and pages no longer line up.
             return 3;
         }

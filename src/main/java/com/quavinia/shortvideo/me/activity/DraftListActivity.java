@@ -34,7 +34,7 @@ public class DraftListActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(new DraftListAdapter(this));
 
-        mRecyclerView.a(new DraftItemDecoration(this));
+        mRecyclerView.addItemDecoration(new DraftItemDecoration(this));
     }
 
     @Override

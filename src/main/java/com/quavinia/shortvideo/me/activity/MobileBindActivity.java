@@ -35,12 +35,14 @@ public class MobileBindActivity extends BaseActivity {
         sharedTimer = new CountDownTimer(countdown * 1000, 1000) {
             @Override
             public void onTick(long l) {
+                --smsCountdown;
             }
 
             @Override
             public void onFinish() {
             }
         };
+        sharedTimer.start();
     }
 
     // 更新发送短信按钮的颜色

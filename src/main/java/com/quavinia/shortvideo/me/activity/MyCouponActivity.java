@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
+import com.quavinia.shortvideo.me.view.CouponListViewHolder;
 import com.quavinia.shortvideo.plan.model.CouponModel;
 
 /**
@@ -27,11 +28,12 @@ public class MyCouponActivity extends BaseActivity {
         // handed to the transaction.
         fragment.setUrl("/plan/getMyCoupons");
         fragment.setResponseClass(CouponModel.class);
+        fragment.setViewTypeResolver((viewType, model) -> CouponListViewHolder.class);
         fragment.setItemCreatedListener(new CouponItemBinder(this));
         fragment.setLoadListener(new CouponEmptyListener(this));
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragment_container, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -33,25 +34,45 @@ public class PersonalVerifyActivity_ViewBinding implements Unbinder {
     // add_licence_btn is both the mAddLicenceBtn field and a click target, so the view is also
     // kept for unbind.
     view = Utils.findRequiredView(source, R.id.add_licence_btn, "field 'mAddLicenceBtn' and method 'onClickAddImageBtn'");
-    target.mAddLicenceBtn = Utils.a(view, R.id.add_licence_btn, "field 'mAddLicenceBtn'", ImageView.class);
+    target.mAddLicenceBtn = Utils.castView(view, R.id.add_licence_btn, "field 'mAddLicenceBtn'", ImageView.class);
     addLicenceBtnView = view;
-    view.setOnClickListener(new AddImageClick(this, target));
-    target.mLicence = Utils.b(source, R.id.licence, "field 'mLicence'", SimpleDraweeView.class);
-    target.edtRealname = Utils.b(source, R.id.edt_realname, "field 'edtRealname'", EditText.class);
-    target.edtIdcode = Utils.b(source, R.id.edt_idcode, "field 'edtIdcode'", EditText.class);
-    target.edtPhone = Utils.b(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickAddImageBtn(p0);
+      }
+    });
+    target.mLicence = Utils.findRequiredViewAsType(source, R.id.licence, "field 'mLicence'", SimpleDraweeView.class);
+    target.edtRealname = Utils.findRequiredViewAsType(source, R.id.edt_realname, "field 'edtRealname'", EditText.class);
+    target.edtIdcode = Utils.findRequiredViewAsType(source, R.id.edt_idcode, "field 'edtIdcode'", EditText.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onImgAgreeClicked'");
-    target.imgAgree = Utils.a(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
+    target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
     imgAgreeView = view;
-    view.setOnClickListener(new AgreeClick(this, target));
-    target.tvAgreement = Utils.b(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onImgAgreeClicked();
+      }
+    });
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
     // submit_btn and tv_upload are click targets only; no field on the activity holds them.
     view = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClickSubmitBtn'");
     submitBtnView = view;
-    view.setOnClickListener(new SubmitClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSubmitBtn(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_upload, "method 'onTvUploadClicked'");
     tvUploadView = view;
-    view.setOnClickListener(new UploadClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onTvUploadClicked();
+      }
+    });
   }
 
   @Override

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.GlobeApp;
 import com.quavinia.shortvideo.R;
@@ -109,12 +111,12 @@ public class ProfileSettingActivity extends BaseActivity {
                 , Integer.parseInt(android.text.format.DateFormat.format("M", now).toString()) - 1
                 , Integer.parseInt(android.text.format.DateFormat.format("d", now).toString()));
 
-        c.b.a.b.b_2 builder = new c.b.a.b.b_2(this, new BirthdayPickCallback(this));
-        builder.a(minCalendar, maxCalendar);
-        builder.a(default_date);
-        builder.b(getResources().getColor(R.color.color_accent));
-        builder.a(getResources().getColor(R.color.color_accent));
-        builder.a().j();
+        TimePickerBuilder builder = new TimePickerBuilder(this, new BirthdayPickCallback(this));
+        builder.setRangDate(minCalendar, maxCalendar);
+        builder.setDate(default_date);
+        builder.setSubmitColor(getResources().getColor(R.color.color_accent));
+        builder.setCancelColor(getResources().getColor(R.color.color_accent));
+        builder.build().show();
     }
 
     public void onClickHeadPic() {
@@ -141,7 +143,7 @@ public class ProfileSettingActivity extends BaseActivity {
         mHeadPic.setImageURI(userInfo.getHeadPic());
         mNickname.setText(userInfo.getNickname());
         mSign.setText(userInfo.getSign());
-        mSex.setText(userInfo.getSex());
+        mSex.setText(userInfo.getSexText());
         mBirthday.setText(userInfo.getBirthday());
     }
 
@@ -209,8 +211,8 @@ public class ProfileSettingActivity extends BaseActivity {
             }
 
             UCrop.Options options = new UCrop.Options();
-            options.setToolbarColor(a.b.g.a.a_2.a(this, R.color.color_primary_dark));
-            options.setStatusBarColor(a.b.g.a.a_2.a(this, R.color.color_primary_dark));
+            options.setToolbarColor(ContextCompat.getColor(this, R.color.color_primary_dark));
+            options.setStatusBarColor(ContextCompat.getColor(this, R.color.color_primary_dark));
             options.setHideBottomControls(true);
             options.setShowCropGrid(false);
             options.setCompressionQuality(75);

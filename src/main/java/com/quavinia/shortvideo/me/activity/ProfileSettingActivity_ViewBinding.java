@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -32,26 +33,51 @@ public class ProfileSettingActivity_ViewBinding implements Unbinder {
     View view;
     // head_pic is both the mHeadPic field and a click target.
     view = Utils.findRequiredView(source, R.id.head_pic, "field 'mHeadPic' and method 'onClickHeadPic'");
-    target.mHeadPic = Utils.a(view, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
+    target.mHeadPic = Utils.castView(view, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
     headPicView = view;
-    view.setOnClickListener(new HeadPicClick(this, target));
-    target.mNickname = Utils.b(source, R.id.nickname, "field 'mNickname'", TextView.class);
-    target.mSign = Utils.b(source, R.id.sign, "field 'mSign'", TextView.class);
-    target.mSex = Utils.b(source, R.id.sex, "field 'mSex'", TextView.class);
-    target.mBirthday = Utils.b(source, R.id.birthday, "field 'mBirthday'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickHeadPic();
+      }
+    });
+    target.mNickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mNickname'", TextView.class);
+    target.mSign = Utils.findRequiredViewAsType(source, R.id.sign, "field 'mSign'", TextView.class);
+    target.mSex = Utils.findRequiredViewAsType(source, R.id.sex, "field 'mSex'", TextView.class);
+    target.mBirthday = Utils.findRequiredViewAsType(source, R.id.birthday, "field 'mBirthday'", TextView.class);
     // The four containers are click targets only; no field on the activity holds them.
     view = Utils.findRequiredView(source, R.id.nickname_container, "method 'onClickNicknameContainer'");
     nicknameContainerView = view;
-    view.setOnClickListener(new NicknameContainerClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickNicknameContainer(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.sign_container, "method 'onClickSignContainer'");
     signContainerView = view;
-    view.setOnClickListener(new SignContainerClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSignContainer(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.sex_container, "method 'onClickSexContainer'");
     sexContainerView = view;
-    view.setOnClickListener(new SexContainerClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSexContainer(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.birthday_container, "method 'onClickBirthdayContainer'");
     birthdayContainerView = view;
-    view.setOnClickListener(new BirthdayContainerClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickBirthdayContainer(p0);
+      }
+    });
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -32,22 +33,42 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
     View view;
     // The four fields are looked up without being kept here; only the click views are stored for
     // unbind.
-    target.mQrCodeContainer = Utils.b(source, R.id.qr_code_container, "field 'mQrCodeContainer'", ViewGroup.class);
-    target.mQrCode = Utils.b(source, R.id.qr_code, "field 'mQrCode'", ImageView.class);
-    target.mHeadPic = Utils.b(source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
-    target.mNickname = Utils.b(source, R.id.nickname, "field 'mNickname'", TextView.class);
+    target.mQrCodeContainer = Utils.findRequiredViewAsType(source, R.id.qr_code_container, "field 'mQrCodeContainer'", ViewGroup.class);
+    target.mQrCode = Utils.findRequiredViewAsType(source, R.id.qr_code, "field 'mQrCode'", ImageView.class);
+    target.mHeadPic = Utils.findRequiredViewAsType(source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
+    target.mNickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mNickname'", TextView.class);
     view = Utils.findRequiredView(source, R.id.save_btn, "method 'onClickSave'");
     saveBtnView = view;
-    view.setOnClickListener(new SaveBtnClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSave();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.save_text, "method 'onClickSave'");
     saveTextView = view;
-    view.setOnClickListener(new SaveTextClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSave();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.qr_scan_btn, "method 'onClickQrScan'");
     qrScanBtnView = view;
-    view.setOnClickListener(new QrScanBtnClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQrScan();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.qr_scan_text, "method 'onClickQrScan'");
     qrScanTextView = view;
-    view.setOnClickListener(new QrScanTextClick(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQrScan();
+      }
+    });
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -12,6 +13,8 @@ import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 /**
  * Scan screen. The camera capture needs the CAMERA permission, and the right button lets the user
@@ -22,7 +25,7 @@ public class QrScanActivity extends BaseActivity {
     ViewGroup mTopBar;
 
 
-    com.uuzuche.lib_zxing.activity.e_2.a_2 scanListener = new ScanResultListener(this);
+    CodeUtils.AnalyzeCallback scanListener = new ScanResultListener(this);
 
 
     /**
@@ -30,20 +33,20 @@ public class QrScanActivity extends BaseActivity {
      * fragment_container is cast and reused, so recreation does not stack a second one.
      */
     private void showScanFragment(Bundle savedInstanceState) {
-        com.uuzuche.lib_zxing.activity.d_2 captureFragment;
+        CaptureFragment captureFragment;
 
         if (savedInstanceState == null) {
-            captureFragment = new com.uuzuche.lib_zxing.activity.d_2();
-            android.support.v4.app.H transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment_container, captureFragment);
-            transaction.a();
+            captureFragment = new CaptureFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, captureFragment);
+            transaction.commit();
         } else {
-            captureFragment = (com.uuzuche.lib_zxing.activity.d_2) getSupportFragmentManager().a(R.id.fragment_container);
+            captureFragment = (CaptureFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
-        com.uuzuche.lib_zxing.activity.e_2.a(captureFragment, R.layout.fragment_qr_scan);
+        CodeUtils.setFragmentArgs(captureFragment, R.layout.fragment_qr_scan);
 
         // This runs in both branches, so a reused fragment also gets this activity's listener.
-        captureFragment.a(scanListener);
+        captureFragment.setAnalyzeCallback(scanListener);
     }
 
 
@@ -76,7 +79,7 @@ public class QrScanActivity extends BaseActivity {
         Uri uri = data.getData();
         // Any failure while resolving or decoding the image is logged and otherwise dropped.
         try {
-            com.uuzuche.lib_zxing.activity.e_2.a(ContentUriUtils.getPath(this, uri), new DecodeResultListener(this));
+            CodeUtils.analyzeBitmap(ContentUriUtils.getPath(this, uri), new DecodeResultListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

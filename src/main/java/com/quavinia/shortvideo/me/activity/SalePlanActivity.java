@@ -2,7 +2,10 @@ package com.quavinia.shortvideo.me.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
@@ -12,6 +15,7 @@ import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.tool.FragmentPagerBase;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.common.view.PopupView;
+import com.quavinia.shortvideo.me.view.SalePlanListViewHolder;
 import com.quavinia.shortvideo.user.model.SalePlan;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -29,16 +33,16 @@ public class SalePlanActivity extends BaseActivity {
     PopupView popupView;
 
     /**
-     * The confirm listener receives the plan type and the list the request came from. Cancel has
+     * The confirm listener receives the plan's id and the list the plan came from. Cancel has
      * its own listener.
      */
-    final void showDeleteDialog(int type, com.quavinia.shortvideo.common.fragment.ListFragment fragment) {
-        android.support.v7.app.m.a_2 builder = new android.support.v7.app.m.a_2(this);
-        builder.a(false);
-        builder.a("确定删除");
-        builder.b("确定", new DeletePlanConfirmListener(this, type, fragment));
-        builder.a("取消", new DialogCancelListener(this));
-        builder.a().show();
+    final void showDeleteDialog(int planId, com.quavinia.shortvideo.common.fragment.ListFragment fragment) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setMessage("确定删除");
+        builder.setPositiveButton("确定", new DeletePlanConfirmListener(this, planId, fragment));
+        builder.setNegativeButton("取消", new DialogCancelListener(this));
+        builder.create().show();
     }
 
     /**
@@ -49,7 +53,7 @@ public class SalePlanActivity extends BaseActivity {
         com.quavinia.shortvideo.common.fragment.ListFragment firstListFragment;
         com.quavinia.shortvideo.common.fragment.ListFragment secondListFragment;
 
-        public SalePlanPagerAdapter(android.support.v4.app.t fm) {
+        public SalePlanPagerAdapter(FragmentManager fm) {
             super(fm);
             // The result of findFragment is preferred, and a new fragment is made only when it
             // returns null. URL and listeners are set on both paths.
@@ -60,6 +64,7 @@ public class SalePlanActivity extends BaseActivity {
             // The uid is read once here, so the URL does not follow a later change of user.
             firstListFragment.setUrl("/plan/getUserSalePlans?type=0&uid=" + UserManager.getCurrentUser().getUid());
             firstListFragment.setResponseClass(SalePlan.class);
+            firstListFragment.setViewTypeResolver((viewType, model) -> SalePlanListViewHolder.class);
             firstListFragment.setItemCreatedListener(new PlanListClickListener(this, SalePlanActivity.this));
             firstListFragment.setLoadListener(new PlanListDeleteListener(this, SalePlanActivity.this));
 
@@ -69,12 +74,13 @@ public class SalePlanActivity extends BaseActivity {
             }
             secondListFragment.setUrl("/plan/getUserSalePlans?type=1&uid=" + UserManager.getCurrentUser().getUid());
             secondListFragment.setResponseClass(SalePlan.class);
+            secondListFragment.setViewTypeResolver((viewType, model) -> SalePlanListViewHolder.class);
             secondListFragment.setItemCreatedListener(new PlanTypeClickListener(this, SalePlanActivity.this));
             secondListFragment.setLoadListener(new PlanTypeDeleteListener(this, SalePlanActivity.this));
         }
 
         @Override
-        public android.support.v4.app.m b(int position) {
+        public Fragment getItem(int position) {
             // Any position other than 0 yields the second list.
             if (position == 0) {
                 return firstListFragment;
@@ -83,7 +89,7 @@ public class SalePlanActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Matches the two fragments held above.
             return 2;
         }
@@ -123,8 +129,8 @@ public class SalePlanActivity extends BaseActivity {
             ToastUtils.showShort(this, s);
         }
         // 刷新两个计划列表
-        ((com.quavinia.shortvideo.common.fragment.ListFragment) ((SalePlanPagerAdapter) mViewPager.getAdapter()).b(0)).reload();
-        ((com.quavinia.shortvideo.common.fragment.ListFragment) ((SalePlanPagerAdapter) mViewPager.getAdapter()).b(1)).reload();
+        ((com.quavinia.shortvideo.common.fragment.ListFragment) ((SalePlanPagerAdapter) mViewPager.getAdapter()).getItem(0)).reload();
+        ((com.quavinia.shortvideo.common.fragment.ListFragment) ((SalePlanPagerAdapter) mViewPager.getAdapter()).getItem(1)).reload();
     }
 
     @Override

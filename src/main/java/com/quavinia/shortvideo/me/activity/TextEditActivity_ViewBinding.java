@@ -1,5 +1,6 @@
 package com.quavinia.shortvideo.me.activity;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ public class TextEditActivity_ViewBinding implements Unbinder {
     private View inputView;
     private TextWatcher inputWatcher;
 
-    public TextEditActivity_ViewBinding(TextEditActivity target, View source) {
+    public TextEditActivity_ViewBinding(final TextEditActivity target, View source) {
         this.target = target;
 
         target.mTitle = Utils.findRequiredViewAsType(source, R.id.top_bar_title, "field 'mTitle'", TextView.class);
@@ -28,7 +29,20 @@ public class TextEditActivity_ViewBinding implements Unbinder {
         target.mInput = Utils.castView(view, R.id.input, "field 'mInput'", EditText.class);
         inputView = view;
         // The watcher is kept in a field so unbind removes this same instance.
-        inputWatcher = new InputTextWatcher(this, target);
+        inputWatcher = new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+                target.onInputTextChanged(p0, p1, p2, p3);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable p0) {
+            }
+        };
         ((TextView) view).addTextChangedListener(inputWatcher);
         target.mInputLen = Utils.findRequiredViewAsType(source, R.id.input_len, "field 'mInputLen'", TextView.class);
         target.mMaxLen = Utils.findRequiredViewAsType(source, R.id.max_len, "field 'mMaxLen'", TextView.class);

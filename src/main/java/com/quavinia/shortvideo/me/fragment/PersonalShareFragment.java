@@ -79,7 +79,7 @@ public class PersonalShareFragment extends BaseFragment {
     }
 
     public void closeFragment() {
-        getFragmentManager().e();
+        getFragmentManager().popBackStack();
     }
 
     /**

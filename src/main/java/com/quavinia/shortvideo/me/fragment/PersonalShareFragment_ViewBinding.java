@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -48,7 +49,7 @@ public class PersonalShareFragment_ViewBinding implements Unbinder {
 
   private View qzoneTextView;
 
-  public PersonalShareFragment_ViewBinding(PersonalShareFragment target, View source) {
+  public PersonalShareFragment_ViewBinding(final PersonalShareFragment target, View source) {
     this.target = target;
 
     // findRequiredView and findRequiredViewAsType throw if the id is missing under source, so
@@ -60,60 +61,135 @@ public class PersonalShareFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_area, "field 'mImageArea' and method 'onClickImageRadioBtn'");
     target.mImageArea = view;
     imageAreaView = view;
-    view.setOnClickListener(new ImageAreaListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickImageRadioBtn();
+      }
+    });
     // The radio button is cast to RadioButton after lookup, so this id must belong to a
     // RadioButton or binding throws.
     view = Utils.findRequiredView(source, R.id.image_radio_btn,  "field 'mImageRadioBtn' and method 'onClickImageRadioBtn'");
     target.mImageRadioBtn = Utils.castView(view, R.id.image_radio_btn, "field 'mImageRadioBtn'", RadioButton.class);
     imageRadioBtnView = view;
-    view.setOnClickListener(new ImageRadioBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickImageRadioBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.link_area, "field 'mLinkArea' and method 'onClickLinkRadioBtn'");
     target.mLinkArea = view;
     linkAreaView = view;
-    view.setOnClickListener(new LinkAreaListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickLinkRadioBtn();
+      }
+    });
     target.mLinkHeadPic = Utils.findRequiredViewAsType(source, R.id.link_head_pic, "field 'mLinkHeadPic'", SimpleDraweeView.class);
     target.mLinkTitle = Utils.findRequiredViewAsType(source, R.id.link_title, "field 'mLinkTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.link_radio_btn, "field 'mLinkRadioBtn' and method 'onClickLinkRadioBtn'");
     target.mLinkRadioBtn = Utils.castView(view, R.id.link_radio_btn, "field 'mLinkRadioBtn'", RadioButton.class);
     linkRadioBtnView = view;
-    view.setOnClickListener(new LinkRadioBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickLinkRadioBtn();
+      }
+    });
     // space_view and cancel_btn are both described with onClickCancel, so either one closes the
     // sheet.
     view = Utils.findRequiredView(source, R.id.space_view, "method 'onClickCancel'");
     spaceView = view;
-    view.setOnClickListener(new SpaceViewListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCancel(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onClickCancel'");
     cancelBtnView = view;
-    view.setOnClickListener(new CancelBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCancel(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.container, "method 'onClickContainer'");
     containerView = view;
-    view.setOnClickListener(new ContainerListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickContainer();
+      }
+    });
     // Each share button and its text label carry the same handler description, giving two tap
     // targets per share target.
     view = Utils.findRequiredView(source, R.id.wechat_btn, "method 'onClickWechatBtn'");
     wechatBtnView = view;
-    view.setOnClickListener(new WechatBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickWechatBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.wechat_text, "method 'onClickWechatBtn'");
     wechatTextView = view;
-    view.setOnClickListener(new WechatTextListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickWechatBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.wechat_zone_btn, "method 'onClickWechatZoneBtn'");
     wechatZoneBtnView = view;
-    view.setOnClickListener(new WechatZoneBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickWechatZoneBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.wechat_zone_text, "method 'onClickWechatZoneBtn'");
     wechatZoneTextView = view;
-    view.setOnClickListener(new WechatZoneTextListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickWechatZoneBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.qq_btn, "method 'onClickQQBtn'");
     qqBtnView = view;
-    view.setOnClickListener(new QqBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQQBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.qq_text, "method 'onClickQQBtn'");
     qqTextView = view;
-    view.setOnClickListener(new QqTextListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQQBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.qzone_btn, "method 'onClickQZoneBtn'");
     qzoneBtnView = view;
-    view.setOnClickListener(new QzoneBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQZoneBtn();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.qzone_text, "method 'onClickQZoneBtn'");
     qzoneTextView = view;
-    view.setOnClickListener(new QzoneTextListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQZoneBtn();
+      }
+    });
   }
 
   @Override

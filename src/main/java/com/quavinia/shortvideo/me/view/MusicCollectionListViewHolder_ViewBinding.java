@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -19,7 +20,7 @@ public class MusicCollectionListViewHolder_ViewBinding implements Unbinder {
 
   private View moreBtnView;
 
-  public MusicCollectionListViewHolder_ViewBinding(MusicCollectionListViewHolder target,
+  public MusicCollectionListViewHolder_ViewBinding(final MusicCollectionListViewHolder target,
       View source) {
     this.target = target;
 
@@ -32,7 +33,12 @@ public class MusicCollectionListViewHolder_ViewBinding implements Unbinder {
     // Only more_btn gets a listener here. The whole-item tap is set in the holder's constructor.
     view = Utils.findRequiredView(source, R.id.more_btn, "method 'onClickMoreBtn'");
     moreBtnView = view;
-    view.setOnClickListener(new MusicMoreBtnListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickMoreBtn(p0);
+      }
+    });
   }
 
   @Override

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.quavinia.shortvideo.R;
 
@@ -21,16 +23,26 @@ public class SalePlanListViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContent = butterknife.a.c_2.b(source, R.id.content, "field 'mContent'", TextView.class);
-    target.mTime = butterknife.a.c_2.b(source, R.id.time, "field 'mTime'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.time, "field 'mTime'", TextView.class);
     // The view is kept in a field so that unbind() can detach its listener later; the same holds
     // for the edit button.
-    view = butterknife.a.c_2.a(source, R.id.delete_btn, "method 'onClickDeleteBtn'");
+    view = Utils.findRequiredView(source, R.id.delete_btn, "method 'onClickDeleteBtn'");
     deleteBtnView = view;
-    view.setOnClickListener(new SalePlanDeleteClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.edit_btn, "method 'onClickEditBtn'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickDeleteBtn();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_btn, "method 'onClickEditBtn'");
     editBtnView = view;
-    view.setOnClickListener(new SalePlanEditClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickEditBtn();
+      }
+    });
 
   }
 

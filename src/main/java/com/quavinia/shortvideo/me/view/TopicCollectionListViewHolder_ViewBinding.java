@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
@@ -20,10 +21,10 @@ public class TopicCollectionListViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCover = butterknife.a.c_2.b(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
-    target.mName = butterknife.a.c_2.b(source, R.id.name, "field 'mName'", TextView.class);
-    target.mUsedNum = butterknife.a.c_2.b(source, R.id.used_num, "field 'mUsedNum'", TextView.class);
-    target.mTopicIconGroup = butterknife.a.c_2.b(source, R.id.topic_icon_group, "field 'mTopicIconGroup'", Group.class);
+    target.mCover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mName'", TextView.class);
+    target.mUsedNum = Utils.findRequiredViewAsType(source, R.id.used_num, "field 'mUsedNum'", TextView.class);
+    target.mTopicIconGroup = Utils.findRequiredViewAsType(source, R.id.topic_icon_group, "field 'mTopicIconGroup'", Group.class);
   }
 
   @Override

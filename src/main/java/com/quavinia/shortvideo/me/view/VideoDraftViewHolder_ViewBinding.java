@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
@@ -18,8 +19,8 @@ public class VideoDraftViewHolder_ViewBinding implements Unbinder {
   public VideoDraftViewHolder_ViewBinding(VideoDraftViewHolder target, View source) {
     this.target = target;
 
-    target.mCover = butterknife.a.c_2.b(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
-    target.mContent = butterknife.a.c_2.b(source, R.id.content, "field 'mContent'", TextView.class);
+    target.mCover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
   }
 
   @Override

@@ -98,8 +98,16 @@ public class MusicManager {
         return videoPath;
     }
 
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
     public String getCoverPath() {
         return coverPath;
+    }
+
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
     }
 
     public String getContent() {

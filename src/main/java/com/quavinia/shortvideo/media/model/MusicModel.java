@@ -46,6 +46,10 @@ public class MusicModel implements Serializable {
         return musicUrl;
     }
 
+    public void setMusicUrl(String musicUrl) {
+        this.musicUrl = musicUrl;
+    }
+
     public int getUserId() {
         return userId;
     }

@@ -1,7 +1,7 @@
 package com.quavinia.shortvideo.message.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.H;
+import android.support.v4.app.FragmentTransaction;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
@@ -21,9 +21,9 @@ public class AtMessageActivity extends BaseActivity {
         // fragment manager brings back its fragments itself.
         if (savedInstanceState == null) {
             AtMessageFragment AtMessageFragment = new AtMessageFragment();
-            H transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment_container, AtMessageFragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, AtMessageFragment);
+            transaction.commit();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quavinia.shortvideo.message.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.H;
+import android.support.v4.app.FragmentTransaction;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
@@ -21,9 +21,9 @@ public class CommentMessageActivity extends BaseActivity {
         // own fragments after recreation.
         if (savedInstanceState == null) {
             CommentMessageFragment commentMessageFragment = new CommentMessageFragment();
-            H transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment_container, commentMessageFragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, commentMessageFragment);
+            transaction.commit();
         }
     }
 }

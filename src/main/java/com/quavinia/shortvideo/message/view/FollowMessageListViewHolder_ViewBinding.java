@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
@@ -24,11 +24,11 @@ public class FollowMessageListViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNickname = c_2.b(source, R.id.nickname, "field 'mNickname'", TextView.class);
-    target.mHeadPic = c_2.b(source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
-    target.mAddTime = c_2.b(source, R.id.add_time, "field 'mAddTime'", TextView.class);
-    view = c_2.a(source, R.id.follow_btn, "field 'mFollowBtn' and method 'onClickFollowBtn'");
-    target.mFollowBtn = c_2.a(view, R.id.follow_btn, "field 'mFollowBtn'", Button.class);
+    target.mNickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mNickname'", TextView.class);
+    target.mHeadPic = Utils.findRequiredViewAsType(source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
+    target.mAddTime = Utils.findRequiredViewAsType(source, R.id.add_time, "field 'mAddTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.follow_btn, "field 'mFollowBtn' and method 'onClickFollowBtn'");
+    target.mFollowBtn = Utils.castView(view, R.id.follow_btn, "field 'mFollowBtn'", Button.class);
     // Kept so unbind can detach the listener, which holds a reference to the holder.
     followBtnView = view;
     view.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
@@ -22,8 +22,8 @@ public class LoveMessageListViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.head_pic, "field 'mHeadPic' and method 'onClickHeadPic'");
-    target.mHeadPic = c_2.a(view, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.head_pic, "field 'mHeadPic' and method 'onClickHeadPic'");
+    target.mHeadPic = Utils.castView(view, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
     headPicView = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -32,10 +32,10 @@ public class LoveMessageListViewHolder_ViewBinding implements Unbinder {
         target.onClickHeadPic();
       }
     });
-    target.mNickname = c_2.b(source, R.id.nickname, "field 'mNickname'", TextView.class);
-    target.mContent = c_2.b(source, R.id.content, "field 'mContent'", TextView.class);
-    target.mCover = c_2.b(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
-    target.mAddTime = c_2.b(source, R.id.add_time, "field 'mAddTime'", TextView.class);
+    target.mNickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mNickname'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+    target.mCover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
+    target.mAddTime = Utils.findRequiredViewAsType(source, R.id.add_time, "field 'mAddTime'", TextView.class);
   }
 
   @Override

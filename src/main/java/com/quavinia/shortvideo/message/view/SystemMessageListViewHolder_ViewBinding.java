@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
 
@@ -18,8 +18,8 @@ public class SystemMessageListViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mContent = c_2.b(source, R.id.content, "field 'mContent'", TextView.class);
-    target.mAddTime = c_2.b(source, R.id.add_time, "field 'mAddTime'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+    target.mAddTime = Utils.findRequiredViewAsType(source, R.id.add_time, "field 'mAddTime'", TextView.class);
   }
 
   @Override

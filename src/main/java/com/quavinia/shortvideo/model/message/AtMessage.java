@@ -1,16 +1,21 @@
 package com.quavinia.shortvideo.model.message;
 
 /**
- * Someone mentioned me (@) in a video (type 1) or a comment.
+ * Someone (uid) mentioned me (@) in a video (type 0) or a comment (type 1).
  */
 public class AtMessage {
 
+    private int uid;
     private String headPic;
     private String nickname;
     private String content;
     private String cover;
     private long addTime;
     private int type;
+
+    public int getUid() {
+        return uid;
+    }
 
     public String getHeadPic() {
         return headPic;

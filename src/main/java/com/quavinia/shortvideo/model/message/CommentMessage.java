@@ -1,15 +1,20 @@
 package com.quavinia.shortvideo.model.message;
 
 /**
- * Someone commented on my video.
+ * Someone (uid) commented on my video.
  */
 public class CommentMessage {
 
+    private int uid;
     private String headPic;
     private String nickname;
     private String content;
     private String cover;
     private long addTime;
+
+    public int getUid() {
+        return uid;
+    }
 
     public String getHeadPic() {
         return headPic;

@@ -1,15 +1,20 @@
 package com.quavinia.shortvideo.model.message;
 
 /**
- * Someone loved my video (type 1) or comment.
+ * Someone (uid) loved my video (type 0) or comment (type 1).
  */
 public class LoveMessage {
 
+    private int uid;
     private String headPic;
     private String nickname;
     private String cover;
     private long addTime;
     private int type;
+
+    public int getUid() {
+        return uid;
+    }
 
     public String getHeadPic() {
         return headPic;

@@ -104,7 +104,7 @@ public class DetailAddActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissionGranted)
-            AppUtils.pickImage(this, 0);
+            AppUtils.pickImage(this, 1);
     }
 
     public void onClickPlanContainer(View view) {

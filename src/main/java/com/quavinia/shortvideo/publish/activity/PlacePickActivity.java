@@ -49,8 +49,8 @@ public class PlacePickActivity extends BaseActivity {
         if(savedInstanceState == null) {
             listFragment = new PlaceListFragment();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.fragment_container, listFragment);
-            transaction.a();
+            transaction.add(R.id.fragment_container, listFragment);
+            transaction.commit();
         } else {
             listFragment = (PlaceListFragment)getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
@@ -76,13 +76,14 @@ public class PlacePickActivity extends BaseActivity {
             setUrl("/place/getAroundPlaces");
             setResponseClass(PlaceItem.class);
             setItemCreatedListener(new PlaceItemCreatedListener(this));
+            setViewTypeResolver(new PlaceViewTypeResolver());
             return super.onCreateView(inflater, container, savedInstanceState);
         }
 
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            getRecyclerView().a(new PlaceListRecyclerListener(this));
+            getRecyclerView().addOnScrollListener(new PlaceListRecyclerListener(this));
         }
     }
 }

@@ -29,7 +29,8 @@ import com.quavinia.shortvideo.content.model.TopicModel;
 import com.quavinia.shortvideo.editor.tool.EditorHolder;
 import com.quavinia.shortvideo.editor.tool.UploadParams;
 import com.quavinia.shortvideo.editor.tool.VideoUploader;
-import com.quavinia.shortvideo.main.activity.MainActivity;
+import com.quavinia.shortvideo.business.main.MainActivity;
+import com.raltelix.myutils.acache.ACache;
 import com.quavinia.shortvideo.publish.fragment.TopicFragment;
 import com.quavinia.shortvideo.user.model.SalePlan;
 import com.tencent.ugc.TXUGCRecord;
@@ -57,7 +58,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
      * Cursor index that the next text-change callback uses instead of the live selection. -1 means
      * use mContent's own selection, and each fully processed change resets it to -1.
      */
-    private int pendingSelection;
+    private int pendingSelection = -1;
 
     @Override
     protected int getLayoutId() {
@@ -297,13 +298,13 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
                     topicFragment.setKeyword(query);
                     topicFragment.setListener(this);
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    ft.a(R.id.topic_fragment_container, topicFragment);
-                    ft.a();
+                    ft.add(R.id.topic_fragment_container, topicFragment);
+                    ft.commit();
                 } else {
                     topicFragment.setKeyword(query);
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    ft.e(topicFragment);
-                    ft.a();
+                    ft.show(topicFragment);
+                    ft.commit();
                     topicFragment.reload();
                 }
             } else {
@@ -314,8 +315,8 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
         // Hides only a visible fragment.
         if (hideTopicFragment && topicFragment != null && !topicFragment.isHidden()) {
             android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.c(topicFragment);
-            ft.a();
+            ft.hide(topicFragment);
+            ft.commit();
         }
 
         // Reset before re-rendering. setContentWithTopics sets ignoreTextChange, so its own
@@ -391,8 +392,8 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
         }
 
         android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.c(topicFragment);
-        ft.a();
+        ft.hide(topicFragment);
+        ft.commit();
     }
 
     public void onClickTopicBtn(View v) {
@@ -427,7 +428,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
 
     public void onClickZpDetailSelect() {
         Intent intent = new Intent(this, MyReactActivity.class);
-        intent.putExtra(MyReactActivity.EXTRA_COMPONENT_NAME, hasResume ? "RecruitmentList" : "RecruitmentAdd");
+        intent.putExtra(MyReactActivity.EXTRA_COMPONENT_NAME, hasRecruitment ? "RecruitmentList" : "RecruitmentAdd");
         Bundle b = new Bundle();
         b.putInt("scene", 2);
         intent.putExtra(MyReactActivity.EXTRA_LAUNCH_PARAMS, b);
@@ -463,7 +464,8 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
         EditorHolder.getInstance().getEditor().release();
         EditorHolder.getInstance().clear();
 
-        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        startActivity(new Intent(getApplicationContext(), MainActivity.class)
+                .putExtra("user_role", ACache.get(this).getAsString("user_role")));
     }
 
     public void onClickPublishBtn(View v) {
@@ -506,7 +508,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
                     // still sent.
                     ByteArrayOutputStream byteArrayOutputStream = AppUtils.compressImage(Uri.fromFile(new File(path)), 1024, 1024);
                     try {
-                        File f = new File(a.b.g.a.a_2.a(this)[0] + "/tmp_upload_pic_" + i);
+                        File f = new File(android.support.v4.content.ContextCompat.getExternalCacheDirs(this)[0] + "/tmp_upload_pic_" + i);
                         byteArrayOutputStream.writeTo(new FileOutputStream(f));
                         files.add(f);
                     } catch (Exception e) {

@@ -38,9 +38,9 @@ public class PublishActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCover = Utils.b(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
+    target.mCover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
     view = Utils.findRequiredView(source, R.id.content, "field 'mContent' and method 'onContentTextChanged'");
-    target.mContent = Utils.a(view, R.id.content, "field 'mContent'", EditText.class);
+    target.mContent = Utils.castView(view, R.id.content, "field 'mContent'", EditText.class);
     contentView = view;
     // Every edit, including setText from the activity itself, reaches onContentTextChanged. That
     // is why the activity relies on ignoreTextChange and pendingSelection.
@@ -61,14 +61,14 @@ public class PublishActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(contentTextWatcher);
-    target.mPlace = Utils.b(source, R.id.place, "field 'mPlace'", TextView.class);
-    target.mPlaceOkImage = Utils.b(source, R.id.place_ok_image, "field 'mPlaceOkImage'", ImageView.class);
-    target.mPrivacy = Utils.b(source, R.id.privacy, "field 'mPrivacy'", TextView.class);
-    target.mDetailTitleLabel = Utils.b(source, R.id.detail_title_label, "field 'mDetailTitleLabel'", TextView.class);
-    target.mDetailTitle = Utils.b(source, R.id.detail_title, "field 'mDetailTitle'", TextView.class);
-    target.mQzDetailSelect = Utils.b(source, R.id.qz_detail_selected_bg, "field 'mQzDetailSelect'", ImageView.class);
-    target.mZpDetailSelect = Utils.b(source, R.id.zp_detail_selected_bg, "field 'mZpDetailSelect'", ImageView.class);
-    target.mPtDetailSelect = Utils.b(source, R.id.pt_detail_selected_bg, "field 'mPtDetailSelect'", ImageView.class);
+    target.mPlace = Utils.findRequiredViewAsType(source, R.id.place, "field 'mPlace'", TextView.class);
+    target.mPlaceOkImage = Utils.findRequiredViewAsType(source, R.id.place_ok_image, "field 'mPlaceOkImage'", ImageView.class);
+    target.mPrivacy = Utils.findRequiredViewAsType(source, R.id.privacy, "field 'mPrivacy'", TextView.class);
+    target.mDetailTitleLabel = Utils.findRequiredViewAsType(source, R.id.detail_title_label, "field 'mDetailTitleLabel'", TextView.class);
+    target.mDetailTitle = Utils.findRequiredViewAsType(source, R.id.detail_title, "field 'mDetailTitle'", TextView.class);
+    target.mQzDetailSelect = Utils.findRequiredViewAsType(source, R.id.qz_detail_selected_bg, "field 'mQzDetailSelect'", ImageView.class);
+    target.mZpDetailSelect = Utils.findRequiredViewAsType(source, R.id.zp_detail_selected_bg, "field 'mZpDetailSelect'", ImageView.class);
+    target.mPtDetailSelect = Utils.findRequiredViewAsType(source, R.id.pt_detail_selected_bg, "field 'mPtDetailSelect'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.topic_btn, "method 'onClickTopicBtn'");
     topicBtnView = view;
     // Debouncing drops a second click that arrives before the first has been handled, which guards

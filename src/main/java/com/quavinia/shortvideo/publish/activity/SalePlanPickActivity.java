@@ -73,8 +73,8 @@ public class SalePlanPickActivity extends BaseActivity {
         if (savedInstanceState == null) {
             planListFragment = new ListFragment();
             android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.a(R.id.fragment_container, planListFragment);
-            ft.a();
+            ft.add(R.id.fragment_container, planListFragment);
+            ft.commit();
         } else {
             // the fragment was restored by the fragment manager
             planListFragment = (ListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);

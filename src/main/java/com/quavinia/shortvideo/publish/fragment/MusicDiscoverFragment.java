@@ -63,19 +63,19 @@ public class MusicDiscoverFragment extends BaseFragment {
         // has already recreated it, so it is looked up by container id instead.
         if(savedInstanceState == null) {
             musicListFragment = new MusicListFragment();
-            FragmentTransaction transaction = getChildFragmentManager().a();
-            transaction.a(R.id.fragment_container, musicListFragment);
-            transaction.a();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, musicListFragment);
+            transaction.commit();
         } else {
             // reuse the list fragment restored with the saved state
-            musicListFragment = (MusicListFragment) getChildFragmentManager().a(R.id.fragment_container);
+            musicListFragment = (MusicListFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
         }
 
         // This runs on both branches, so a restored list gets the same URL and type=1 parameters.
-        musicListFragment.setRequestUrl("/music/getList");
+        musicListFragment.setUrl("/music/getList");
         HashMap<String, Object> args = new HashMap<>();
         args.put("type", 1);
-        musicListFragment.setRequestParams(args);
+        musicListFragment.setParams(args);
 
         mFragmentContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

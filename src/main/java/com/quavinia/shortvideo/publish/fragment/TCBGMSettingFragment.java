@@ -7,10 +7,11 @@ import android.os.Handler;
 import android.view.View;
 
 import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.view.DialogHelper;
 import com.quavinia.shortvideo.publish.activity.MusicSelectActivity;
 import com.quavinia.shortvideo.publish.view.TCBGMPannel;
-import com.quavinia.shortvideo.ugc.editor.EditorHolder;
+import com.quavinia.shortvideo.editor.tool.EditorHolder;
 import com.quavinia.shortvideo.media.model.MusicManager;
 import com.quavinia.shortvideo.media.model.MusicModel;
 import com.tencent.ugc.TXVideoEditer;
@@ -21,7 +22,7 @@ import java.io.IOException;
  * Picks background music and applies its timing, volume, reverb and voice changer to the shared
  * editor from EditorHolder. The music picker opens automatically once the view is created.
  */
-public class TCBGMSettingFragment extends BaseLayoutFragment {
+public class TCBGMSettingFragment extends BaseFragment {
 
     TCBGMPannel mTCBGMPannel;
 
@@ -33,7 +34,7 @@ public class TCBGMSettingFragment extends BaseLayoutFragment {
         mTCBGMPannel.setOnBGMChangeListener(new TCBGMPannel.OnBGMChangeListener() {
             @Override
             public void onBGMStartTimeChange(int startTime) {
-                TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditer() ;
+                TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditor() ;
                 int duration = mTCBGMPannel.getBgmDuration();
                 // The panel's startTime is multiplied by 1000 here, while its duration is used
                 // as-is, in the unit set in onActivityResult. For example, startTime 3 with
@@ -49,18 +50,18 @@ public class TCBGMSettingFragment extends BaseLayoutFragment {
                 float videovol = (100 - vol) / 100.f;
                 float bgmvol = 1;
                 if(videovol < 0.3) bgmvol = 100.f / vol;
-                EditorHolder.getInstance().getEditer().setBGMVolume(bgmvol);
-                EditorHolder.getInstance().getEditer().setVideoVolume(videovol);
+                EditorHolder.getInstance().getEditor().setBGMVolume(bgmvol);
+                EditorHolder.getInstance().getEditor().setVideoVolume(videovol);
             }
 
             @Override
             public void onReverb(int position) {
-                EditorHolder.getInstance().getEditer().setReverb(position);
+                EditorHolder.getInstance().getEditor().setReverb(position);
             }
 
             @Override
             public void onVoiceChanger(int position) {
-                EditorHolder.getInstance().getEditer().setVoiceChangerType(position);
+                EditorHolder.getInstance().getEditor().setVoiceChangerType(position);
             }
 
             @Override
@@ -117,7 +118,7 @@ public class TCBGMSettingFragment extends BaseLayoutFragment {
         MusicModel musicModel = (MusicModel) data.getSerializableExtra("music_model") ;
         MusicManager.getInstance().setCurrentMusic(musicModel);
         mTCBGMPannel.setMusicName(musicModel.getName());
-        TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditer();
+        TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditor();
         // A nonzero return means the editor rejected the file. The dialog is shown, but the setup
         // below still runs.
         if(mTXVideoEditer.setBGM(musicModel.getMusicUrl()) != 0) {

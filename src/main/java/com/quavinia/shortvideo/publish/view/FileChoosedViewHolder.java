@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.media.model.FileItem;
 
@@ -37,9 +39,9 @@ public class FileChoosedViewHolder extends RecyclerView.ViewHolder {
     public void setItem(FileItem fileItem) {
         mFileItem = fileItem;
         // 加载图片
-        c.c.a.k.b(mContext)
-                .a(Uri.fromFile(new File(fileItem.getPath())))
-                .a(mIcon);
+        Glide.with(mContext)
+                .load(Uri.fromFile(new File(fileItem.getPath())))
+                .into(mIcon);
     }
 
     ImageView mIcon;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
 
@@ -20,9 +21,9 @@ public class FileChoosedViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mIcon = butterknife.a.c_2.b(source, R.id.iv_icon, "field 'mIcon'", ImageView.class);
-        view = butterknife.a.c_2.a(source, R.id.iv_close, "field 'mClose' and method 'onClickClose'");
-        target.mClose = butterknife.a.c_2.a(view, R.id.iv_close, "field 'mClose'", ImageView.class);
+        target.mIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIcon'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'mClose' and method 'onClickClose'");
+        target.mClose = Utils.castView(view, R.id.iv_close, "field 'mClose'", ImageView.class);
         closeView = view;
         view.setOnClickListener(new FileChoosedCloseClickListener(this, target));
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
@@ -17,9 +18,9 @@ public class FriendViewHolder_ViewBinding implements Unbinder {
     public FriendViewHolder_ViewBinding(FriendViewHolder target, View source) {
         this.target = target;
 
-        target.mHeadPic = butterknife.a.c_2.b(source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
-        target.mNickname = butterknife.a.c_2.b(source, R.id.nickname, "field 'mNickname'", TextView.class);
-        target.mSign = butterknife.a.c_2.b(source, R.id.sign, "field 'mSign'", TextView.class);
+        target.mHeadPic = Utils.findRequiredViewAsType(source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class);
+        target.mNickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mNickname'", TextView.class);
+        target.mSign = Utils.findRequiredViewAsType(source, R.id.sign, "field 'mSign'", TextView.class);
     }
 
     @Override

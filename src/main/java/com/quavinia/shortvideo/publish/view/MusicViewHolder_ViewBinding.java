@@ -8,6 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavinia.shortvideo.R;
@@ -27,19 +28,19 @@ public class MusicViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRightBtnContainer = butterknife.a.c_2.b(source, R.id.right_btn_container, "field 'mRightBtnContainer'", ViewGroup.class);
-        target.mCover = butterknife.a.c_2.b(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
-        target.mName = butterknife.a.c_2.b(source, R.id.name, "field 'mName'", TextView.class);
-        target.mAuthor = butterknife.a.c_2.b(source, R.id.author, "field 'mAuthor'", TextView.class);
+        target.mRightBtnContainer = Utils.findRequiredViewAsType(source, R.id.right_btn_container, "field 'mRightBtnContainer'", ViewGroup.class);
+        target.mCover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", SimpleDraweeView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mName'", TextView.class);
+        target.mAuthor = Utils.findRequiredViewAsType(source, R.id.author, "field 'mAuthor'", TextView.class);
         // The local view is reused for collect and then use_btn, so each one is saved to its own
         // field before being overwritten.
-        view = butterknife.a.c_2.a(source, R.id.collect, "field 'mCollect' and method 'onClickCollect'");
-        target.mCollect = butterknife.a.c_2.a(view, R.id.collect, "field 'mCollect'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.collect, "field 'mCollect' and method 'onClickCollect'");
+        target.mCollect = Utils.castView(view, R.id.collect, "field 'mCollect'", ImageButton.class);
         collectView = view;
         view.setOnClickListener(new MusicCollectClickListener(this, target));
-        target.mPlay = butterknife.a.c_2.b(source, R.id.play, "field 'mPlay'", ImageView.class);
-        target.mSpace = butterknife.a.c_2.b(source, R.id.space, "field 'mSpace'", Space.class);
-        view = butterknife.a.c_2.a(source, R.id.use_btn, "method 'onClickUse'");
+        target.mPlay = Utils.findRequiredViewAsType(source, R.id.play, "field 'mPlay'", ImageView.class);
+        target.mSpace = Utils.findRequiredViewAsType(source, R.id.space, "field 'mSpace'", Space.class);
+        view = Utils.findRequiredView(source, R.id.use_btn, "method 'onClickUse'");
         useView = view;
         view.setOnClickListener(new MusicUseClickListener(this, target));
     }

@@ -238,7 +238,7 @@ public class SearchFragment extends BaseFragment {
 
         // Keeps the indicator's selection and line position in step with pager scrolling.
         ViewPagerHelper.bind(mPagerIndicator, mViewPager);
-        mViewPager.a(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             /**
              * This method will be invoked when the current page is scrolled, either as part
              * of a programmatically initiated smooth scroll or a user initiated touch scroll.

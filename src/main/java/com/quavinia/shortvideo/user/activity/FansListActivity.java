@@ -41,8 +41,8 @@ public class FansListActivity extends BaseActivity
         fansFragment.setViewTypeResolver( new FansListLoader( this, fansFragment ) );
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a( R.id.fragment_container, fansFragment );
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add( R.id.fragment_container, fansFragment );
+        fragmentTransaction.commit();
     }
 }

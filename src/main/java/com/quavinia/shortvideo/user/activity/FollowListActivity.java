@@ -41,8 +41,8 @@ public class FollowListActivity extends BaseActivity
         followFragment.setViewTypeResolver( new FollowListLoader( this, followFragment ) );
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a( R.id.fragment_container, followFragment );
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add( R.id.fragment_container, followFragment );
+        fragmentTransaction.commit();
     }
 }

@@ -32,7 +32,7 @@ import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.me.activity.CollectionActivity;
 import com.quavinia.shortvideo.me.activity.QrCodeActivity;
 import com.quavinia.shortvideo.me.activity.SalePlanActivity;
-import com.quavinia.shortvideo.me.activity.SettingActivity;
+import com.quavinia.shortvideo.business.setting.activity.SettingActivity;
 import com.quavinia.shortvideo.user.model.FollowableUser;
 import com.quavinia.shortvideo.user.activity.FansListActivity;
 import com.quavinia.shortvideo.user.activity.FollowListActivity;
@@ -244,7 +244,7 @@ public class UserProfileFragment extends BaseFragment
         else
         {
             // Update indicator after data changed
-            mPagerIndicator.getNavigator().a();
+            mPagerIndicator.getNavigator().notifyDataSetChanged();
         }
     }
 
@@ -421,7 +421,7 @@ public class UserProfileFragment extends BaseFragment
         Intent intent = new Intent( "FOLLOW_STATUS_CHANGE" );
         intent.putExtra( "followed", followableUser.isFollowed() );
         intent.putExtra( "uid", followableUser.getUid() );
-        LocalBroadcastManager.getInstance( getContext() ).a( intent );
+        LocalBroadcastManager.getInstance( getContext() ).sendBroadcast( intent );
     }
 
     public void onClickSalePlanBtn( View salePlanBtn )
@@ -481,7 +481,7 @@ public class UserProfileFragment extends BaseFragment
 
         // Init view pager
         mViewPager.setOffscreenPageLimit( 2 );
-        mViewPager.a( new PageChangeListener( this ) );
+        mViewPager.addOnPageChangeListener( new PageChangeListener( this ) );
 
         if ( mode == 2 )
         {
@@ -651,12 +651,12 @@ public class UserProfileFragment extends BaseFragment
 
         public void removeFragments()
         {
-            FragmentTransaction ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             for ( int i = 0; i < fragments.size(); ++i )
             {
-                ft.d( fragments.get( i ) );
+                ft.remove( fragments.get( i ) );
             }
-            ft.c();
+            ft.commitAllowingStateLoss();
         }
     }
 }

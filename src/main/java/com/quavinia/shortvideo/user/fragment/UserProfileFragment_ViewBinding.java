@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -44,74 +45,119 @@ public class UserProfileFragment_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.mTopBar = Utils.b( source, R.id.top_bar, "field 'mTopBar'",
+        target.mTopBar = Utils.findRequiredViewAsType( source, R.id.top_bar, "field 'mTopBar'",
                 ViewGroup.class );
         target.mTopBarSpace = Utils.findRequiredView( source, R.id.top_bar_space, "field 'mTopBarSpace'" );
-        target.mTopBarTitle = Utils.b( source, R.id.top_bar_title, "field 'mTopBarTitle'",
+        target.mTopBarTitle = Utils.findRequiredViewAsType( source, R.id.top_bar_title, "field 'mTopBarTitle'",
                 TextView.class );
-        target.mTopBarBackBtn = Utils.b( source, R.id.top_bar_back_btn, "field 'mTopBarBackBtn'",
+        target.mTopBarBackBtn = Utils.findRequiredViewAsType( source, R.id.top_bar_back_btn, "field 'mTopBarBackBtn'",
                 ImageButton.class );
         // The same view serves as both the field and the click target. The description string
         // names both, and it is used in the error message if the view is missing.
         View view = Utils.findRequiredView( source, R.id.top_bar_right_image_btn,
                 "field 'mTopBarRightBtn' and method 'onClickTopBarRightImageBtn'" );
-        target.mTopBarRightBtn = Utils.a( view, R.id.top_bar_right_image_btn, "field 'mTopBarRightBtn'",
+        target.mTopBarRightBtn = Utils.castView( view, R.id.top_bar_right_image_btn, "field 'mTopBarRightBtn'",
                 ImageButton.class );
         topBarRightView = view;
-        view.setOnClickListener( new TopBarRightClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickTopBarRightImageBtn( p0 );
+            }
+        } );
         target.mTopBarLine = Utils.findRequiredView( source, R.id.top_bar_line, "field 'mTopBarLine'" );
         view = Utils.findRequiredView( source, R.id.user_qr_code_btn, "field 'mQrCodeBtn' and method 'onClicQrCodeBtn'" );
-        target.mQrCodeBtn = Utils.a( view, R.id.user_qr_code_btn, "field 'mQrCodeBtn'",
+        target.mQrCodeBtn = Utils.castView( view, R.id.user_qr_code_btn, "field 'mQrCodeBtn'",
                 ImageButton.class );
         this.qrCodeView = view;
-        view.setOnClickListener( new QrCodeClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClicQrCodeBtn( p0 );
+            }
+        } );
         view = Utils.findRequiredView( source, R.id.collect_btn, "field 'mCollectBtn' and method 'onClickCollectBtn'" );
-        target.mCollectBtn = Utils.a( view, R.id.collect_btn, "field 'mCollectBtn'",
+        target.mCollectBtn = Utils.castView( view, R.id.collect_btn, "field 'mCollectBtn'",
                 LinearLayout.class );
         this.collectView = view;
-        view.setOnClickListener( new CollectClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickCollectBtn( p0 );
+            }
+        } );
         view = Utils.findRequiredView( source, R.id.follow_btn, "field 'mFollowBtn' and method 'onClickFollowBtn'" );
-        target.mFollowBtn = Utils.a( view, R.id.follow_btn, "field 'mFollowBtn'", Button.class );
+        target.mFollowBtn = Utils.castView( view, R.id.follow_btn, "field 'mFollowBtn'", Button.class );
         this.followView = view;
-        view.setOnClickListener( new FollowButtonClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickFollowBtn( p0 );
+            }
+        } );
         view = Utils.findRequiredView( source, R.id.sale_plan_btn,
                 "field 'mSalePlanBtn' and method 'onClickSalePlanBtn'" );
-        target.mSalePlanBtn = Utils.a( view, R.id.sale_plan_btn, "field 'mSalePlanBtn'",
+        target.mSalePlanBtn = Utils.castView( view, R.id.sale_plan_btn, "field 'mSalePlanBtn'",
                 ImageButton.class );
         this.salePlanView = view;
-        view.setOnClickListener( new SalePlanClickListener( this, target ) );
-        target.mScrollView = Utils.b( source, R.id.scroll_view, "field 'mScrollView'",
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickSalePlanBtn( p0 );
+            }
+        } );
+        target.mScrollView = Utils.findRequiredViewAsType( source, R.id.scroll_view, "field 'mScrollView'",
                 NestedScrollView.class );
         target.mMask = Utils.findRequiredView( source, R.id.mask, "field 'mMask'" );
-        target.mHeadPic = Utils.b( source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class );
-        target.mNicknameTextView = Utils.b( source, R.id.nickname, "field 'mNicknameTextView'",
+        target.mHeadPic = Utils.findRequiredViewAsType( source, R.id.head_pic, "field 'mHeadPic'", SimpleDraweeView.class );
+        target.mNicknameTextView = Utils.findRequiredViewAsType( source, R.id.nickname, "field 'mNicknameTextView'",
                 TextView.class );
-        target.mAccountId = Utils.b( source, R.id.account_id, "field 'mAccountId'", TextView.class );
-        target.mSign = Utils.b( source, R.id.sign, "field 'mSign'", TextView.class );
-        target.mSex = Utils.b( source, R.id.sex, "field 'mSex'", ImageView.class );
-        target.mAge = Utils.b( source, R.id.age, "field 'mAge'", TextView.class );
-        target.mCity = Utils.b( source, R.id.city, "field 'mCity'", TextView.class );
-        target.mLovedNum = Utils.b( source, R.id.loved_num, "field 'mLovedNum'", TextView.class );
+        target.mAccountId = Utils.findRequiredViewAsType( source, R.id.account_id, "field 'mAccountId'", TextView.class );
+        target.mSign = Utils.findRequiredViewAsType( source, R.id.sign, "field 'mSign'", TextView.class );
+        target.mSex = Utils.findRequiredViewAsType( source, R.id.sex, "field 'mSex'", ImageView.class );
+        target.mAge = Utils.findRequiredViewAsType( source, R.id.age, "field 'mAge'", TextView.class );
+        target.mCity = Utils.findRequiredViewAsType( source, R.id.city, "field 'mCity'", TextView.class );
+        target.mLovedNum = Utils.findRequiredViewAsType( source, R.id.loved_num, "field 'mLovedNum'", TextView.class );
         view = Utils.findRequiredView( source, R.id.follow_num, "field 'mFollowNum' and method 'onClickFollow'" );
-        target.mFollowNum = Utils.a( view, R.id.follow_num, "field 'mFollowNum'",
+        target.mFollowNum = Utils.castView( view, R.id.follow_num, "field 'mFollowNum'",
                 TextView.class );
         this.followNumView = view;
-        view.setOnClickListener( new FollowNumClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickFollow( p0 );
+            }
+        } );
         view = Utils.findRequiredView( source, R.id.fans_num, "field 'mFansNum' and method 'onClickFans'" );
-        target.mFansNum = Utils.a( view, R.id.fans_num, "field 'mFansNum'", TextView.class );
+        target.mFansNum = Utils.castView( view, R.id.fans_num, "field 'mFansNum'", TextView.class );
         this.fansNumView = view;
-        view.setOnClickListener( new FansNumClickListener( this, target ) );
-        target.mPagerIndicator = Utils.b( source, R.id.pager_indicator,
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickFans( p0 );
+            }
+        } );
+        target.mPagerIndicator = Utils.findRequiredViewAsType( source, R.id.pager_indicator,
                 "field 'mPagerIndicator'", MagicIndicator.class );
-        target.mViewPager = Utils.b( source, R.id.view_pager, "field 'mViewPager'", ViewPager.class );
+        target.mViewPager = Utils.findRequiredViewAsType( source, R.id.view_pager, "field 'mViewPager'", ViewPager.class );
         // The labels bind no field, only a click. Their description names the same method as the
         // matching count, so the label and the number open the same list.
         view = Utils.findRequiredView( source, R.id.follow_num_label, "method 'onClickFollow'" );
         this.followLabelView = view;
-        view.setOnClickListener( new FollowLabelClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickFollow( p0 );
+            }
+        } );
         view = Utils.findRequiredView( source, R.id.fans_num_label, "method 'onClickFans'" );
         this.fansLabelView = view;
-        view.setOnClickListener( new FansLabelClickListener( this, target ) );
+        view.setOnClickListener( new DebouncingOnClickListener() {
+            @Override
+            public void doClick( View p0 ) {
+                target.onClickFans( p0 );
+            }
+        } );
     }
 
     /**

@@ -5,11 +5,16 @@ package com.quavinia.shortvideo.user.model;
  */
 public class FansItem {
 
+    private int uid;
     private String headPic;
     private String nickname;
     private String sign;
     private boolean following;
     private boolean follower;
+
+    public int getUid() {
+        return uid;
+    }
 
     public String getHeadPic() {
         return headPic;

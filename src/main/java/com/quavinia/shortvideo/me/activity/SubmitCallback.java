@@ -1,0 +1,34 @@
+package com.quavinia.shortvideo.me.activity;
+
+import com.quavinia.shortvideo.api.core.ApiRequest;
+import com.quavinia.shortvideo.api.model.ApiResponse;
+import com.quavinia.shortvideo.commons.ToastUtils;
+
+/**
+ * The reply of /business/addVerify: once sent the screen closes with RESULT_OK (the account
+ * screen then shows 认证中); a refusal is toasted.
+ */
+class SubmitCallback implements ApiRequest.Callback {
+
+    private final BusinessVerifyActivity activity;
+
+    SubmitCallback(BusinessVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiResponse response) {
+        if (!response.isSuccess()) {
+            ToastUtils.showShort(activity, response.getMessage());
+            return;
+        }
+        ToastUtils.showShort(activity, "提交成功，请等待审核");
+        activity.setResult(BusinessVerifyActivity.RESULT_OK);
+        activity.finish();
+    }
+
+    @Override
+    public void onErrorResponse(ApiResponse response) {
+        ToastUtils.showShort(activity, response.getMessage());
+    }
+}

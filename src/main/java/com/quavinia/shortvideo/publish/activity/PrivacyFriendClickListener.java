@@ -1,0 +1,22 @@
+package com.quavinia.shortvideo.publish.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A click bound by PrivacySetttingActivity_ViewBinding: calls PrivacySetttingActivity.onClickContainer.
+ */
+class PrivacyFriendClickListener extends DebouncingOnClickListener {
+
+    private final PrivacySetttingActivity target;
+
+    PrivacyFriendClickListener(PrivacySetttingActivity_ViewBinding binding, PrivacySetttingActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClickContainer(v);
+    }
+}

@@ -1,0 +1,22 @@
+package com.quavinia.shortvideo.publish.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A click bound by MusicViewHolder_ViewBinding: calls MusicViewHolder.onClickCollect.
+ */
+class MusicCollectClickListener extends DebouncingOnClickListener {
+
+    private final MusicViewHolder target;
+
+    MusicCollectClickListener(MusicViewHolder_ViewBinding binding, MusicViewHolder target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClickCollect();
+    }
+}

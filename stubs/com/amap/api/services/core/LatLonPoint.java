@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for the AMap search SDK (com.amap.api.services), which looks places up on the
+ * vendor's servers that this workplace does not reach. A point.
+ */
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}

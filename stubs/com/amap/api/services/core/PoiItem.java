@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for the AMap search SDK (com.amap.api.services), which looks places up on the
+ * vendor's servers that this workplace does not reach. A place found.
+ */
+package com.amap.api.services.core;
+
+public class PoiItem {
+
+    private final String title;
+    private final LatLonPoint point;
+
+    public PoiItem(String title, LatLonPoint point) {
+        this.title = title;
+        this.point = point;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return point;
+    }
+}

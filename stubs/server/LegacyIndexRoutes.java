@@ -1,0 +1,206 @@
+/*
+ * Part of the backend stand-in (see Backend): the older version's paths used by its index, search, user and main screens,
+ * beside the shared ones in LegacyRoutes. Filled by the developer of those screens.
+ *
+ * Paths: user/getVideos, user/getLoves (a profile's tabs), plan/receive (claiming an offer),
+ * search/getUsers, getMusic, getTopics, getVideos (the search tabs; page 0 of a search counts its
+ * keyword in search_hots). Users, music and topics are replied in the projections of
+ * user/getUserInfo, music/getInfo and topic/getInfo; videos in the older VideoInfo fields.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class LegacyIndexRoutes {
+
+    private static final int PAGE_SIZE = 10;
+
+    private LegacyIndexRoutes() {
+    }
+
+    static void register(final Map<String, Backend.Handler> routes) {
+        // The user's own videos, newest first.
+        routes.put("user/getVideos", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                return videos(r, page(r, newest(r.store.where("videos", "ut_id", r.str("uid")))));
+            }
+        });
+        // The videos the user loved, latest love first.
+        routes.put("user/getLoves", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonObject like : r.store.where("likes", "ut_id", r.str("uid"))) {
+                    JsonObject video = r.store.get("videos", text(like, "video_id"));
+                    if (video != null) {
+                        videos.add(0, video);
+                    }
+                }
+                return videos(r, page(r, videos));
+            }
+        });
+        // One coupon of the plan for me, while the plan has some left.
+        routes.put("plan/receive", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonObject me = r.user();
+                JsonObject plan = r.store.get("sale_plans", r.str("salePlanId"));
+                if (plan == null) {
+                    throw new Backend.ApiError("方案不存在");
+                }
+                List<JsonObject> coupons = r.store.where("coupons", "plan_id", text(plan, "id"));
+                for (JsonObject coupon : coupons) {
+                    if (text(coupon, "ut_id").equals(text(me, "ut_id"))) {
+                        throw new Backend.ApiError("已经领过了");
+                    }
+                }
+                if (coupons.size() >= num(plan, "num")) {
+                    throw new Backend.ApiError("方案已领完");
+                }
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("ut_id", num(me, "ut_id"));
+                coupon.addProperty("plan_id", num(plan, "id"));
+                coupon.addProperty("addtime", Data.seconds());
+                coupon.addProperty("status", 0);
+                r.store.insert("coupons", coupon);
+                return null;
+            }
+        });
+        routes.put("search/getUsers", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonArray out = new JsonArray();
+                for (JsonObject user : page(r, matching(r, "users", "truename"))) {
+                    r.body.addProperty("uid", num(user, "ut_id"));
+                    out.add((JsonElement) routes.get("user/getUserInfo").handle(r));
+                }
+                return out;
+            }
+        });
+        routes.put("search/getMusic", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonArray out = new JsonArray();
+                for (JsonObject music : page(r, matching(r, "music", "name"))) {
+                    r.body.addProperty("musicId", num(music, "id"));
+                    out.add((JsonElement) routes.get("music/getInfo").handle(r));
+                }
+                return out;
+            }
+        });
+        routes.put("search/getTopics", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonArray out = new JsonArray();
+                for (JsonObject topic : page(r, matching(r, "topics", "name"))) {
+                    r.body.addProperty("topicName", text(topic, "name"));
+                    out.add((JsonElement) routes.get("topic/getInfo").handle(r));
+                }
+                return out;
+            }
+        });
+        routes.put("search/getVideos", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonObject video : newest(matching(r, "videos", "video_name"))) {
+                    videos.add(video);
+                }
+                return videos(r, page(r, videos));
+            }
+        });
+    }
+
+    /** The rows whose field holds the keyword; the first page counts the keyword as searched. */
+    private static List<JsonObject> matching(Backend.Request r, String collection, String field) {
+        String keyword = r.str("keyword").trim();
+        if (keyword.isEmpty()) {
+            return new ArrayList<>();
+        }
+        if (r.num("page", 0) == 0) {
+            JsonObject hot = r.store.find("search_hots", "keywords", keyword);
+            if (hot == null) {
+                hot = new JsonObject();
+                hot.addProperty("keywords", keyword);
+                hot.addProperty("count", 0);
+                r.store.insert("search_hots", hot);
+            }
+            hot.addProperty("count", num(hot, "count") + 1);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : r.store.all(collection)) {
+            if (text(row, field).contains(keyword)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The older VideoInfo fields of the videos, as the viewer sees them (loved, followed). */
+    private static JsonArray videos(Backend.Request r, List<JsonObject> videos) {
+        JsonObject me = r.userOrNull();
+        JsonArray out = new JsonArray();
+        for (JsonObject video : videos) {
+            JsonObject owner = r.store.get("users", text(video, "ut_id"));
+            boolean loved = false;
+            for (JsonObject like : r.store.where("likes", "video_id", text(video, "video_id"))) {
+                loved |= me != null && text(like, "ut_id").equals(text(me, "ut_id"));
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", num(video, "video_id"));
+            row.addProperty("uid", num(video, "ut_id"));
+            row.addProperty("title", text(video, "video_name"));
+            row.addProperty("content", text(video, "video_con"));
+            row.addProperty("cover", Uploads.url(text(video, "video_name_url")));
+            row.addProperty("videoUrl", Uploads.url(text(video, "video_url")));
+            row.addProperty("headPic", owner == null ? "" : Uploads.url(text(owner, "avatar")));
+            row.addProperty("nickname", owner == null ? "" : text(owner, "truename"));
+            row.addProperty("visitNum", num(video, "browse_num"));
+            row.addProperty("detailId", num(video, "video_groupid"));
+            row.addProperty("detailType", num(video, "video_type"));
+            row.addProperty("status", num(video, "video_status"));
+            row.addProperty("shareCount", num(video, "share_num"));
+            row.addProperty("commentCount", num(video, "comment_num"));
+            row.addProperty("loveCount", num(video, "love_num"));
+            row.addProperty("loved", loved);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> newest(List<JsonObject> videos) {
+        List<JsonObject> out = new ArrayList<>(videos);
+        Collections.sort(out, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return text(b, "video_addtime").compareTo(text(a, "video_addtime"));
+            }
+        });
+        return out;
+    }
+
+    /** The page asked for ("page" from 0). */
+    private static List<JsonObject> page(Backend.Request r, List<JsonObject> rows) {
+        int from = Math.max(0, r.num("page", 0)) * PAGE_SIZE;
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement e = row == null ? null : row.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(JsonObject row, String field) {
+        String text = text(row, field);
+        return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
+    }
+}
