@@ -193,12 +193,15 @@ public class VideoTabTest {
     }
 
     @Test
-    public void theRobotLeadsToTheResumeOrToTheJobTab() {
+    public void theRobotLeadsAnIncompleteResumeToTheResume() {
         videoTab(600, "value_user_role_person");
         assertEquals("resume_complete_no", ACache.get(main).getAsString("resume_complete"));
         tap(main.findViewById(R.id.ivRobot));
         assertEquals(OnlineResumeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 
+    @Test
+    public void theRobotLeadsACompleteResumeToTheJobTab() {
         videoTab(1, "value_user_role_person");
         assertEquals("resume_complete_yes", ACache.get(main).getAsString("resume_complete"));
         tap(main.findViewById(R.id.ivRobot));
