@@ -530,7 +530,8 @@ final class LegacyRoutes {
                 return out;
             }
         });
-        // The six most used topics and the most searched words (search_hots), biggest first.
+        // The six most used topics (the page has six slots) and the most searched words (search_hots),
+        // biggest first, numbered from 0 (HotWordViewHolder shows index + 1).
         put(routes, "search/getHotData", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request r) throws Backend.ApiError {
@@ -556,7 +557,7 @@ final class LegacyRoutes {
                 JsonArray words = new JsonArray();
                 for (int i = 0; i < Math.min(PAGE_SIZE, hots.size()); i++) {
                     JsonObject word = new JsonObject();
-                    word.addProperty("index", i + 1);
+                    word.addProperty("index", i);
                     word.addProperty("word", text(hots.get(i), "keywords"));
                     word.addProperty("hotNum", num(hots.get(i), "count"));
                     words.add(word);
@@ -733,6 +734,7 @@ final class LegacyRoutes {
                 for (JsonObject follow : page(r, r.store.where("follows", side, r.str("uid")))) {
                     JsonObject user = r.store.get("users", text(follow, other));
                     JsonObject row = new JsonObject();
+                    row.addProperty("uid", num(user, "ut_id"));
                     row.addProperty("headPic", Uploads.url(text(user, "avatar")));
                     row.addProperty("nickname", text(user, "truename"));
                     row.addProperty("sign", text(profile(r.store, user), "sign"));

@@ -65,7 +65,7 @@ public class PublishActivityTest {
         click(activity.findViewById(R.id.topic_btn));
         assertEquals("#", content.getText().toString());
         ListFragment topics = (ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.topic_fragment_container);
-        RecyclerView list = rows(topics.getRecyclerView(), 3);
+        RecyclerView list = rows(topics.getRecyclerView(), 6);
         TopicModel topic = (TopicModel) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).get();
         click(list.getChildAt(0));
 
