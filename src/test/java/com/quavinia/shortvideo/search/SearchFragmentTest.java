@@ -82,9 +82,9 @@ public class SearchFragmentTest {
             RecyclerView list = ((SearchPageFragment) ((FragmentPagerBase) pager.getAdapter()).findFragment(pager, i)).getRecyclerView();
             TestSupport.waitFor("tab " + i, () -> list.getChildCount() > 0 && list.getChildCount() == list.getAdapter().getItemCount());
             List<String> names = new ArrayList<>();
+            int id = i == 0 ? R.id.nickname : i == 3 ? R.id.content : R.id.name;
             for (int row = 0; row < list.getChildCount(); row++) {
-                TextView name = list.getChildAt(row).findViewById(i == 0 ? R.id.nickname : i == 3 ? R.id.content : R.id.name);
-                names.add(name.getText().toString());
+                names.add(((TextView) list.getChildAt(row).findViewById(id)).getText().toString());
             }
             tabs.add(names);
         }

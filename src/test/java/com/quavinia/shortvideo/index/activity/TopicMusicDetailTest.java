@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -46,19 +45,10 @@ public class TopicMusicDetailTest {
                 .anyMatch(c -> c.get("kind").getAsString().equals(kind) && c.get("target_id").getAsInt() == id);
     }
 
-    private <T extends Activity> T open(Class<T> type, String extra, Object value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        if (value instanceof Integer) {
-            intent.putExtra(extra, (Integer) value);
-        } else {
-            intent.putExtra(extra, (String) value);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void topicIsCollectedAndShotWith() {
-        TopicDetailActivity topic = open(TopicDetailActivity.class, "topic_name", "求职日记");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("topic_name", "求职日记");
+        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
         TestSupport.waitFor("the topic", () -> topic.topicModel != null);
         assertEquals("#求职日记", topic.mName.getText().toString());
 
@@ -74,7 +64,8 @@ public class TopicMusicDetailTest {
 
     @Test
     public void musicIsCollectedPlayedAndUsed() {
-        MusicDetailActivity music = open(MusicDetailActivity.class, "music_id", 802);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicDetailActivity.class).putExtra("music_id", 802);
+        MusicDetailActivity music = Robolectric.buildActivity(MusicDetailActivity.class, intent).setup().get();
         TestSupport.waitFor("the music", () -> music.musicInfo != null);
         assertEquals("加油打工人", music.mName.getText().toString());
 

@@ -65,7 +65,9 @@ public class PublishActivityTest {
         click(activity.findViewById(R.id.topic_btn));
         assertEquals("#", content.getText().toString());
         ListFragment topics = (ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.topic_fragment_container);
-        RecyclerView list = rows(topics.getRecyclerView(), 6);
+        RecyclerView list = topics.getRecyclerView();
+        // the seeded topics, as many as the 200dp box shows
+        TestSupport.waitFor("the topics", () -> list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
         TopicModel topic = (TopicModel) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).get();
         click(list.getChildAt(0));
 
