@@ -6,6 +6,8 @@
  * search/getUsers, getMusic, getTopics, getVideos (the search tabs; page 0 of a search counts its
  * keyword in search_hots). Users, music and topics are replied in the projections of
  * user/getUserInfo, music/getInfo and topic/getInfo; videos in the older VideoInfo fields.
+ * index/getFollowVideos (the main page's 关注 tab: videos of the users I follow, newest first),
+ * index/getRecomVideos (推荐: the most loved first, newest among equals).
  */
 package server;
 
@@ -115,6 +117,30 @@ final class LegacyIndexRoutes {
                 for (JsonObject video : newest(matching(r, "videos", "video_name"))) {
                     videos.add(video);
                 }
+                return videos(r, page(r, videos));
+            }
+        });
+        routes.put("index/getFollowVideos", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonObject me = r.user();
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonObject follow : r.store.where("follows", "ut_id", text(me, "ut_id"))) {
+                    videos.addAll(r.store.where("videos", "ut_id", text(follow, "to_utid")));
+                }
+                return videos(r, page(r, newest(videos)));
+            }
+        });
+        routes.put("index/getRecomVideos", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                List<JsonObject> videos = newest(r.store.all("videos"));
+                Collections.sort(videos, new Comparator<JsonObject>() {
+                    @Override
+                    public int compare(JsonObject a, JsonObject b) {
+                        return num(b, "love_num") - num(a, "love_num");
+                    }
+                });
                 return videos(r, page(r, videos));
             }
         });

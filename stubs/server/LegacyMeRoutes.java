@@ -6,8 +6,8 @@
  * along); recharge/getRechargeItems (seed/legacy_me.json; there is no billing); message/
  * getFollowMessages (who follows me), getLoveMessages (likes of my videos), getCommentMessages
  * (comments on my videos), getAtMessages (videos and comments naming "@" + my name), newest
- * first, pages of 10 from 0; and user/updateMyInfo also takes {birthday} ("yyyy-MM") before
- * LegacyRoutes' handler does the rest.
+ * first, pages of 10 from 0, and getSystemMessages (my system notices, type "2"); and
+ * user/updateMyInfo also takes {birthday} ("yyyy-MM") before LegacyRoutes' handler does the rest.
  */
 package server;
 
@@ -159,6 +159,22 @@ final class LegacyMeRoutes {
                             row.addProperty("type", 1);
                             rows.add(row);
                         }
+                    }
+                }
+                return newestPage(r, rows);
+            }
+        });
+        routes.put("message/getSystemMessages", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonObject me = r.user();
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject notice : r.store.where("notices", "ut_id", text(me, "ut_id"))) {
+                    if ("2".equals(text(notice, "type"))) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("content", text(notice, "notice_content"));
+                        row.addProperty("addTime", seconds(text(notice, "notice_addtime")));
+                        rows.add(row);
                     }
                 }
                 return newestPage(r, rows);

@@ -5,8 +5,7 @@ import android.content.Intent;
 import com.quavinia.shortvideo.api.model.UserInfo;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.commons.ToastUtils;
-import com.quavinia.shortvideo.business.main.MainActivity;
-import com.raltelix.myutils.acache.ACache;
+import com.quavinia.shortvideo.main.activity.MainActivity;
 import com.quavinia.shortvideo.user.CompleteUserProfileActivity;
 
 /**
@@ -29,8 +28,7 @@ class RegisterCheckCallback implements UserManager.Callback {
             ToastUtils.showShort(activity, "登录失败，请重试");
             return;
         }
-        activity.startActivity(new Intent(activity, isNewUser ? CompleteUserProfileActivity.class : MainActivity.class)
-                .putExtra("user_role", ACache.get(activity).getAsString("user_role")));
+        activity.startActivity(new Intent(activity, isNewUser ? CompleteUserProfileActivity.class : MainActivity.class));
         activity.finish();
     }
 }

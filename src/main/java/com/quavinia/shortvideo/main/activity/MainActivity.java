@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_older_main;
     }
 
     /**
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
         // state while the user swipes.
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setCurrentItem(1);
-        mViewPager.a(new MainPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new MainPageChangeListener(this));
     }
 
     class MainPagerAdapter extends FragmentPagerBase {
@@ -110,6 +110,10 @@ public class MainActivity extends BaseActivity {
 
         public UserProfileFragment getProfileFragment() {
             return (UserProfileFragment) findFragment(mViewPager, 2);
+        }
+
+        ViewPager getViewPager() {
+            return mViewPager;
         }
     }
 

@@ -50,34 +50,34 @@ public class MainFragment extends BaseFragment {
         // are found by tag rather than created again.
         if(savedInstanceState!=null) {
             // Restore the child fragments and show the index page again
-            indexFragment = (IndexFragment) getChildFragmentManager().a("index_fragment");
-            feedFragment = (FeedFragment) getChildFragmentManager().a("feed_fragment");
+            indexFragment = (IndexFragment) getChildFragmentManager().findFragmentByTag("index_fragment");
+            feedFragment = (FeedFragment) getChildFragmentManager().findFragmentByTag("feed_fragment");
             if(feedFragment != null && !feedFragment.isHidden()){
                 mMainTabBar.selectTab(1);
             }else if(meFragment != null && !meFragment.isHidden()){
                 mMainTabBar.selectTab(3);
             }
-            messageFragment = (MessageFragment) getChildFragmentManager().a("message_fragment");
-            meFragment = (MeFragment) getChildFragmentManager().a("me_fragment");
-            FragmentTransaction transaction = getChildFragmentManager().a();
+            messageFragment = (MessageFragment) getChildFragmentManager().findFragmentByTag("message_fragment");
+            meFragment = (MeFragment) getChildFragmentManager().findFragmentByTag("me_fragment");
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (feedFragment != null) {
-                transaction.c(feedFragment);
+                transaction.hide(feedFragment);
             }
             if (messageFragment != null) {
-                transaction.c(messageFragment);
+                transaction.hide(messageFragment);
             }
             if (meFragment != null) {
-                transaction.c(meFragment);
+                transaction.hide(meFragment);
             }
-            transaction.e(indexFragment);
-            transaction.a();
+            transaction.show(indexFragment);
+            transaction.commit();
         }else{
             // The tag "index_fragment" must match the lookup in the restore branch, or a restored
             // index page would not be found.
             indexFragment = new IndexFragment();
-            FragmentTransaction transaction = getChildFragmentManager().a();
-            transaction.a(R.id.main_fragment_fragment_container, indexFragment,"index_fragment");
-            transaction.b();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.main_fragment_fragment_container, indexFragment,"index_fragment");
+            transaction.commit();
         }
         // Listeners are set on both paths, because a restored fragment comes back without them.
         indexFragment.setIndexListener(new MainIndexListener(this));

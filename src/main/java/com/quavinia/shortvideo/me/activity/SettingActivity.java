@@ -2,16 +2,18 @@ package com.quavinia.shortvideo.me.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.activity.BaseActivity;
 import com.quavinia.shortvideo.common.activity.MyReactActivity;
-import com.quavinia.shortvideo.common.activity.WebViewActivity;
 import com.quavinia.shortvideo.common.tool.CacheUtils;
 import com.quavinia.shortvideo.me.fragment.PersonalShareFragment;
 import com.quavinia.shortvideo.publish.view.PublishView;
+import com.quavinia.shortvideo.web.activity.WebViewActivity;
 
 /**
  * Settings menu. Each row opens a screen, a dialog or the share panel through click listeners
@@ -46,30 +48,30 @@ public class SettingActivity extends BaseActivity {
             return;
         }
         // 分享
-        android.support.v4.app.H transaction = getSupportFragmentManager().a();
-        transaction.a(R.anim.popup_enter, R.anim.popup_exit, R.anim.popup_enter, R.anim.popup_exit);
-        transaction.a(R.id.share_fragment_container, shareFragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.popup_enter, R.anim.popup_exit, R.anim.popup_enter, R.anim.popup_exit);
+        transaction.add(R.id.share_fragment_container, shareFragment);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     public void onClickResumeContainer() {
         // Both list screens open MyReactActivity with scene 1 in a bundle. Only the screen name
         // differs.
         Intent intent = new Intent(this, MyReactActivity.class);
-        intent.putExtra(MyReactActivity.a, "ResumeList");
+        intent.putExtra(MyReactActivity.EXTRA_COMPONENT_NAME, "ResumeList");
         Bundle bundle = new Bundle();
         bundle.putInt("scene", 1);
-        intent.putExtra(MyReactActivity.b, bundle);
+        intent.putExtra(MyReactActivity.EXTRA_LAUNCH_PARAMS, bundle);
         startActivity(intent);
     }
 
     public void onClickRecruitmentContainer() {
         Intent intent = new Intent(this, MyReactActivity.class);
-        intent.putExtra(MyReactActivity.a, "RecruitmentList");
+        intent.putExtra(MyReactActivity.EXTRA_COMPONENT_NAME, "RecruitmentList");
         Bundle bundle = new Bundle();
         bundle.putInt("scene", 1);
-        intent.putExtra(MyReactActivity.b, bundle);
+        intent.putExtra(MyReactActivity.EXTRA_LAUNCH_PARAMS, bundle);
         startActivity(intent);
     }
 
@@ -83,17 +85,17 @@ public class SettingActivity extends BaseActivity {
 
     public void onClickLogoutContainer(View view) {
         // Logout asks for confirmation first, with separate listeners for confirm and cancel.
-        android.support.v7.app.m.a_2 builder = new android.support.v7.app.m.a_2(this);
-        builder.a(false);
-        builder.a("确定退出");
-        builder.b("确定", new LogoutConfirmListener(this));
-        builder.a("取消", new LogoutCancelListener(this));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setTitle("确定退出");
+        builder.setPositiveButton("确定", new LogoutConfirmListener(this));
+        builder.setNegativeButton("取消", new LogoutCancelListener(this));
+        builder.create().show();
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_setting;
+        return R.layout.activity_older_setting;
     }
 
     @Override
@@ -102,7 +104,7 @@ public class SettingActivity extends BaseActivity {
         // The result taken from share_fragment_container replaces the field, so after recreation
         // the isAdded check works on the restored instance.
         shareFragment = (PersonalShareFragment) getSupportFragmentManager()
-                .a(R.id.share_fragment_container);
+                .findFragmentById(R.id.share_fragment_container);
         // If the cache size cannot be computed, the error is logged and the label keeps its layout
         // text.
         try {
@@ -121,7 +123,7 @@ public class SettingActivity extends BaseActivity {
     public void onLytAboutusClicked() {
         // 关于我们
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url_key", "http://m.company.example/mobile/about.html");
+        intent.putExtra("url", "http://m.company.example/mobile/about.html");
         intent.putExtra("title_key", "关于我们");
         startActivity(intent);
     }
@@ -129,7 +131,7 @@ public class SettingActivity extends BaseActivity {
     public void onLytPrivacyClicked() {
         // 隐私政策
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url_key", "http://m.company.example/mobile/privacy.html");
+        intent.putExtra("url", "http://m.company.example/mobile/privacy.html");
         intent.putExtra("title_key", "隐私政策");
         startActivity(intent);
     }
@@ -137,7 +139,7 @@ public class SettingActivity extends BaseActivity {
     public void onLytUserProtocolClicked() {
         // 用户协议
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url_key", "http://m.company.example/mobile/agreement.html");
+        intent.putExtra("url", "http://m.company.example/mobile/agreement.html");
         intent.putExtra("title_key", "用户协议");
         startActivity(intent);
     }
@@ -149,11 +151,11 @@ public class SettingActivity extends BaseActivity {
             return;
         }
 
-        android.support.v7.app.m.a_2 builder = new android.support.v7.app.m.a_2(this);
-        builder.a(false);
-        builder.a("清理缓存？");
-        builder.b("确定", new CleanCacheConfirmListener(this));
-        builder.a("取消", new CleanCacheCancelListener(this));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setTitle("清理缓存？");
+        builder.setPositiveButton("确定", new CleanCacheConfirmListener(this));
+        builder.setNegativeButton("取消", new CleanCacheCancelListener(this));
+        builder.create().show();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
@@ -29,7 +30,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View aboutUsView;
     private View cleanCacheView;
 
-    public SettingActivity_ViewBinding(SettingActivity target, View source) {
+    public SettingActivity_ViewBinding(final SettingActivity target, View source) {
 
         this.target = target;
 
@@ -40,46 +41,111 @@ public class SettingActivity_ViewBinding implements Unbinder {
         profileContainer = view;
         // Each listener gets this binding and the target. The description string names the
         // SettingActivity method the row is meant to call.
-        view.setOnClickListener(new ProfileClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickProfileContainer(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.safe_container, "method 'onClickSafeContainer'");
         safeContainer = view;
-        view.setOnClickListener(new SafeClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickSafeContainer(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.share_container, "method 'onClickShareContainer'");
         shareContainer = view;
-        view.setOnClickListener(new ShareClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickShareContainer(p0);
+            }
+        });
         // onClickResumeContainer and onClickRecruitmentContainer take no View argument, unlike the
         // other handlers.
         view = Utils.findRequiredView(source, R.id.resume_container, "method 'onClickResumeContainer'");
         resumeContainer = view;
-        view.setOnClickListener(new ResumeClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickResumeContainer();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.recruitment_container, "method 'onClickRecruitmentContainer'");
         recruitmentContainer = view;
-        view.setOnClickListener(new RecruitmentClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickRecruitmentContainer();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.general_container, "method 'onClickGeneralContainer'");
         generalContainer = view;
-        view.setOnClickListener(new GeneralClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickGeneralContainer(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.coupon_container, "method 'onClickCouponContainer'");
         couponContainer = view;
-        view.setOnClickListener(new CouponClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickCouponContainer(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.logout_container, "method 'onClickLogoutContainer'");
         logoutContainer = view;
-        view.setOnClickListener(new LogoutClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickLogoutContainer(p0);
+            }
+        });
         // feedback_container is tied to onViewClicked, which opens the feedback screen.
         view = Utils.findRequiredView(source, R.id.feedback_container, "method 'onViewClicked'");
         feedbackContainer = view;
-        view.setOnClickListener(new FeedbackClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_user_protocol, "method 'onLytUserProtocolClicked'");
         userProtocolView = view;
-        view.setOnClickListener(new UserProtocolClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onLytUserProtocolClicked();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_privacy, "method 'onLytPrivacyClicked'");
         privacyView = view;
-        view.setOnClickListener(new PrivacyClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onLytPrivacyClicked();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_aboutus, "method 'onLytAboutusClicked'");
         aboutUsView = view;
-        view.setOnClickListener(new AboutUsClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onLytAboutusClicked();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.lyt_cleancache, "method 'onLytCleancacheClicked'");
         cleanCacheView = view;
-        view.setOnClickListener(new CleanCacheClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onLytCleancacheClicked();
+            }
+        });
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quavinia.shortvideo.message.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.H;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public class MessageFragment extends BaseFragment implements LazyLoadable {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_message;
+        return R.layout.fragment_older_message;
     }
 
 
@@ -36,9 +36,9 @@ public class MessageFragment extends BaseFragment implements LazyLoadable {
         // step on recreation, when the list is restored from saved state.
         if (savedInstanceState == null) {
             MessageListFragment messageListFragment = new MessageListFragment();
-            H transaction = getChildFragmentManager().a();
-            transaction.a(R.id.fragment_container, messageListFragment);
-            transaction.a();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, messageListFragment);
+            transaction.commit();
         }
     }
 

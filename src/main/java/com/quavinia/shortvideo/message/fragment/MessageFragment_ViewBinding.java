@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.quavinia.shortvideo.R;
 
@@ -42,35 +44,75 @@ public class MessageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTopBarTitle = butterknife.a.c_2.b(source, R.id.top_bar_title, "field 'mTopBarTitle'",
+    target.mTopBarTitle = Utils.findRequiredViewAsType(source, R.id.top_bar_title, "field 'mTopBarTitle'",
         TextView.class);
-    target.mTopBarBackBtn = butterknife.a.c_2.b(source, R.id.top_bar_back_btn, "field 'mTopBarBackBtn'",
+    target.mTopBarBackBtn = Utils.findRequiredViewAsType(source, R.id.top_bar_back_btn, "field 'mTopBarBackBtn'",
         ImageButton.class);
     // The button and the label of each category are bound under the same handler name.
-    view = butterknife.a.c_2.a(source, R.id.fans_btn, "method 'onClickFans'");
+    view = Utils.findRequiredView(source, R.id.fans_btn, "method 'onClickFans'");
     fansBtnView = view;
-    view.setOnClickListener(new FansButtonClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.fans_text, "method 'onClickFans'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickFans(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fans_text, "method 'onClickFans'");
     fansTextView = view;
-    view.setOnClickListener(new FansTextClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.love_btn, "method 'onClickLove'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickFans(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.love_btn, "method 'onClickLove'");
     loveBtnView = view;
-    view.setOnClickListener(new LoveButtonClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.love_text, "method 'onClickLove'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickLove(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.love_text, "method 'onClickLove'");
     loveTextView = view;
-    view.setOnClickListener(new LoveTextClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.at_btn, "method 'onClickAt'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickLove(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.at_btn, "method 'onClickAt'");
     atBtnView = view;
-    view.setOnClickListener(new AtButtonClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.at_text, "method 'onClickAt'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickAt(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.at_text, "method 'onClickAt'");
     atTextView = view;
-    view.setOnClickListener(new AtTextClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.comment_btn, "method 'onClickComment'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickAt(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.comment_btn, "method 'onClickComment'");
     commentBtnView = view;
-    view.setOnClickListener(new CommentButtonClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.comment_text, "method 'onClickComment'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickComment(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.comment_text, "method 'onClickComment'");
     commentTextView = view;
-    view.setOnClickListener(new CommentTextClickListener(this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickComment(p0);
+      }
+    });
   }
 
   @Override

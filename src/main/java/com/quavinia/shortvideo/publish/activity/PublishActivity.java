@@ -29,8 +29,7 @@ import com.quavinia.shortvideo.content.model.TopicModel;
 import com.quavinia.shortvideo.editor.tool.EditorHolder;
 import com.quavinia.shortvideo.editor.tool.UploadParams;
 import com.quavinia.shortvideo.editor.tool.VideoUploader;
-import com.quavinia.shortvideo.business.main.MainActivity;
-import com.raltelix.myutils.acache.ACache;
+import com.quavinia.shortvideo.main.activity.MainActivity;
 import com.quavinia.shortvideo.publish.fragment.TopicFragment;
 import com.quavinia.shortvideo.user.model.SalePlan;
 import com.tencent.ugc.TXUGCRecord;
@@ -464,8 +463,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
         EditorHolder.getInstance().getEditor().release();
         EditorHolder.getInstance().clear();
 
-        startActivity(new Intent(getApplicationContext(), MainActivity.class)
-                .putExtra("user_role", ACache.get(this).getAsString("user_role")));
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
     }
 
     public void onClickPublishBtn(View v) {

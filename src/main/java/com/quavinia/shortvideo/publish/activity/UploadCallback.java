@@ -7,8 +7,7 @@ import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.common.view.LoadingDialog;
 import com.quavinia.shortvideo.editor.tool.EditorHolder;
 import com.quavinia.shortvideo.editor.tool.VideoUploader;
-import com.quavinia.shortvideo.business.main.MainActivity;
-import com.raltelix.myutils.acache.ACache;
+import com.quavinia.shortvideo.main.activity.MainActivity;
 import com.quavinia.shortvideo.media.model.MusicManager;
 import com.tencent.ugc.TXUGCRecord;
 
@@ -39,7 +38,6 @@ class UploadCallback implements VideoUploader.Callback {
         TXUGCRecord.getInstance(GlobeApp.getApplication()).release();
         EditorHolder.getInstance().getEditor().release();
         EditorHolder.getInstance().clear();
-        activity.startActivity(new Intent(activity, MainActivity.class)
-                .putExtra("user_role", ACache.get(activity).getAsString("user_role")));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

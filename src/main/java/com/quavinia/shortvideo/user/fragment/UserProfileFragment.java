@@ -32,7 +32,7 @@ import com.quavinia.shortvideo.common.tool.RequestManager;
 import com.quavinia.shortvideo.me.activity.CollectionActivity;
 import com.quavinia.shortvideo.me.activity.QrCodeActivity;
 import com.quavinia.shortvideo.me.activity.SalePlanActivity;
-import com.quavinia.shortvideo.business.setting.activity.SettingActivity;
+import com.quavinia.shortvideo.me.activity.SettingActivity;
 import com.quavinia.shortvideo.user.model.FollowableUser;
 import com.quavinia.shortvideo.user.activity.FansListActivity;
 import com.quavinia.shortvideo.user.activity.FollowListActivity;

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
-import com.quavinia.shortvideo.business.main.MainActivity;
+import com.quavinia.shortvideo.main.activity.MainActivity;
 import com.quavinia.shortvideo.user.CompleteUserProfileActivity;
 import com.raltelix.myutils.acache.ACache;
 

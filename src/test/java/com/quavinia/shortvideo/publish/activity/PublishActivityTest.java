@@ -24,7 +24,7 @@ import com.quavinia.shortvideo.common.activity.MyReactActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.view.BaseViewHolder;
 import com.quavinia.shortvideo.content.model.TopicModel;
-import com.quavinia.shortvideo.business.main.MainActivity;
+import com.quavinia.shortvideo.main.activity.MainActivity;
 import com.quavinia.shortvideo.media.model.MusicManager;
 import com.quavinia.shortvideo.place.model.PlaceItem;
 import com.quavinia.shortvideo.publish.PublishSupport;
