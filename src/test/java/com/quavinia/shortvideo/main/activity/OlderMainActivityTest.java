@@ -1,0 +1,99 @@
+package com.quavinia.shortvideo.main.activity;
+
+import static com.quavinia.shortvideo.me.MeSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.google.gson.JsonObject;
+import com.quavinia.shortvideo.AppTestRunner;
+import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.feed.fragment.FeedFragment;
+import com.quavinia.shortvideo.index.fragment.IndexFragment;
+import com.quavinia.shortvideo.main.fragment.MainFragment;
+import com.quavinia.shortvideo.me.MeSupport;
+import com.quavinia.shortvideo.me.activity.SettingActivity;
+import com.quavinia.shortvideo.me.fragment.MeFragment;
+import com.quavinia.shortvideo.message.fragment.MessageFragment;
+import com.quavinia.shortvideo.search.fragment.SearchFragment;
+import com.quavinia.shortvideo.user.fragment.UserProfileFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.Backend;
+
+/** The older main pager, started as the older publish and login screens start it. */
+@RunWith(AppTestRunner.class)
+public class OlderMainActivityTest {
+
+    private final Backend backend = TestSupport.backend();
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        MeSupport.signIn(backend, MeSupport.newUser(backend, "主页测试"));
+        // the search page fills six hot-topic slots; the seed has three topics
+        while (backend.store.all("topics").size() < 6) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("name", "话题" + backend.store.all("topics").size());
+            backend.store.insert("topics", topic);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Fragment page(int position) {
+        return ((MainActivity.MainPagerAdapter) main.mViewPager.getAdapter()).findFragment(main.mViewPager, position);
+    }
+
+    @Test
+    public void sidePagesAreSearchAndProfileAndBackReturnsToTheMainPage() {
+        assertEquals(1, main.mViewPager.getCurrentItem());
+        assertTrue(page(1) instanceof MainFragment);
+
+        click(page(1).getView().findViewById(R.id.search_btn));
+        assertEquals(0, main.mViewPager.getCurrentItem());
+        assertTrue(page(0) instanceof SearchFragment);
+        main.onBackPressed();
+        assertEquals(1, main.mViewPager.getCurrentItem());
+
+        main.mViewPager.setCurrentItem(2);
+        assertTrue(page(2) instanceof UserProfileFragment);
+        main.onBackPressed();
+        assertEquals(1, main.mViewPager.getCurrentItem());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void tabBarShowsOneChildOfTheMainPageAtATime() {
+        FragmentManager children = page(1).getChildFragmentManager();
+        Object[][] tabs = {{R.id.feed_btn, FeedFragment.class}, {R.id.message_btn, MessageFragment.class},
+                {R.id.me_btn, MeFragment.class}, {R.id.index_btn, IndexFragment.class}};
+        for (Object[] tab : tabs) {
+            click(page(1).getView().findViewById((Integer) tab[0]));
+            int shown = 0;
+            for (Fragment child : children.getFragments()) {
+                if (!child.isHidden()) {
+                    shown++;
+                    assertEquals(tab[1], child.getClass());
+                }
+            }
+            assertEquals(1, shown);
+        }
+        assertEquals(4, children.getFragments().size());
+
+        // my own profile under the me tab opens the older settings
+        click(page(1).getView().findViewById(R.id.me_btn));
+        click(children.findFragmentByTag("me_fragment").getView().findViewById(R.id.top_bar_right_image_btn));
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
