@@ -193,6 +193,7 @@ final class LegacyIndexRoutes {
             row.addProperty("visitNum", num(video, "browse_num"));
             row.addProperty("detailId", num(video, "video_groupid"));
             row.addProperty("detailType", num(video, "video_type"));
+            row.addProperty("actionType", num(video, "video_type") == 1 ? 2 : 1);
             row.addProperty("status", num(video, "video_status"));
             row.addProperty("shareCount", num(video, "share_num"));
             row.addProperty("commentCount", num(video, "comment_num"));

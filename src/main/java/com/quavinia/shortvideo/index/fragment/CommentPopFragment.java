@@ -205,11 +205,13 @@ public class CommentPopFragment extends BaseFragment {
       ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams)holder.itemView.getLayoutParams();
       lp.width = AppUtils.getScreenWidth();
       holder.itemView.setLayoutParams(lp);
-      ((CommentListViewHolder)holder).setOnClickListener(new View.OnClickListener(){
+      ((CommentListViewHolder)holder).setOnClickListener(new CommentListViewHolder.CommentActionListener(){
         @Override
-        public void onClick(View view) {
-          // The clicked view's tag holds its CommentListViewHolder.
-          CommentItem detail = ((CommentListViewHolder)view.getTag()).get();
+        public void onHeartClick(CommentItem model) {
+        }
+
+        @Override
+        public void onItemClick(CommentItem detail) {
           Bundle bundle = new Bundle();
           bundle.putSerializable("comment", detail);
           // The popup is kept so onBackPressed can dismiss it. A new tap replaces the reference.

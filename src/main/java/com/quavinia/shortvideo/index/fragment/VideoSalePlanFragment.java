@@ -10,10 +10,12 @@ import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.common.tool.RequestManager;
-import com.quavinia.shortvideo.api.model.ApiResponse;
+import com.quavinia.shortvideo.index.view.VideoSalePlanListViewHolder;
 import com.quavinia.shortvideo.video.model.VideoInfo;
 import com.quavinia.shortvideo.api.core.ApiRequest;
 import com.quavinia.shortvideo.user.model.SalePlan;
+
+import java.util.HashMap;
 
 /**
  * 视频销售方案
@@ -48,7 +50,7 @@ public class VideoSalePlanFragment extends BaseFragment {
         ApiRequest request = new ApiRequest(getActivity());
         request.setUrl("/business/getInfo");
         request.addParam("uid", video.getUid());
-        request.setResponseClass(ApiResponse.class);
+        request.setResponseClass(HashMap.class);
         request.setCallback(new BusinessInfoListener(this));
         RequestManager.send(request);
 
@@ -58,11 +60,11 @@ public class VideoSalePlanFragment extends BaseFragment {
         // looked up by container id, so a second one is not added.
         if (savedInstanceState == null) {
             listFragment = new ListFragment();
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-            fragmentTransaction.a(R.id.fragment_container, listFragment);
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, listFragment);
+            fragmentTransaction.commit();
         } else {
-            listFragment = (ListFragment) getChildFragmentManager().a(R.id.fragment_container);
+            listFragment = (ListFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
         }
 
         // These settings run on both paths, so a restored list gets the same URL, params and
@@ -70,13 +72,14 @@ public class VideoSalePlanFragment extends BaseFragment {
         listFragment.setUrl("/plan/getVideoSalePlans");
         listFragment.putParam("videoId", video.getId());
         listFragment.setResponseClass(SalePlan.class);
+        listFragment.setViewTypeResolver((viewType, model) -> VideoSalePlanListViewHolder.class);
         listFragment.setLoadListener(new SalePlanLoadListener(this));
         listFragment.setEnableRefresh(false);
         listFragment.setItemCreatedListener(new SalePlanItemCreatedListener(this));
     }
 
     public void onClickCloseBtn(View v) {
-        getFragmentManager().e();
+        getFragmentManager().popBackStack();
     }
 
     /**

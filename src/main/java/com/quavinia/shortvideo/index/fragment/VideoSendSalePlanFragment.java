@@ -51,11 +51,11 @@ public class VideoSendSalePlanFragment extends BaseFragment {
         // container id instead.
         if (savedInstanceState == null) {
             listFragment = new ListFragment();
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-            fragmentTransaction.a(R.id.fragment_container, listFragment);
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, listFragment);
+            fragmentTransaction.commit();
         } else {
-            listFragment = (ListFragment) getChildFragmentManager().a(R.id.fragment_container);
+            listFragment = (ListFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
         }
 
         // This configuration runs on both paths, so a restored list is set up the same as a new
@@ -75,7 +75,7 @@ public class VideoSendSalePlanFragment extends BaseFragment {
     }
 
     public void close() {
-        getFragmentManager().e();
+        getFragmentManager().popBackStack();
     }
 
     public void onClickContainer() {

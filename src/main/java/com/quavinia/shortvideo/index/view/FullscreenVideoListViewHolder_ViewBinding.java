@@ -147,7 +147,7 @@ public class FullscreenVideoListViewHolder_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickSalePlanContainer(p0);
+                target.onClickSalePlanContainer();
             }
         });
         target.mSalePlanTitle = Utils.findRequiredViewAsType(source, R.id.sale_plan_title, "field 'mSalePlanTitle'", TextView.class);
@@ -166,7 +166,7 @@ public class FullscreenVideoListViewHolder_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickDetailBtn(p0);
+                target.onClickDetailBtn();
             }
         });
         // This view has a click handler but no field on the holder, so unbind only clears its

@@ -72,7 +72,7 @@ public class InputFaceView extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        mViewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // position is the leftmost visible page. Dragging back from page 1 moves the dot

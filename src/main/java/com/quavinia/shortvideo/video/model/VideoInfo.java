@@ -23,6 +23,7 @@ public class VideoInfo implements Serializable {
     private String salePlanTitle;
     private int detailId;
     private int detailType;
+    private int actionType;
     private int width;
     private int height;
     private int status;
@@ -95,6 +96,13 @@ public class VideoInfo implements Serializable {
 
     public int getDetailType() {
         return detailType;
+    }
+
+    /**
+     * What the detail button opens: 0 details, 1 a resume, 2 a recruitment.
+     */
+    public int getActionType() {
+        return actionType;
     }
 
     public int getWidth() {
