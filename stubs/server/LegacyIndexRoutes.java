@@ -6,6 +6,8 @@
  * search/getUsers, getMusic, getTopics, getVideos (the search tabs; page 0 of a search counts its
  * keyword in search_hots). Users, music and topics are replied in the projections of
  * user/getUserInfo, music/getInfo and topic/getInfo; videos in the older VideoInfo fields.
+ * index/getFollowVideos (the main page's 关注 tab: videos of the users I follow, newest first),
+ * index/getRecomVideos (推荐: the most loved first, newest among equals).
  */
 package server;
 
@@ -118,6 +120,30 @@ final class LegacyIndexRoutes {
                 return videos(r, page(r, videos));
             }
         });
+        routes.put("index/getFollowVideos", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                JsonObject me = r.user();
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonObject follow : r.store.where("follows", "ut_id", text(me, "ut_id"))) {
+                    videos.addAll(r.store.where("videos", "ut_id", text(follow, "to_utid")));
+                }
+                return videos(r, page(r, newest(videos)));
+            }
+        });
+        routes.put("index/getRecomVideos", new Backend.Handler() {
+            @Override
+            public Object handle(Backend.Request r) throws Backend.ApiError {
+                List<JsonObject> videos = newest(r.store.all("videos"));
+                Collections.sort(videos, new Comparator<JsonObject>() {
+                    @Override
+                    public int compare(JsonObject a, JsonObject b) {
+                        return num(b, "love_num") - num(a, "love_num");
+                    }
+                });
+                return videos(r, page(r, videos));
+            }
+        });
     }
 
     /** The rows whose field holds the keyword; the first page counts the keyword as searched. */
@@ -167,6 +193,7 @@ final class LegacyIndexRoutes {
             row.addProperty("visitNum", num(video, "browse_num"));
             row.addProperty("detailId", num(video, "video_groupid"));
             row.addProperty("detailType", num(video, "video_type"));
+            row.addProperty("actionType", num(video, "video_type") == 1 ? 2 : 1);
             row.addProperty("status", num(video, "video_status"));
             row.addProperty("shareCount", num(video, "share_num"));
             row.addProperty("commentCount", num(video, "comment_num"));
