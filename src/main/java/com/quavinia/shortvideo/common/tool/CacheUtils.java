@@ -6,14 +6,15 @@ import java.io.File;
 import java.util.Locale;
 
 /**
- * The size of the app's caches (internal and external), as text such as "1.25MB".
+ * The size of the app's caches (internal and external), as text such as "1.25MB"; under a
+ * kilobyte it is "0K", which the settings screen reads as nothing to clear.
  */
 public class CacheUtils {
 
     public static String getTotalCacheSize(Context context) {
         long size = sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir());
         if (size < 1024) {
-            return size + "B";
+            return "0K";
         } else if (size < 1024 * 1024) {
             return String.format(Locale.CHINA, "%.2fKB", size / 1024f);
         }

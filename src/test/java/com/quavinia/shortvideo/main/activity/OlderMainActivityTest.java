@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
@@ -40,12 +39,6 @@ public class OlderMainActivityTest {
     @Before
     public void setUp() {
         MeSupport.signIn(backend, MeSupport.newUser(backend, "主页测试"));
-        // the search page fills six hot-topic slots; the seed has three topics
-        while (backend.store.all("topics").size() < 6) {
-            JsonObject topic = new JsonObject();
-            topic.addProperty("name", "话题" + backend.store.all("topics").size());
-            backend.store.insert("topics", topic);
-        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -2,6 +2,7 @@ package com.quavinia.shortvideo.me.activity;
 
 import static com.quavinia.shortvideo.me.MeSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.Backend;
 
@@ -74,5 +79,18 @@ public class OlderSettingActivityTest {
         Intent login = shadowOf(setting).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(null, UserManager.getToken());
+    }
+
+    @Test
+    public void cleanCacheEmptiesTheCachesAndThenHasNothingToAsk() throws Exception {
+        Files.write(new File(setting.getCacheDir(), "video.tmp").toPath(), new byte[4096]);
+        setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.lyt_cleancache);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0K", ((TextView) setting.findViewById(R.id.tv_cleancache)).getText().toString());
+        ShadowDialog.reset();
+        click(setting, R.id.lyt_cleancache);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
