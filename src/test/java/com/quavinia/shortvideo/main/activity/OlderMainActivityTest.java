@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.feed.fragment.FeedFragment;
 import com.quavinia.shortvideo.index.fragment.IndexFragment;
 import com.quavinia.shortvideo.main.fragment.MainFragment;
@@ -19,6 +23,7 @@ import com.quavinia.shortvideo.me.MeSupport;
 import com.quavinia.shortvideo.me.activity.SettingActivity;
 import com.quavinia.shortvideo.me.fragment.MeFragment;
 import com.quavinia.shortvideo.message.fragment.MessageFragment;
+import com.quavinia.shortvideo.publish.PublishSupport;
 import com.quavinia.shortvideo.search.fragment.SearchFragment;
 import com.quavinia.shortvideo.user.fragment.UserProfileFragment;
 
@@ -35,10 +40,12 @@ public class OlderMainActivityTest {
 
     private final Backend backend = TestSupport.backend();
     private MainActivity main;
+    private JsonObject user;
 
     @Before
     public void setUp() {
-        MeSupport.signIn(backend, MeSupport.newUser(backend, "主页测试"));
+        user = MeSupport.newUser(backend, "主页测试");
+        MeSupport.signIn(backend, user);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -88,5 +95,20 @@ public class OlderMainActivityTest {
         click(page(1).getView().findViewById(R.id.me_btn));
         click(children.findFragmentByTag("me_fragment").getView().findViewById(R.id.top_bar_right_image_btn));
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageTabListsMySystemNotices() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("ut_id", user.get("ut_id").getAsInt());
+        notice.addProperty("type", "2");
+        notice.addProperty("notice_content", "系统通知测试");
+        notice.addProperty("notice_addtime", "2024-11-03 09:20:00");
+        backend.store.insert("notices", notice);
+        click(page(1).getView().findViewById(R.id.message_btn));
+        Fragment message = page(1).getChildFragmentManager().findFragmentByTag("message_fragment");
+        ListFragment list = (ListFragment) message.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView rows = PublishSupport.rows(list.getRecyclerView(), 1);
+        assertEquals("系统通知测试", ((TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
     }
 }
