@@ -142,7 +142,7 @@ final class AccountRoutes {
                 if (state != 1 && state != 2) throw new Backend.ApiError("请选择企业或个人身份");
                 user.addProperty("ut_status", state);
                 if (state == 2) {
-                    resume(request.store, user);
+                    PersonRoutes.resume(request.store, user);
                 }
                 JsonObject reply = new JsonObject();
                 reply.addProperty("userStatus", state);
@@ -192,7 +192,7 @@ final class AccountRoutes {
                 JsonObject user = request.user();
                 int status = request.num("puj_status", 0);
                 if (status != 1 && status != 2) throw new Backend.ApiError("状态不正确");
-                JsonObject resume = resume(request.store, user);
+                JsonObject resume = PersonRoutes.resume(request.store, user);
                 resume.addProperty("puj_status", status);
                 resume.addProperty("puj_updatetime", Data.now());
                 return null;
@@ -268,27 +268,6 @@ final class AccountRoutes {
         user.addProperty("lng", "");
         user.addProperty("addtime", Data.now());
         return store.insert("users", user);
-    }
-
-    /** The job seeker's resume row, made empty (public) when the user has none yet. */
-    private static JsonObject resume(Store store, JsonObject user) {
-        JsonObject resume = store.find("resumes", "puj_userid", user.get("ut_id").getAsString());
-        if (resume != null) {
-            return resume;
-        }
-        resume = new JsonObject();
-        resume.addProperty("puj_userid", user.get("ut_id").getAsInt());
-        resume.addProperty("puj_education", 0);
-        resume.addProperty("education", "");
-        resume.addProperty("puj_work_exp", 0);
-        resume.addProperty("work_exp", "");
-        resume.addProperty("puj_advantage", "");
-        resume.addProperty("puj_status", 1);
-        resume.addProperty("puj_status_job", 0);
-        resume.addProperty("puj_status_job_name", "");
-        resume.addProperty("puj_inserttime", Data.now());
-        resume.addProperty("puj_updatetime", Data.now());
-        return store.insert("resumes", resume);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class Data {
         return out;
     }
 
-    private static String text(JsonObject row, String field) {
+    static String text(JsonObject row, String field) {
         JsonElement value = row.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }

@@ -7,8 +7,9 @@
  */
 package server;
 
+import static server.Data.text;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -328,10 +329,5 @@ final class FeedRoutes {
             }
         }
         return out;
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -12,6 +12,8 @@
  */
 package server;
 
+import static server.Data.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -603,10 +605,5 @@ final class JobRoutes {
         } catch (ParseException e) {
             return month;
         }
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -11,6 +11,12 @@
  */
 package server;
 
+import static server.LegacyRoutes.newest;
+import static server.LegacyRoutes.num;
+import static server.LegacyRoutes.page;
+import static server.LegacyRoutes.text;
+import static server.LegacyRoutes.videos;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,8 +28,6 @@ import java.util.List;
 import java.util.Map;
 
 final class LegacyIndexRoutes {
-
-    private static final int PAGE_SIZE = 10;
 
     private LegacyIndexRoutes() {
     }
@@ -169,65 +173,5 @@ final class LegacyIndexRoutes {
             }
         }
         return rows;
-    }
-
-    /** The older VideoInfo fields of the videos, as the viewer sees them (loved, followed). */
-    private static JsonArray videos(Backend.Request r, List<JsonObject> videos) {
-        JsonObject me = r.userOrNull();
-        JsonArray out = new JsonArray();
-        for (JsonObject video : videos) {
-            JsonObject owner = r.store.get("users", text(video, "ut_id"));
-            boolean loved = false;
-            for (JsonObject like : r.store.where("likes", "video_id", text(video, "video_id"))) {
-                loved |= me != null && text(like, "ut_id").equals(text(me, "ut_id"));
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("id", num(video, "video_id"));
-            row.addProperty("uid", num(video, "ut_id"));
-            row.addProperty("title", text(video, "video_name"));
-            row.addProperty("content", text(video, "video_con"));
-            row.addProperty("cover", Uploads.url(text(video, "video_name_url")));
-            row.addProperty("videoUrl", Uploads.url(text(video, "video_url")));
-            row.addProperty("headPic", owner == null ? "" : Uploads.url(text(owner, "avatar")));
-            row.addProperty("nickname", owner == null ? "" : text(owner, "truename"));
-            row.addProperty("visitNum", num(video, "browse_num"));
-            row.addProperty("detailId", num(video, "video_groupid"));
-            row.addProperty("detailType", num(video, "video_type"));
-            row.addProperty("actionType", num(video, "video_type") == 1 ? 2 : 1);
-            row.addProperty("status", num(video, "video_status"));
-            row.addProperty("shareCount", num(video, "share_num"));
-            row.addProperty("commentCount", num(video, "comment_num"));
-            row.addProperty("loveCount", num(video, "love_num"));
-            row.addProperty("loved", loved);
-            out.add(row);
-        }
-        return out;
-    }
-
-    private static List<JsonObject> newest(List<JsonObject> videos) {
-        List<JsonObject> out = new ArrayList<>(videos);
-        Collections.sort(out, new Comparator<JsonObject>() {
-            @Override
-            public int compare(JsonObject a, JsonObject b) {
-                return text(b, "video_addtime").compareTo(text(a, "video_addtime"));
-            }
-        });
-        return out;
-    }
-
-    /** The page asked for ("page" from 0). */
-    private static List<JsonObject> page(Backend.Request r, List<JsonObject> rows) {
-        int from = Math.max(0, r.num("page", 0)) * PAGE_SIZE;
-        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement e = row == null ? null : row.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject row, String field) {
-        String text = text(row, field);
-        return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
     }
 }

@@ -11,22 +11,21 @@
  */
 package server;
 
+import static server.LegacyRoutes.num;
+import static server.LegacyRoutes.page;
+import static server.LegacyRoutes.seconds;
+import static server.LegacyRoutes.text;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class LegacyMeRoutes {
-
-    private static final int PAGE_SIZE = 10;
 
     private LegacyMeRoutes() {
     }
@@ -247,25 +246,6 @@ final class LegacyMeRoutes {
                 return Long.compare(b.get("addTime").getAsLong(), a.get("addTime").getAsLong());
             }
         });
-        int from = Math.max(0, r.num("page", 0)) * PAGE_SIZE;
-        return Store.array(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement e = row == null ? null : row.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject row, String field) {
-        String text = text(row, field);
-        return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
-    }
-
-    private static long seconds(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime() / 1000;
-        } catch (ParseException e) {
-            return 0;
-        }
+        return Store.array(page(r, rows));
     }
 }

@@ -9,8 +9,12 @@
  */
 package server;
 
+import static server.LegacyRoutes.num;
+import static server.LegacyRoutes.page;
+import static server.LegacyRoutes.text;
+import static server.LegacyRoutes.used;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -25,7 +29,6 @@ import java.util.regex.Pattern;
 
 final class LegacyPublishRoutes {
 
-    private static final int PAGE_SIZE = 10;
     private static final Pattern TOPIC = Pattern.compile("#([^\\s#@]+)");
 
     private LegacyPublishRoutes() {
@@ -174,24 +177,5 @@ final class LegacyPublishRoutes {
                 throw new Backend.ApiError("上传失败");
             }
         }
-    }
-
-    private static int used(Store store, JsonObject topic) {
-        return store.where("video_extras", "topic_id", text(topic, "id")).size();
-    }
-
-    private static List<JsonObject> page(Backend.Request r, List<JsonObject> rows) {
-        int from = Math.max(0, r.num("page", 0)) * PAGE_SIZE;
-        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement e = row == null ? null : row.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject row, String field) {
-        String text = text(row, field);
-        return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
     }
 }

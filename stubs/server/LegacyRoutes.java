@@ -779,7 +779,7 @@ final class LegacyRoutes {
         return out;
     }
 
-    private static JsonArray videos(Backend.Request r, List<JsonObject> videos) {
+    static JsonArray videos(Backend.Request r, List<JsonObject> videos) {
         JsonObject me = r.userOrNull();
         JsonArray out = new JsonArray();
         for (JsonObject video : videos) {
@@ -815,6 +815,7 @@ final class LegacyRoutes {
         out.addProperty("salePlanTitle", plan == null ? "" : text(plan, "title"));
         out.addProperty("detailId", num(video, "video_groupid"));
         out.addProperty("detailType", num(video, "video_type"));
+        out.addProperty("actionType", num(video, "video_type") == 1 ? 2 : 1);
         out.addProperty("status", num(video, "video_status"));
         out.addProperty("shareCount", num(video, "share_num"));
         out.addProperty("commentCount", num(video, "comment_num"));
@@ -915,7 +916,7 @@ final class LegacyRoutes {
         return extras == null ? null : store.get("places", text(extras, "place_id"));
     }
 
-    private static int used(Store store, JsonObject topic) {
+    static int used(Store store, JsonObject topic) {
         return store.where("video_extras", "topic_id", text(topic, "id")).size();
     }
 
@@ -964,7 +965,7 @@ final class LegacyRoutes {
         return rows;
     }
 
-    private static List<JsonObject> newest(List<JsonObject> videos) {
+    static List<JsonObject> newest(List<JsonObject> videos) {
         List<JsonObject> out = new ArrayList<>(videos);
         Collections.sort(out, new Comparator<JsonObject>() {
             @Override
@@ -976,7 +977,7 @@ final class LegacyRoutes {
     }
 
     /** The page asked for ("page" from 0). */
-    private static List<JsonObject> page(Backend.Request r, List<JsonObject> rows) {
+    static List<JsonObject> page(Backend.Request r, List<JsonObject> rows) {
         int from = Math.max(0, r.num("page", 0)) * PAGE_SIZE;
         return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
     }
@@ -993,17 +994,17 @@ final class LegacyRoutes {
         row.addProperty(field, num(row, field) + delta);
     }
 
-    private static String text(JsonObject row, String field) {
+    static String text(JsonObject row, String field) {
         JsonElement e = row == null ? null : row.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int num(JsonObject row, String field) {
+    static int num(JsonObject row, String field) {
         String text = text(row, field);
         return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
     }
 
-    private static long seconds(String time) {
+    static long seconds(String time) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime() / 1000;
         } catch (ParseException e) {

@@ -294,7 +294,7 @@ final class PersonRoutes {
         });
     }
 
-    /** The person's resume row, made empty (public) when there is none yet. */
+    /** The person's resume row, made empty (and hidden, puj_status 1) when there is none yet. */
     static JsonObject resume(Store store, JsonObject user) {
         JsonObject resume = store.find("resumes", "puj_userid", user.get("ut_id").getAsString());
         if (resume != null) {
