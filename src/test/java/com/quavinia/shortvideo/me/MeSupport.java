@@ -1,5 +1,6 @@
 package com.quavinia.shortvideo.me;
 
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,12 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,7 +26,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.Sessions;
@@ -70,19 +68,6 @@ public final class MeSupport {
             }
             return mine;
         });
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The view under root showing text, or null. */
@@ -128,13 +113,5 @@ public final class MeSupport {
     /** The rows of the list in the screen's fragment container. */
     public static RecyclerView rows(FragmentActivity screen, int n) {
         return rows(((ListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getRecyclerView(), n);
-    }
-
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    public static void waitForToast(String text) {
-        TestSupport.waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -70,11 +68,6 @@ public final class PublishSupport {
 
     public static <T> T model(Class<T> type, String json) {
         return new Gson().fromJson(json, type);
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the list to show n laid-out rows and returns it. */

@@ -1,5 +1,6 @@
 package com.quavinia.shortvideo.videoplay;
 
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -82,11 +83,6 @@ public class PlayerTest {
         return v;
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The row pos of a list, laid out so its rows exist. */
     private static View row(RecyclerView list, int pos) {
         list.measure(0, 0);
@@ -101,7 +97,7 @@ public class PlayerTest {
         MyVideoListActivity list = Robolectric.buildActivity(MyVideoListActivity.class).setup().get();
         myList = list.findViewById(R.id.rvVideoList);
         TestSupport.waitFor("my videos", () -> ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getData().size() == count);
-        tap(row(myList, pos).findViewById(R.id.rlContent));
+        click(row(myList, pos).findViewById(R.id.rlContent));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("value_video_from_mine", next.getStringExtra("video_from"));
         VodPlayerForOtherActivity player = Robolectric.buildActivity(VodPlayerForOtherActivity.class, next).setup().get();
@@ -119,7 +115,7 @@ public class PlayerTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoFragment()).commitNow();
         final RecyclerView cards = host.findViewById(R.id.rvVideoList);
         TestSupport.waitFor("page 1", () -> cards.getAdapter().getItemCount() == 20);
-        tap(row(cards, 18).findViewById(R.id.rlContent));
+        click(row(cards, 18).findViewById(R.id.rlContent));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(18, next.getIntExtra("txlive_info_position", -1));
 
@@ -142,32 +138,32 @@ public class PlayerTest {
         VerticalViewPager pager = player.findViewById(R.id.vertical_view_pager);
         View page = VideoTabTest.page(pager, 1);
 
-        tap(page.findViewById(R.id.ivLikeVideo));
+        click(page.findViewById(R.id.ivLikeVideo));
         assertEquals("1", ((TextView) page.findViewById(R.id.tvLikeNum)).getText().toString());
         TestSupport.waitFor("the like", () -> mine.get("love_num").getAsInt() == 1);
 
-        tap(page.findViewById(R.id.ivCommentVideo));
+        click(page.findViewById(R.id.ivCommentVideo));
         Dialog comments = ShadowDialog.getLatestDialog();
-        tap(comments.findViewById(R.id.tvComment));
+        click(comments.findViewById(R.id.tvComment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.etComment)).setText("拍得很清楚");
-        tap(input.findViewById(R.id.tvSend));
+        click(input.findViewById(R.id.tvSend));
         final RecyclerView list = comments.findViewById(R.id.rvComment);
         TestSupport.waitFor("the comment", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("拍得很清楚", ((TextView) row(list, 0).findViewById(R.id.tvCommentContent)).getText().toString());
-        tap(comments.findViewById(R.id.ivClose));
+        click(comments.findViewById(R.id.ivClose));
         assertEquals("1", ((TextView) page.findViewById(R.id.tvCommentNum)).getText().toString());
         assertEquals(1, mine.get("comment_num").getAsInt());
 
-        tap(page.findViewById(R.id.ivMore));
-        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreOpt), 1).findViewById(R.id.llContent));
+        click(page.findViewById(R.id.ivMore));
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreOpt), 1).findViewById(R.id.llContent));
         TestSupport.waitFor("the share of this video", () -> mine.get("share_num").getAsInt() == 1);
 
-        tap(page.findViewById(R.id.ivResportVideo));
+        click(page.findViewById(R.id.ivResportVideo));
         RepeatOptDialog report = (RepeatOptDialog) ShadowDialog.getLatestDialog();
         final int[] chosen = {-1};
         report.setOnOptSelectListener(position -> chosen[0] = position);
-        tap(row(report.findViewById(R.id.rvMoreOpt), 1).findViewById(R.id.llContent));
+        click(row(report.findViewById(R.id.rvMoreOpt), 1).findViewById(R.id.llContent));
         assertEquals(1, chosen[0]);
     }
 
@@ -181,10 +177,10 @@ public class PlayerTest {
         CommentListDialog dialog = CommentListDialog.newInstance(args);
         dialog.show(player.getSupportFragmentManager(), "comments");
         shadowOf(Looper.getMainLooper()).idle();
-        tap(dialog.getDialog().findViewById(R.id.tvComment));
+        click(dialog.getDialog().findViewById(R.id.tvComment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.etComment)).setText("期待你的作品");
-        tap(input.findViewById(R.id.tvSend));
+        click(input.findViewById(R.id.tvSend));
         TestSupport.waitFor("the comment", () -> video.get("comment_num").getAsInt() == 1);
         assertEquals("期待你的作品", store.where("comments", "v_id", video.get("video_id").getAsString()).get(0)
                 .get("vc_content").getAsString());
@@ -196,11 +192,11 @@ public class PlayerTest {
         JsonObject gone = addVideo(3, 600, 3);
         addVideo(4, 600, 3);
         VodPlayerForOtherActivity player = myVideo(1, 2);
-        tap(VideoTabTest.page(player.findViewById(R.id.vertical_view_pager), 1).findViewById(R.id.ivMore));
+        click(VideoTabTest.page(player.findViewById(R.id.vertical_view_pager), 1).findViewById(R.id.ivMore));
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreOpt);
         assertEquals(3, options.getAdapter().getItemCount());
-        tap(row(options, 2).findViewById(R.id.llContent));
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(row(options, 2).findViewById(R.id.llContent));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         TestSupport.waitFor("the deletion", () -> store.get("videos", gone.get("video_id").getAsInt()) == null);
         TestSupport.waitFor("my list without it", () -> ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getData().size() == 1);
 
@@ -214,7 +210,7 @@ public class PlayerTest {
         VodPlayerForOtherActivity other = Robolectric.buildActivity(VodPlayerForOtherActivity.class,
                 new Intent().putExtra("txlive_info_position", 0).putExtra("user_role", "value_user_role_person")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(VideoTabTest.page(other.findViewById(R.id.vertical_view_pager), 0).findViewById(R.id.ivMore));
+        click(VideoTabTest.page(other.findViewById(R.id.vertical_view_pager), 0).findViewById(R.id.ivMore));
         assertEquals(2, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreOpt)).getAdapter().getItemCount());
         DeleteVideoRequestBean delete = new DeleteVideoRequestBean();
         delete.setToken(token);

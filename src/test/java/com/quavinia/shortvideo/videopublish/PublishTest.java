@@ -1,10 +1,10 @@
 package com.quavinia.shortvideo.videopublish;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,20 +52,6 @@ public class PublishTest {
 
     private final Store store = TestSupport.backend().store;
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next screen started (skipping system intents such as permission requests). */
-    private static Intent next(Activity activity) {
-        Intent next;
-        do {
-            next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
     private MainActivity mainOf(int utId, String role) {
         ACache cache = ACache.get(RuntimeEnvironment.getApplication());
         cache.put("token", Sessions.issue(store, store.get("users", utId)));
@@ -80,16 +64,16 @@ public class PublishTest {
         VideoPublisherActivity publisher = Robolectric.buildActivity(VideoPublisherActivity.class, intent).setup().get();
         final int videos = store.all("videos").size();
         TestSupport.waitFor("the jobs to bind", () -> !((List<?>) ReflectionHelpers.getField(publisher, "mJobBindList")).isEmpty());
-        tap(publisher.findViewById(R.id.rlBindJob));
+        click(publisher.findViewById(R.id.rlBindJob));
         Dialog bind = ShadowDialog.getLatestDialog();
         RecyclerView jobs = bind.findViewById(R.id.rvBindJob);
         jobs.measure(0, 0);
         jobs.layout(0, 0, 1000, 1000);
-        tap(jobs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBindJob));
-        tap(bind.findViewById(R.id.tvBind));
-        tap(publisher.findViewById(range));
+        click(jobs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBindJob));
+        click(bind.findViewById(R.id.tvBind));
+        click(publisher.findViewById(range));
         ((EditText) publisher.findViewById(R.id.etContent)).setText(caption);
-        tap(publisher.findViewById(R.id.btnPublish));
+        click(publisher.findViewById(R.id.btnPublish));
         TestSupport.waitFor("the published video", () -> store.all("videos").size() == videos + 1);
         TestSupport.waitFor("the main screen", () -> publisher.isFinishing());
         Intent main = next(publisher);
@@ -103,11 +87,11 @@ public class PublishTest {
     public void aRecordedVideoIsPublishedToTheFeedAndMyVideos() {
         MainActivity main = mainOf(1, "value_user_role_person");
         main.getNavigationBar().selectTab(2);
-        tap(main.findViewById(R.id.tvRecord));
+        click(main.findViewById(R.id.tvRecord));
         TCVideoRecordTwoActivity recorder = Robolectric.buildActivity(TCVideoRecordTwoActivity.class, next(main)).setup().get();
-        tap(recorder.findViewById(R.id.ivRecord));
+        click(recorder.findViewById(R.id.ivRecord));
         TestSupport.advance(3000);
-        tap(recorder.findViewById(R.id.ivRecord));
+        click(recorder.findViewById(R.id.ivRecord));
         Intent toPublisher = next(recorder);
         assertTrue(new File(toPublisher.getStringExtra("path")).isFile());
 
@@ -176,12 +160,12 @@ public class PublishTest {
         });
         MainActivity main = mainOf(601, "value_user_role_company");
         main.getNavigationBar().selectTab(2);
-        tap(main.findViewById(R.id.tvLocal));
+        click(main.findViewById(R.id.tvLocal));
         TCVideoChooseActivity chooser = Robolectric.buildActivity(TCVideoChooseActivity.class, next(main)).setup().get();
         RecyclerView list = chooser.findViewById(R.id.rvVideo);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent toPublisher = next(chooser);
         assertEquals(clip.getPath(), toPublisher.getStringExtra("path"));
 

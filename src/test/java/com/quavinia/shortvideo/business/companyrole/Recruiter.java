@@ -1,5 +1,8 @@
 package com.quavinia.shortvideo.business.companyrole;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.started;
+import static com.quavinia.shortvideo.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,12 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -78,27 +78,6 @@ public final class Recruiter {
         for (int i = 0; i < added.length; i++) {
             store().remove(COLLECTIONS[i], added[i]);
         }
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity screen, int id) {
-        click(screen.findViewById(id));
-    }
-
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    public static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** The rows a list holds (its empty view aside). */
@@ -170,16 +149,6 @@ public final class Recruiter {
 
     public static String rowText(Activity screen, int list, int position, int id) {
         return text(row(screen, list, position), id);
-    }
-
-    /** The next activity the screen started (past system requests), checked to be of the class. */
-    public static Intent started(Activity screen, Class<?> next) {
-        Intent intent;
-        do {
-            intent = shadowOf(screen).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return intent;
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -1,8 +1,8 @@
 package com.quavinia.shortvideo.business.industryselect;
 
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelModel;

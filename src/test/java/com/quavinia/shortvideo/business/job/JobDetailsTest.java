@@ -1,7 +1,7 @@
 package com.quavinia.shortvideo.business.job;
 
-import static com.quavinia.shortvideo.business.job.JobTestSupport.click;
-import static com.quavinia.shortvideo.business.job.JobTestSupport.started;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

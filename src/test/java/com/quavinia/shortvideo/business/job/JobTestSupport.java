@@ -1,12 +1,8 @@
 package com.quavinia.shortvideo.business.job;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -39,23 +35,11 @@ public final class JobTestSupport {
         cache.put("user_role", role);
     }
 
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits until the collect icon of a detail screen shows the state (collected or not). */
     public static void waitForCollected(Activity detail, boolean collected) {
         ImageView icon = detail.findViewById(R.id.ivCollect);
         int wanted = collected ? R.mipmap.icon_collect02 : R.mipmap.icon_collect01;
         TestSupport.waitFor("the collect icon", () -> shadowOf(icon.getDrawable()).getCreatedFromResId() == wanted);
-    }
-
-    /** The screen the activity started last, which must be of the class given. */
-    public static Intent started(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     public static List<JsonObject> copies(String collection, int id, int count) {

@@ -1,8 +1,8 @@
 package com.quavinia.shortvideo.business.login;
 
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
 import static com.quavinia.shortvideo.business.login.PhoneLoginTest.lastCode;
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.next;
 import static com.quavinia.shortvideo.business.login.PhoneLoginTest.settle;
 import static com.quavinia.shortvideo.business.login.PhoneLoginTest.waitForNext;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,7 @@
 package com.quavinia.shortvideo.business.login;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.Data;
@@ -43,15 +44,6 @@ public class PhoneLoginTest {
 
     private final Backend backend = TestSupport.backend();
     private final Context app = RuntimeEnvironment.getApplication();
-
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     public static Intent waitForNext(Activity activity) {
         final Intent[] next = new Intent[1];
@@ -156,7 +148,7 @@ public class PhoneLoginTest {
 
         click(auth, R.id.tvNoAuthCode);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDial).performClick();
-        Intent dial = next(auth);
+        Intent dial = shadowOf(auth).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0000-0000000", dial.getDataString());
     }

@@ -27,29 +27,29 @@ public class ManageJobIntentionActivityTest {
         Person.login(utId);
         ManageJobIntentionActivity screen = Robolectric.buildActivity(ManageJobIntentionActivity.class,
                 new Intent().putExtra("work_status", workStatus)).setup().get();
-        TestSupport.waitFor("the intentions", () -> Person.text(screen, R.id.tvIntentionNum).length() > 0);
+        TestSupport.waitFor("the intentions", () -> TestSupport.text(screen, R.id.tvIntentionNum).length() > 0);
         return screen;
     }
 
     @Test
     public void listsTheIntentionsAndOpensThemForEditingOrAdding() {
         ManageJobIntentionActivity screen = open(403, 12);
-        assertEquals("在职-考虑机会", Person.text(screen, R.id.tvWorkStatus));
-        assertEquals("1", Person.text(screen, R.id.tvIntentionNum));
+        assertEquals("在职-考虑机会", TestSupport.text(screen, R.id.tvWorkStatus));
+        assertEquals("1", TestSupport.text(screen, R.id.tvIntentionNum));
 
         Person.clickRow(screen.findViewById(R.id.rvJobIntention), 0);
-        Intent edit = Person.started(screen, JobIntentionActivity.class);
+        Intent edit = TestSupport.started(screen, JobIntentionActivity.class);
         assertEquals(2, edit.getIntExtra("mode", 0));
         assertEquals(404, ((PersonJobIntentModel) edit.getParcelableExtra("UserIntenBean")).getPui_id());
-        Person.click(screen, R.id.btnAddIntention);
-        assertEquals(1, Person.started(screen, JobIntentionActivity.class).getIntExtra("mode", 0));
+        TestSupport.click(screen, R.id.btnAddIntention);
+        assertEquals(1, TestSupport.started(screen, JobIntentionActivity.class).getIntExtra("mode", 0));
     }
 
     @Test
     public void aFourthIntentionIsRefusedByTheListAndByTheBackend() {
         ManageJobIntentionActivity screen = open(401, 11);
-        assertEquals("3", Person.text(screen, R.id.tvIntentionNum));
-        Person.click(screen, R.id.btnAddIntention);
+        assertEquals("3", TestSupport.text(screen, R.id.tvIntentionNum));
+        TestSupport.click(screen, R.id.btnAddIntention);
         assertEquals("最多三条求职意向", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
@@ -58,7 +58,7 @@ public class ManageJobIntentionActivityTest {
         Person.pickCity("440300", "深圳市");
         Person.pick(add, R.id.rlSalary);
         ShadowToast.reset();
-        Person.click(add, R.id.btnNext);
+        TestSupport.click(add, R.id.btnNext);
         TestSupport.waitFor("the refusal", () -> "最多三条求职意向".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         assertEquals(3, Person.store().where("intentions", "pui_userid", "401").size());

@@ -49,8 +49,8 @@ public class MineForPersonFragmentTest {
     }
 
     private Intent tap(int id, Class<?> next) {
-        Person.click(mine.findViewById(id));
-        return Person.started(main, next);
+        TestSupport.click(mine.findViewById(id));
+        return TestSupport.started(main, next);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class MineForPersonFragmentTest {
         assertEquals("value_job_list_collection",
                 tap(R.id.llCollection, ResumeListForPersonActivity.class).getStringExtra("job_list_type"));
 
-        Person.click(mine.findViewById(R.id.rlService));
+        TestSupport.click(mine.findViewById(R.id.rlService));
         Person.inDialog(R.id.tvDial);
         assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
     }
@@ -88,7 +88,7 @@ public class MineForPersonFragmentTest {
     public void theResumeHintHidesAndARefreshShowsItAgain() {
         openMine(405);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.rlCvHint).getVisibility());
-        Person.click(mine.findViewById(R.id.tvCancelHide));
+        TestSupport.click(mine.findViewById(R.id.tvCancelHide));
         JsonObject resume = Person.store().find("resumes", "puj_userid", "405");
         TestSupport.waitFor("the hidden hint", () -> mine.findViewById(R.id.rlCvHint).getVisibility() == View.GONE);
         assertEquals(2, resume.get("puj_status").getAsInt());
@@ -104,13 +104,13 @@ public class MineForPersonFragmentTest {
         assertEquals("离职-随时到岗", text(R.id.tvWorkStatus));
         ActivityController<ManageJobIntentionActivity> manage = Robolectric.buildActivity(ManageJobIntentionActivity.class,
                 tap(R.id.rlJobIntentionManage, ManageJobIntentionActivity.class)).setup();
-        assertEquals("离职-随时到岗", Person.text(manage.get(), R.id.tvWorkStatus));
-        TestSupport.waitFor("the intentions", () -> Person.text(manage.get(), R.id.tvIntentionNum).length() > 0);
+        assertEquals("离职-随时到岗", TestSupport.text(manage.get(), R.id.tvWorkStatus));
+        TestSupport.waitFor("the intentions", () -> TestSupport.text(manage.get(), R.id.tvIntentionNum).length() > 0);
 
-        Person.click(manage.get(), R.id.rlWorkStatus);
+        TestSupport.click(manage.get(), R.id.rlWorkStatus);
         Person.turnWheel(3);
         Person.inDialog(R.id.tv_finish);
-        assertEquals("在职-暂不考虑", Person.text(manage.get(), R.id.tvWorkStatus));
+        assertEquals("在职-暂不考虑", TestSupport.text(manage.get(), R.id.tvWorkStatus));
         assertEquals("13", ACache.get(main).getAsString("pui_status_job"));
         JsonObject resume = Person.store().find("resumes", "puj_userid", "405");
         TestSupport.waitFor("the saved status", () -> resume.get("puj_status_job").getAsInt() == 13);

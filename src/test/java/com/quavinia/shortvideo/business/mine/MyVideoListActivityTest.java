@@ -37,8 +37,8 @@ public class MyVideoListActivityTest {
         }
         assertEquals(activity[3].get("video_id").getAsInt(), adapter.getData().get(0).getVideo_id());
 
-        Person.click(Person.row(list, 0).findViewById(R.id.rlContent));
-        Intent play = Person.started(screen, VodPlayerForOtherActivity.class);
+        TestSupport.click(Person.row(list, 0).findViewById(R.id.rlContent));
+        Intent play = TestSupport.started(screen, VodPlayerForOtherActivity.class);
         assertEquals(0, play.getIntExtra("txlive_info_position", -1));
         assertEquals("value_user_role_person", play.getStringExtra("user_role"));
         assertEquals("value_video_from_mine", play.getStringExtra("video_from"));

@@ -53,7 +53,7 @@ public class ResumeListForCompanyActivityTest {
                 at++;
             }
             Person.clickRow(screen.findViewById(R.id.rvTalentList), at);
-            TalentModelBean talent = Person.started(screen, TalentDetailActivity.class).getParcelableExtra("talent_model");
+            TalentModelBean talent = TestSupport.started(screen, TalentDetailActivity.class).getParcelableExtra("talent_model");
             assertEquals(405, talent.getPui_id());
         }
 

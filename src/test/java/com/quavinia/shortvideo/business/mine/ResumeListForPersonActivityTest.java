@@ -50,7 +50,7 @@ public class ResumeListForPersonActivityTest {
         }
 
         Person.clickRow(applied.findViewById(R.id.rvResumeList), 0);
-        Intent detail = Person.started(applied, PositionDetailActivity.class);
+        Intent detail = TestSupport.started(applied, PositionDetailActivity.class);
         assertEquals("1", detail.getStringExtra("job_id"));
         assertEquals("404", detail.getStringExtra("pui_id"));
 

@@ -1,11 +1,12 @@
 package com.quavinia.shortvideo.business.pay;
 
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.click;
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.quavinia.shortvideo.TestSupport;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 

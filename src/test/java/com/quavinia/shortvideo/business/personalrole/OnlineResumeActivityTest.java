@@ -29,7 +29,7 @@ public class OnlineResumeActivityTest {
     private void open(int utId) {
         Person.login(utId);
         resume = Robolectric.buildActivity(OnlineResumeActivity.class, new Intent()).setup().get();
-        TestSupport.waitFor("the resume", () -> Person.text(resume, R.id.tv_user_name).length() > 0);
+        TestSupport.waitFor("the resume", () -> TestSupport.text(resume, R.id.tv_user_name).length() > 0);
     }
 
     private RecyclerView list(int id) {
@@ -43,8 +43,8 @@ public class OnlineResumeActivityTest {
     @Test
     public void resumeShowsAndThePrivacySwitchHidesIt() {
         open(405);
-        assertEquals("郑爽", Person.text(resume, R.id.tv_user_name));
-        assertEquals("1-3年/本科", Person.text(resume, R.id.tv_user_message));
+        assertEquals("郑爽", TestSupport.text(resume, R.id.tv_user_name));
+        assertEquals("1-3年/本科", TestSupport.text(resume, R.id.tv_user_message));
         assertEquals(1, list(R.id.rv_intension).getAdapter().getItemCount());
         assertEquals("resume_complete_yes", ACache.get(resume).getAsString("resume_complete"));
 
@@ -56,19 +56,19 @@ public class OnlineResumeActivityTest {
     @Test
     public void baseInformationSavesAvatarBirthMonthEducationWorkYearsAndAdvantage() {
         open(404);
-        Person.click(resume, R.id.layout_edit_name);
+        TestSupport.click(resume, R.id.layout_edit_name);
         PersonalBaseInformationActivity base = Person.next(resume, PersonalBaseInformationActivity.class);
-        TestSupport.waitFor("the base data", () -> Person.text(base, R.id.et_name).length() > 0);
+        TestSupport.waitFor("the base data", () -> TestSupport.text(base, R.id.et_name).length() > 0);
         Person.pickAvatar(base, R.id.img_head, "avatar_4.png");
         TestSupport.waitFor("the avatar upload", () -> !Person.store().where("uploads", "ut_id", "404").isEmpty());
         Person.pick(base, R.id.tv_brithday);
         Person.pick(base, R.id.tv_edu);
         Person.pick(base, R.id.tv_exp);
-        Person.click(base, R.id.layout_andvantage);
+        TestSupport.click(base, R.id.layout_andvantage);
         EditPersonalAdvantageActivity advantage = Person.next(base, EditPersonalAdvantageActivity.class);
         ((EditText) advantage.findViewById(R.id.et_content)).setText("做事踏实，服务意识强。");
-        Person.click(advantage, R.id.tvTittleHint);
-        Person.click(base, R.id.tvTittleHint);
+        TestSupport.click(advantage, R.id.tvTittleHint);
+        TestSupport.click(base, R.id.tvTittleHint);
 
         TestSupport.waitFor("the saved base data", base::isFinishing);
         JsonObject user = Person.store().get("users", 404);
@@ -83,20 +83,20 @@ public class OnlineResumeActivityTest {
     @Test
     public void jobIntentionsAreAddedAndEdited() {
         open(406);
-        Person.click(resume, R.id.llEditIntention);
+        TestSupport.click(resume, R.id.llEditIntention);
         JobIntentionActivity add = Person.next(resume, JobIntentionActivity.class);
         Person.pickPosition(add, R.id.rlPosition, "人力资源经理", 412);
         Person.pickCity("440300", "深圳市");
         Person.pick(add, R.id.rlSalary);
-        Person.click(add, R.id.btnNext);
+        TestSupport.click(add, R.id.btnNext);
         TestSupport.waitFor("the new intention", add::isFinishing);
         waitRows("the reloaded list", R.id.rv_intension, 1);
 
         Person.clickRow(list(R.id.rv_intension), 0);
         JobIntentionActivity edit = Person.next(resume, JobIntentionActivity.class);
-        assertEquals("人力资源经理", Person.text(edit, R.id.tvPosition));
+        assertEquals("人力资源经理", TestSupport.text(edit, R.id.tvPosition));
         Person.pick(edit, R.id.rlWorkStatus);
-        Person.click(edit, R.id.btnNext);
+        TestSupport.click(edit, R.id.btnNext);
         TestSupport.waitFor("the edited intention", edit::isFinishing);
         JsonObject row = Person.store().find("intentions", "pui_userid", "406");
         assertEquals("412", row.get("pui_position").getAsString());
@@ -106,41 +106,41 @@ public class OnlineResumeActivityTest {
     @Test
     public void workHistoryAndEducationAreAddedEditedAndDeleted() {
         open(401);
-        Person.click(resume, R.id.llEditExp);
+        TestSupport.click(resume, R.id.llEditExp);
         PersonWorkHistoryActivity add = Person.next(resume, PersonWorkHistoryActivity.class);
         Person.fillWorkHistory(add, "深圳优品电商有限公司", "销售经理", 221);
-        Person.click(add, R.id.btnNext);
+        TestSupport.click(add, R.id.btnNext);
         waitRows("the reloaded work history", R.id.rv_experience, 1);
 
         Person.clickRow(list(R.id.rv_experience), 0);
         PersonWorkHistoryActivity edit = Person.next(resume, PersonWorkHistoryActivity.class);
         Person.answer(edit, R.id.rlWorkContent, PositionDiscribeActivity.class, 11, "店铺运营和数据分析");
-        Person.click(edit, R.id.btnNext);
+        TestSupport.click(edit, R.id.btnNext);
         JsonObject row = Person.store().find("work_history", "puje_userid", "401");
         TestSupport.waitFor("the edited work history", () -> row.get("puje_content").getAsString().equals("店铺运营和数据分析"));
 
         Person.clickRow(list(R.id.rv_experience), 0);
-        Person.click(Person.next(resume, PersonWorkHistoryActivity.class), R.id.btnDelete);
+        TestSupport.click(Person.next(resume, PersonWorkHistoryActivity.class), R.id.btnDelete);
         waitRows("the emptied work history", R.id.rv_experience, 0);
         assertTrue(Person.store().where("work_history", "puje_userid", "401").isEmpty());
 
-        Person.click(resume, R.id.llEditEdu);
+        TestSupport.click(resume, R.id.llEditEdu);
         PersonEducationHistoryActivity addEdu = Person.next(resume, PersonEducationHistoryActivity.class);
         Person.answer(addEdu, R.id.rlSchoolName, InputDateActivity.class, 0, "暨南大学");
         Person.pick(addEdu, R.id.rlDegree);
         Person.pick(addEdu, R.id.rlStudyTime);
-        Person.click(addEdu, R.id.btnOk);
+        TestSupport.click(addEdu, R.id.btnOk);
         waitRows("the reloaded education", R.id.rv_education, 1);
 
         Person.clickRow(list(R.id.rv_education), 0);
         PersonEducationHistoryActivity editEdu = Person.next(resume, PersonEducationHistoryActivity.class);
         Person.answer(editEdu, R.id.rlSchoolName, InputDateActivity.class, 0, "华南师范大学");
-        Person.click(editEdu, R.id.btnOk);
+        TestSupport.click(editEdu, R.id.btnOk);
         JsonObject edu = Person.store().find("educations", "edu_userid", "401");
         TestSupport.waitFor("the edited education", () -> edu.get("edu_schoolName").getAsString().equals("华南师范大学"));
 
         Person.clickRow(list(R.id.rv_education), 0);
-        Person.click(Person.next(resume, PersonEducationHistoryActivity.class), R.id.btnDelete);
+        TestSupport.click(Person.next(resume, PersonEducationHistoryActivity.class), R.id.btnDelete);
         waitRows("the emptied education", R.id.rv_education, 0);
         assertTrue(Person.store().where("educations", "edu_userid", "401").isEmpty());
     }

@@ -1,18 +1,17 @@
 package com.quavinia.shortvideo.business.personalrole;
 
-import static org.junit.Assert.assertEquals;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -85,19 +84,6 @@ public final class Person {
         for (int i = 0; i < added.length; i++) {
             store().remove(ACTIVITY[i], added[i]);
         }
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity screen, int id) {
-        click(screen.findViewById(id));
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     public static void inDialog(int id) {
@@ -188,13 +174,6 @@ public final class Person {
     public static void waitFor(String what, int id) {
         TestSupport.waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
-    }
-
-    /** The next activity the screen started, of the given class. */
-    public static Intent started(Activity screen, Class<?> next) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(next.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Starts the activity the screen started next, with its intent. */

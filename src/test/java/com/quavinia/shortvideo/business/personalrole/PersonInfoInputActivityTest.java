@@ -31,24 +31,24 @@ public class PersonInfoInputActivityTest {
         PersonInfoInputActivity screen = Robolectric.buildActivity(PersonInfoInputActivity.class,
                 new Intent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)).setup().get();
 
-        Person.click(screen, R.id.rlNameInput);
-        Intent input = Person.started(screen, CommonInputActivity.class);
+        TestSupport.click(screen, R.id.rlNameInput);
+        Intent input = TestSupport.started(screen, CommonInputActivity.class);
         CommonInputActivity inputScreen = Robolectric.buildActivity(CommonInputActivity.class, input).setup().get();
         ((EditText) inputScreen.findViewById(R.id.etInput)).setText("钱多多");
-        Person.click(inputScreen, R.id.tvTittleHint);
+        TestSupport.click(inputScreen, R.id.tvTittleHint);
         shadowOf(screen).receiveResult(input, shadowOf(inputScreen).getResultCode(), shadowOf(inputScreen).getResultIntent());
-        Person.click(screen, R.id.rb_woman);
+        TestSupport.click(screen, R.id.rb_woman);
         Person.pick(screen, R.id.rlBirthDay);
         Person.pick(screen, R.id.rlWorkYears);
         Person.pick(screen, R.id.rlSalary);
         Person.pickPosition(screen, R.id.tvPosition, "餐厅经理", 321);
-        Person.click(screen, R.id.rlHopeCity);
-        Person.started(screen, CitySelectActivity.class);
+        TestSupport.click(screen, R.id.rlHopeCity);
+        TestSupport.started(screen, CitySelectActivity.class);
         Person.pickCity("440100", "广州市");
         Person.pickAvatar(screen, R.id.img_header, "avatar_3.png");
         TestSupport.waitFor("the avatar upload", () -> !Person.store().where("uploads", "ut_id", "402").isEmpty());
 
-        Person.click(screen, R.id.btnNext);
+        TestSupport.click(screen, R.id.btnNext);
         Intent main = Person.waitStarted(screen, MainActivity.class);
         assertEquals("value_user_role_person", main.getStringExtra("user_role"));
         assertTrue(main.getBooleanExtra("is_suggest_index", false));

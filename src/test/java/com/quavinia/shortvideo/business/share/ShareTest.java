@@ -1,7 +1,7 @@
 package com.quavinia.shortvideo.business.share;
 
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.click;
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.next;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

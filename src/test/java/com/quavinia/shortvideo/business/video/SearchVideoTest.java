@@ -1,14 +1,12 @@
 package com.quavinia.shortvideo.business.video;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,27 +35,13 @@ public class SearchVideoTest {
 
     private final Store store = TestSupport.backend().store;
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next screen started (skipping system intents such as permission requests). */
-    private static Intent next(Activity activity) {
-        Intent next;
-        do {
-            next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
     /** Waits for count results and taps result pos. */
     private static void openResult(SearchVideoActivity search, int count, int pos) {
         final RecyclerView results = search.findViewById(R.id.rvVideoSearch);
         TestSupport.waitFor(count + " results", () -> ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().size() == count);
         results.measure(0, 0);
         results.layout(0, 0, 1000, 2000);
-        tap(results.findViewHolderForAdapterPosition(pos).itemView);
+        click(results.findViewHolderForAdapterPosition(pos).itemView);
     }
 
     @Test
@@ -67,7 +51,7 @@ public class SearchVideoTest {
         cache.put("user_role", "value_user_role_person");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("user_role", "value_user_role_person")).setup().get();
-        tap(main.findViewById(R.id.llSearch));
+        click(main.findViewById(R.id.llSearch));
         SearchVideoActivity search = Robolectric.buildActivity(SearchVideoActivity.class, next(main)).setup().get();
         final FlowLayout hot = search.findViewById(R.id.flHotSearch);
         TestSupport.waitFor("hot words", () -> hot.getChildCount() > 0);
@@ -79,7 +63,7 @@ public class SearchVideoTest {
         }
         JsonObject counted = store.find("search_hots", "keywords", "服务员");
         int count = counted.get("count").getAsInt();
-        tap(word);
+        click(word);
         openResult(search, 1, 0);
         assertEquals(count + 1, counted.get("count").getAsInt());
         Intent next = next(search);
@@ -94,7 +78,7 @@ public class SearchVideoTest {
         SearchVideoActivity search = Robolectric.buildActivity(SearchVideoActivity.class,
                 new Intent().putExtra("is_visitor", true)).setup().get();
         ((EditText) search.findViewById(R.id.etSearch)).setText("求");
-        tap(search.findViewById(R.id.tvSearch));
+        click(search.findViewById(R.id.tvSearch));
         openResult(search, 2, 1);
         Intent next = next(search);
         assertEquals(VisitorVideoForOtherActivity.class.getName(), next.getComponent().getClassName());

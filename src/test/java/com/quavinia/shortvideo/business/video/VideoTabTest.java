@@ -1,5 +1,6 @@
 package com.quavinia.shortvideo.business.video;
 
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
@@ -85,11 +85,6 @@ public class VideoTabTest {
         }
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theFeedCountsAViewOnEachSettle() {
         VerticalViewPager pager = videoTab(1, "value_user_role_person");
@@ -133,10 +128,10 @@ public class VideoTabTest {
         JsonObject first = store.get("videos", 1);
         int likes = first.get("love_num").getAsInt();
         TextView count = page(pager, 0).findViewById(R.id.tvLikeNum);
-        tap(page(pager, 0).findViewById(R.id.ivLikeVideo));
+        click(page(pager, 0).findViewById(R.id.ivLikeVideo));
         assertEquals(String.valueOf(likes + 1), count.getText().toString());
         TestSupport.waitFor("the like", () -> first.get("love_num").getAsInt() == likes + 1);
-        tap(page(pager, 0).findViewById(R.id.ivLikeVideo));
+        click(page(pager, 0).findViewById(R.id.ivLikeVideo));
         assertEquals(String.valueOf(likes), count.getText().toString());
         TestSupport.waitFor("the unlike", () -> first.get("love_num").getAsInt() == likes);
     }
@@ -147,7 +142,7 @@ public class VideoTabTest {
         RecyclerView options = dialog.findViewById(R.id.rvMoreOpt);
         options.measure(0, 0);
         options.layout(0, 0, 1000, 300);
-        tap(options.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.llContent));
+        click(options.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.llContent));
     }
 
     @Test
@@ -155,10 +150,10 @@ public class VideoTabTest {
         VerticalViewPager pager = videoTab(1, "value_user_role_person");
         JsonObject first = store.get("videos", 1);
         int shares = first.get("share_num").getAsInt();
-        tap(page(pager, 0).findViewById(R.id.ivMore));
+        click(page(pager, 0).findViewById(R.id.ivMore));
         chooseOption(0);
         TestSupport.waitFor("the WeChat share", () -> first.get("share_num").getAsInt() == shares + 1);
-        tap(page(pager, 0).findViewById(R.id.ivMore));
+        click(page(pager, 0).findViewById(R.id.ivMore));
         chooseOption(1);
         TestSupport.waitFor("the Moments share", () -> first.get("share_num").getAsInt() == shares + 2);
     }
@@ -166,7 +161,7 @@ public class VideoTabTest {
     @Test
     public void aPersonOpensTheCompanysJobs() {
         videoTab(1, "value_user_role_person");
-        tap(main.findViewById(R.id.rlCompanyInfo));
+        click(main.findViewById(R.id.rlCompanyInfo));
         Fragment tab = main.getNavigationBar().getFragmentList().get(0);
         CompanyJobListDialog dialog = (CompanyJobListDialog) tab.getChildFragmentManager().findFragmentByTag("12");
         assertNotNull(dialog);
@@ -174,7 +169,7 @@ public class VideoTabTest {
         TestSupport.waitFor("the company's jobs", () -> jobs.getAdapter().getItemCount() == 2);
         jobs.measure(0, 0);
         jobs.layout(0, 0, 1000, 1000);
-        tap(jobs.findViewHolderForAdapterPosition(1).itemView);
+        click(jobs.findViewHolderForAdapterPosition(1).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PositionDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("job_id"));
@@ -183,7 +178,7 @@ public class VideoTabTest {
     @Test
     public void aCompanyOpensTheResumeBehindAPersonsVideo() {
         videoTab(601, "value_user_role_company");
-        tap(main.findViewById(R.id.llViewCvDetail));
+        click(main.findViewById(R.id.llViewCvDetail));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TalentDetailActivity.class.getName(), next.getComponent().getClassName());
         TalentModelBean talent = next.getParcelableExtra("talent_model");
@@ -196,7 +191,7 @@ public class VideoTabTest {
     public void theRobotLeadsAnIncompleteResumeToTheResume() {
         videoTab(600, "value_user_role_person");
         assertEquals("resume_complete_no", ACache.get(main).getAsString("resume_complete"));
-        tap(main.findViewById(R.id.ivRobot));
+        click(main.findViewById(R.id.ivRobot));
         assertEquals(OnlineResumeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -204,7 +199,7 @@ public class VideoTabTest {
     public void theRobotLeadsACompleteResumeToTheJobTab() {
         videoTab(1, "value_user_role_person");
         assertEquals("resume_complete_yes", ACache.get(main).getAsString("resume_complete"));
-        tap(main.findViewById(R.id.ivRobot));
+        click(main.findViewById(R.id.ivRobot));
         Fragment jobs = main.getNavigationBar().getFragmentList().get(1);
         assertTrue(jobs instanceof JobMainFragment);
         assertFalse(jobs.isHidden());

@@ -1,10 +1,10 @@
 package com.quavinia.shortvideo.business.visitor;
 
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -38,11 +38,6 @@ import server.Sessions;
 public class VisitorPositionDetailActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private int logged(String text) throws Exception {
         int n = 0;

@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.index.activity;
 
-import static com.quavinia.shortvideo.publish.PublishSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.started;
 import static com.quavinia.shortvideo.publish.PublishSupport.rows;
 import static com.quavinia.shortvideo.publish.PublishSupport.started;
 import static org.junit.Assert.assertEquals;

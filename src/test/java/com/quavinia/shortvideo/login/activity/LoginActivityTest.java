@@ -1,6 +1,6 @@
 package com.quavinia.shortvideo.login.activity;
 
-import static com.quavinia.shortvideo.publish.PublishSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,6 @@
 package com.quavinia.shortvideo.main.activity;
 
-import static com.quavinia.shortvideo.me.MeSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.quavinia.shortvideo.me.activity;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.text;
+import static com.quavinia.shortvideo.TestSupport.type;
 import static com.quavinia.shortvideo.me.MeSupport.answer;
-import static com.quavinia.shortvideo.me.MeSupport.click;
-import static com.quavinia.shortvideo.me.MeSupport.text;
-import static com.quavinia.shortvideo.me.MeSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +117,7 @@ public class AccountSafeActivityTest {
         answer(verify, Activity.RESULT_OK, MeSupport.picture("idcard.png"));
         TestSupport.waitFor("the photo", () -> verify.licenceFile != null);
         click(verify, R.id.submit_btn);
-        MeSupport.waitForToast("请同意用户协议和隐私条款");
+        TestSupport.waitForToast("请同意用户协议和隐私条款");
 
         click(verify, R.id.img_agree);
         click(verify, R.id.submit_btn);

@@ -1,9 +1,9 @@
 package com.quavinia.shortvideo.me.activity;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.text;
 import static com.quavinia.shortvideo.me.MeSupport.answer;
-import static com.quavinia.shortvideo.me.MeSupport.click;
 import static com.quavinia.shortvideo.me.MeSupport.rows;
-import static com.quavinia.shortvideo.me.MeSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +67,7 @@ public class MeScreensTest {
     public void feedbackIsSentWithTheCroppedPicture() throws Exception {
         FeedbackActivity feedback = start(FeedbackActivity.class);
         assertEquals(user.get("mobile").getAsString(), text(feedback.getWindow().getDecorView(), R.id.contact_input));
-        MeSupport.type(feedback, R.id.content_input, "视频加载有点慢");
+        TestSupport.type(feedback, R.id.content_input, "视频加载有点慢");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(feedback, R.id.add_image);
         MeSupport.clickIn(ShadowDialog.getLatestDialog(), "从相册选择");
@@ -144,7 +144,7 @@ public class MeScreensTest {
         click(host, R.id.link_area);
         assertFalse(((RadioButton) host.findViewById(R.id.image_radio_btn)).isChecked());
         click(host, R.id.qq_btn);
-        MeSupport.waitForToast("分享成功");
+        TestSupport.waitForToast("分享成功");
         TestSupport.waitFor("the sheet closing", () -> !share.isAdded());
     }
 }

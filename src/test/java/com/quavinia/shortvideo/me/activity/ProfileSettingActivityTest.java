@@ -1,9 +1,9 @@
 package com.quavinia.shortvideo.me.activity;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.text;
 import static com.quavinia.shortvideo.me.MeSupport.answer;
-import static com.quavinia.shortvideo.me.MeSupport.click;
 import static com.quavinia.shortvideo.me.MeSupport.clickIn;
-import static com.quavinia.shortvideo.me.MeSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +53,7 @@ public class ProfileSettingActivityTest {
         Intent edit = shadowOf(profile).peekNextStartedActivity();
         TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, edit).setup().get();
         assertEquals("资料测试", text(editor.getWindow().getDecorView(), R.id.input));
-        MeSupport.type(editor, R.id.input, "新的昵称");
+        TestSupport.type(editor, R.id.input, "新的昵称");
         click(editor, R.id.top_bar_right_text_btn);
         answer(profile, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
@@ -67,10 +67,10 @@ public class ProfileSettingActivityTest {
                 .putExtra("title", "修改签名").putExtra("text", "你好").putExtra("max_length", 5);
         TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, intent).setup().get();
         assertEquals("2", text(editor.getWindow().getDecorView(), R.id.input_len));
-        MeSupport.type(editor, R.id.input, "一二三四五六");
+        TestSupport.type(editor, R.id.input, "一二三四五六");
         assertEquals("6", text(editor.getWindow().getDecorView(), R.id.input_len));
         click(editor, R.id.top_bar_right_text_btn);
-        MeSupport.waitForToast("最大长度不能超过5");
+        TestSupport.waitForToast("最大长度不能超过5");
         assertFalse(editor.isFinishing());
     }
 

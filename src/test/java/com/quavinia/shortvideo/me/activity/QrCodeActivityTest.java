@@ -1,6 +1,6 @@
 package com.quavinia.shortvideo.me.activity;
 
-import static com.quavinia.shortvideo.me.MeSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,9 +1,9 @@
 package com.quavinia.shortvideo.me.activity;
 
-import static com.quavinia.shortvideo.me.MeSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.text;
+import static com.quavinia.shortvideo.TestSupport.type;
 import static com.quavinia.shortvideo.me.MeSupport.rows;
-import static com.quavinia.shortvideo.me.MeSupport.text;
-import static com.quavinia.shortvideo.me.MeSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

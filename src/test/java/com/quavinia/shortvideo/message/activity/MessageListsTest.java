@@ -1,8 +1,8 @@
 package com.quavinia.shortvideo.message.activity;
 
-import static com.quavinia.shortvideo.me.MeSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.text;
 import static com.quavinia.shortvideo.me.MeSupport.rows;
-import static com.quavinia.shortvideo.me.MeSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;

@@ -1,10 +1,10 @@
 package com.quavinia.shortvideo.publish.activity;
 
-import static com.quavinia.shortvideo.publish.PublishSupport.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.started;
 import static com.quavinia.shortvideo.publish.PublishSupport.rows;
 import static com.quavinia.shortvideo.publish.PublishSupport.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

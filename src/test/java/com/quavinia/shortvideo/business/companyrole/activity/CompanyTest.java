@@ -1,16 +1,17 @@
 package com.quavinia.shortvideo.business.companyrole.activity;
 
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
+import static com.quavinia.shortvideo.TestSupport.started;
+import static com.quavinia.shortvideo.TestSupport.text;
+import static com.quavinia.shortvideo.TestSupport.type;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.answer;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.inDialog;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.next;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.rows;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.start;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.type;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;

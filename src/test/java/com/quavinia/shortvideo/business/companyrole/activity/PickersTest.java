@@ -1,6 +1,9 @@
 package com.quavinia.shortvideo.business.companyrole.activity;
 
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
+import static com.quavinia.shortvideo.TestSupport.text;
+import static com.quavinia.shortvideo.TestSupport.type;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.next;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.result;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.row;
@@ -8,8 +11,6 @@ import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.rows;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.start;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.tag;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.text;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

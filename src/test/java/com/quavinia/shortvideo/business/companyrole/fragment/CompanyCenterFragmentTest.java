@@ -1,10 +1,10 @@
 package com.quavinia.shortvideo.business.companyrole.fragment;
 
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.started;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.rowText;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.rows;
 import static com.quavinia.shortvideo.business.companyrole.Recruiter.start;
-import static com.quavinia.shortvideo.business.companyrole.Recruiter.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +68,7 @@ public class CompanyCenterFragmentTest {
     }
 
     private String text(int id) {
-        return Recruiter.text(mine, id);
+        return TestSupport.text(mine, id);
     }
 
     private View row(int list, int position) {
@@ -87,11 +87,11 @@ public class CompanyCenterFragmentTest {
         assertEquals("星河数据-人事经理", text(R.id.tv_user_job));
         String[] counters = {"0", "1", "1", "1"};
         for (int i = 0; i < counters.length; i++) {
-            assertEquals(counters[i], Recruiter.text(row(R.id.rv_work, i), R.id.tv_message));
+            assertEquals(counters[i], TestSupport.text(row(R.id.rv_work, i), R.id.tv_message));
         }
         String[] tiles = {"已完善", "认证中", "可发布职位(1)"};
         for (int i = 0; i < tiles.length; i++) {
-            assertEquals(tiles[i], Recruiter.text(row(R.id.rv_function, i), R.id.tv_message));
+            assertEquals(tiles[i], TestSupport.text(row(R.id.rv_function, i), R.id.tv_message));
         }
         TestSupport.advance(1000);
         assertEquals(100, ((CircleProgressBar) mine.findViewById(R.id.progress_complete)).getProgress());

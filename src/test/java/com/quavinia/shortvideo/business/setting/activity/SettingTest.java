@@ -1,8 +1,10 @@
 package com.quavinia.shortvideo.business.setting.activity;
 
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.click;
+import static com.quavinia.shortvideo.TestSupport.click;
+import static com.quavinia.shortvideo.TestSupport.next;
+import static com.quavinia.shortvideo.TestSupport.type;
+import static com.quavinia.shortvideo.TestSupport.waitForToast;
 import static com.quavinia.shortvideo.business.login.PhoneLoginTest.lastCode;
-import static com.quavinia.shortvideo.business.login.PhoneLoginTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -62,14 +64,6 @@ public class SettingTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitForToast(String text) {
-        TestSupport.waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
