@@ -19,16 +19,19 @@ import com.raltelix.myutils.acache.ACache;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The online resume, opened from the personal centre, and its edit screens. */
 @RunWith(AppTestRunner.class)
 public class OnlineResumeActivityTest {
 
+    private ActivityController<OnlineResumeActivity> controller;
     private OnlineResumeActivity resume;
 
     private void open(int utId) {
         Person.login(utId);
-        resume = Robolectric.buildActivity(OnlineResumeActivity.class, new Intent()).setup().get();
+        controller = Robolectric.buildActivity(OnlineResumeActivity.class, new Intent()).setup();
+        resume = controller.get();
         TestSupport.waitFor("the resume", () -> TestSupport.text(resume, R.id.tv_user_name).length() > 0);
     }
 
@@ -54,6 +57,22 @@ public class OnlineResumeActivityTest {
     }
 
     @Test
+    public void theEditedAdvantageIsKept() {
+        open(405);
+        TestSupport.click(resume, R.id.img_edit_advantage);
+        EditPersonalAdvantageActivity advantage = Person.next(resume, EditPersonalAdvantageActivity.class);
+        TestSupport.type(advantage, R.id.et_content, "沟通能力强，能吃苦。");
+        TestSupport.click(advantage, R.id.tvTittleHint);
+        TestSupport.waitFor("the saved advantage", advantage::isFinishing);
+        controller.pause().stop().restart().start().resume();
+
+        JsonObject row = Person.store().find("resumes", "puj_userid", "405");
+        assertEquals("沟通能力强，能吃苦。", row.get("puj_advantage").getAsString());
+        assertEquals("郑爽", Person.store().get("users", 405).get("truename").getAsString());
+        TestSupport.waitFor("the reloaded resume", () -> TestSupport.text(resume, R.id.tv_user_advantage).equals("沟通能力强，能吃苦。"));
+    }
+
+    @Test
     public void baseInformationSavesAvatarBirthMonthEducationWorkYearsAndAdvantage() {
         open(404);
         TestSupport.click(resume, R.id.layout_edit_name);
@@ -68,6 +87,7 @@ public class OnlineResumeActivityTest {
         EditPersonalAdvantageActivity advantage = Person.next(base, EditPersonalAdvantageActivity.class);
         ((EditText) advantage.findViewById(R.id.et_content)).setText("做事踏实，服务意识强。");
         TestSupport.click(advantage, R.id.tvTittleHint);
+        TestSupport.waitFor("the stored advantage", advantage::isFinishing);
         TestSupport.click(base, R.id.tvTittleHint);
 
         TestSupport.waitFor("the saved base data", base::isFinishing);
