@@ -5,7 +5,8 @@
  * change) spends it. A code login registers the phone on first use; a password login checks the
  * salted PBKDF2 hash kept in users.pwd_hash. A login issues a session token (Sessions) and says how
  * far the account's setup has come (step). Also: role choice, passwords, phone change, the job
- * seeker's resume privacy, and the invite poster. WeChat sign-in can't be had here: it is refused.
+ * seeker's resume privacy, and the invite poster. A WeChat sign-in (its openid) finds the account
+ * kept under users.wx_openid or makes one with no mobile, which binding a phone (setMobileCode) fills.
  */
 package server;
 
@@ -84,21 +85,20 @@ final class AccountRoutes {
                 } else {
                     throw new Backend.ApiError("请输入验证码或密码");
                 }
-                JsonObject model = new JsonObject();
-                model.addProperty("token", Sessions.issue(store, user));
-                model.addProperty("ut_id", user.get("ut_id").getAsInt());
-                model.addProperty("user", user.get("user_login").getAsString());
-                model.addProperty("mobile", user.get("mobile").getAsString());
-                model.addProperty("userNickname", user.get("truename").getAsString());
-                model.addProperty("userStatus", user.get("ut_status").getAsInt());
-                model.addProperty("step", step(store, user));
-                return model;
+                return loginModel(store, user);
             }
         });
         routes.put("loginDoWeiXin", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request request) throws Backend.ApiError {
-                throw new Backend.ApiError("暂不支持微信登录，请使用手机号登录");
+                String openid = request.str("openid");
+                if (openid.isEmpty()) throw new Backend.ApiError("微信登录失败");
+                JsonObject user = request.store.find("users", "wx_openid", openid);
+                if (user == null) {
+                    user = register(request.store, "");
+                    user.addProperty("wx_openid", openid);
+                }
+                return loginModel(request.store, user);
             }
         });
         // Binds a phone to the logged-in account.
@@ -246,6 +246,19 @@ final class AccountRoutes {
         if (spend) {
             latest.addProperty("used", 1);
         }
+    }
+
+    /** The LoginModel the login screens read: a session token, the account and its setup step. */
+    private static JsonObject loginModel(Store store, JsonObject user) {
+        JsonObject model = new JsonObject();
+        model.addProperty("token", Sessions.issue(store, user));
+        model.addProperty("ut_id", user.get("ut_id").getAsInt());
+        model.addProperty("user", user.get("user_login").getAsString());
+        model.addProperty("mobile", user.get("mobile").getAsString());
+        model.addProperty("userNickname", user.get("truename").getAsString());
+        model.addProperty("userStatus", user.get("ut_status").getAsInt());
+        model.addProperty("step", step(store, user));
+        return model;
     }
 
     private static JsonObject register(Store store, String mobile) {

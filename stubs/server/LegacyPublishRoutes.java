@@ -5,7 +5,7 @@
  * Paths: topic/search, music/search (lists, pages of 10 from "page" 0, as LegacyRoutes replies
  * them), video/upload (multipart: the files of a video announced with video/addPre; it becomes a
  * videos row with its video_extras), login/qqLogin (refused: a QQ token can't be checked here),
- * login/wxLogin (the accounts' loginDoWeiXin, which refuses).
+ * login/wxLogin (refused: a WeChat code can't be exchanged here).
  */
 package server;
 
@@ -159,7 +159,7 @@ final class LegacyPublishRoutes {
         routes.put("login/wxLogin", new Backend.Handler() {
             @Override
             public Object handle(Backend.Request r) throws Backend.ApiError {
-                return routes.get("loginDoWeiXin").handle(r);
+                throw new Backend.ApiError("暂不支持微信登录，请使用手机号登录");
             }
         });
     }

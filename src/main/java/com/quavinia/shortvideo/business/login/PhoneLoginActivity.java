@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.quavinia.shortvideo.R;
+import com.quavinia.shortvideo.bean.request.WeixinLoginRequestBean;
 import com.quavinia.shortvideo.business.companyrole.activity.EnterpriseDataActivity;
 import com.quavinia.shortvideo.business.companyrole.activity.JobPostedActivity;
 import com.quavinia.shortvideo.business.login.sample.PhoneLoginContract;
@@ -20,11 +21,16 @@ import com.quavinia.shortvideo.business.personalrole.PersonInfoInputActivity;
 import com.quavinia.shortvideo.videoplay.model.FinishBusModel;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
 import com.raltelix.myutils.acache.ACache;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.Map;
+
 /**
- * 手机号登录：输入手机号，发送验证码后进入验证码页面
+ * 手机号登录：输入手机号，发送验证码后进入验证码页面；或微信登录
  */
 public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenterImp> implements PhoneLoginContract.PhoneLoginView {
 
@@ -85,7 +91,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenterImp> 
 
     }
 
-    @OnClick({R.id.llBack, R.id.ivClear, R.id.btnNext, R.id.tvAccountLogin})
+    @OnClick({R.id.llBack, R.id.ivClear, R.id.btnNext, R.id.tvAccountLogin, R.id.tvWeChatLogin})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.llBack:
@@ -100,7 +106,37 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenterImp> 
             case R.id.tvAccountLogin:
                 goToAccountLoginActivity();
                 break;
+            case R.id.tvWeChatLogin:
+                weChatLogin();
+                break;
         }
+    }
+
+    /** Asks the sign-in SDK for the WeChat user, then logs in with its openid. */
+    private void weChatLogin() {
+        UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA platform) {
+
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+                WeixinLoginRequestBean requestBean = new WeixinLoginRequestBean();
+                requestBean.setOpenid(data.get("openid"));
+                presenter.loginDoWeiXin(requestBean);
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+                showToast(t.getMessage());
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA platform, int action) {
+                showToast("已取消微信登录");
+            }
+        });
     }
 
     @Override

@@ -19,6 +19,7 @@ public class PhoneLoginActivity_ViewBinding implements Unbinder {
   private View llBackView;
   private View ivClearView;
   private View tvAccountLoginView;
+  private View tvWeChatLoginView;
 
   @UiThread
   public PhoneLoginActivity_ViewBinding(PhoneLoginActivity target) {
@@ -64,6 +65,14 @@ public class PhoneLoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tvWeChatLogin, "method 'onClick'");
+    tvWeChatLoginView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -84,5 +93,7 @@ public class PhoneLoginActivity_ViewBinding implements Unbinder {
     ivClearView = null;
     tvAccountLoginView.setOnClickListener(null);
     tvAccountLoginView = null;
+    tvWeChatLoginView.setOnClickListener(null);
+    tvWeChatLoginView = null;
   }
 }

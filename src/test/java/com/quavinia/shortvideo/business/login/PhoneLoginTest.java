@@ -114,6 +114,33 @@ public class PhoneLoginTest {
     }
 
     @Test
+    public void weChatSignInBindsAPhoneOnceThenGoesStraightIn() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        click(login, R.id.tvWeChatLogin);
+        TestSupport.waitForToast("没有安装微信");
+        System.setProperty("shortvideo.wechat.openid", "wx-openid-0795");
+        try {
+            click(login, R.id.tvWeChatLogin);
+            Intent toBind = waitForNext(login);
+            assertEquals(BindingPhoneActivity.class.getName(), toBind.getComponent().getClassName());
+            BindingPhoneActivity bind = Robolectric.buildActivity(BindingPhoneActivity.class, toBind).setup().get();
+            ((EditText) bind.findViewById(R.id.et_phone)).setText("13570000795");
+            click(bind, R.id.tv_time_down);
+            TestSupport.waitFor("the code", () -> lastCode("13570000795") != null);
+            ((EditText) bind.findViewById(R.id.et_auth_code)).setText(lastCode("13570000795"));
+            click(bind, R.id.btn_next);
+            assertEquals(RoleSelectActivity.class.getName(), waitForNext(bind).getComponent().getClassName());
+            assertEquals("13570000795", ACache.get(app).getAsString("mobile"));
+
+            PhoneLoginActivity again = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+            click(again, R.id.tvWeChatLogin);
+            assertEquals(RoleSelectActivity.class.getName(), waitForNext(again).getComponent().getClassName());
+        } finally {
+            System.clearProperty("shortvideo.wechat.openid");
+        }
+    }
+
+    @Test
     public void loginRoutesByStepAndStatus() {
         assertEquals(EnterpriseDataActivity.class.getName(), codeLogin("13570000703").getComponent().getClassName());
         assertEquals(PersonInfoInputActivity.class.getName(), codeLogin("13570000704").getComponent().getClassName());
