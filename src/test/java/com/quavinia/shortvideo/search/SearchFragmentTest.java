@@ -71,6 +71,15 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void anEmptySearchMakesThePagesThatTheResultsShowLater() {
+        click(host.findViewById(R.id.search_btn));
+        ((EditText) host.findViewById(R.id.input)).setText("工");
+        ViewPager pager = host.findViewById(R.id.view_pager);
+        TestSupport.waitFor("the result tabs", () -> pager.getChildCount() == 4);
+        assertEquals(4, host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void aSearchFillsTheFourTabs() {
         ((EditText) host.findViewById(R.id.input)).setText("工");
         ViewPager pager = host.findViewById(R.id.view_pager);

@@ -21,11 +21,18 @@ public abstract class FragmentPagerBase extends FragmentPagerAdapter {
     }
 
     /**
-     * The page's fragment if the manager holds it, else null. FragmentPagerAdapter tags its
-     * fragments with the pager's id and the page's item id.
+     * The page's fragment: the one the manager holds (FragmentPagerAdapter tags its fragments with
+     * the pager's id and the page's item id), else getItem's, added now under that tag so that the
+     * pager takes it when it shows the page. Null for a position past getCount or while getItem has
+     * none (UserProfileFragment asks before it fills its pages).
      */
     public Fragment findFragment(ViewPager pager, int position) {
-        return fragmentManager.findFragmentByTag("android:switcher:" + pager.getId() + ":" + getItemId(position));
+        String tag = "android:switcher:" + pager.getId() + ":" + getItemId(position);
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment == null && position < getCount() && (fragment = getItem(position)) != null) {
+            fragmentManager.beginTransaction().add(pager.getId(), fragment, tag).commitNowAllowingStateLoss();
+        }
+        return fragment;
     }
 
     @Override
