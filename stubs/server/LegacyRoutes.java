@@ -805,6 +805,14 @@ final class LegacyRoutes {
         out.addProperty("content", text(video, "video_con"));
         out.addProperty("cover", Uploads.url(text(video, "video_name_url")));
         out.addProperty("videoUrl", Uploads.url(text(video, "video_url")));
+        if (!video.has("width")) {
+            // The video's size is its cover's (its first frame), read once and kept on the row.
+            java.awt.image.BufferedImage cover = Uploads.image(text(video, "video_name_url"));
+            video.addProperty("width", cover == null ? 0 : cover.getWidth());
+            video.addProperty("height", cover == null ? 0 : cover.getHeight());
+        }
+        out.addProperty("width", num(video, "width"));
+        out.addProperty("height", num(video, "height"));
         out.addProperty("headPic", owner == null ? "" : Uploads.url(text(owner, "avatar")));
         out.addProperty("nickname", owner == null ? "" : text(owner, "truename"));
         out.addProperty("city", place == null ? "" : text(place, "city"));

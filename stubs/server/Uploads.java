@@ -10,6 +10,7 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLConnection;
@@ -23,6 +24,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class Uploads {
 
@@ -120,12 +123,25 @@ public final class Uploads {
         return -1;
     }
 
+    /** A stored file: an upload, else one of the seed's files. */
+    private static Path file(String name) {
+        Path file = dir().resolve(name);
+        return Files.isRegularFile(file) ? file : Store.seedFolder().resolve("files").resolve(name);
+    }
+
+    /** A stored picture (or a file: URL's), or null when there is none to read. */
+    static BufferedImage image(String name) {
+        try {
+            Path file = name.startsWith("file:") ? Paths.get(java.net.URI.create(name)) : file(name);
+            return name.isEmpty() || !Files.isRegularFile(file) ? null : ImageIO.read(file.toFile());
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     /** Answers GET /upload/<name> with the file, or 404. */
     static void serve(HttpExchange exchange, String name) throws IOException {
-        Path file = dir().resolve(name);
-        if (!Files.isRegularFile(file)) {
-            file = Store.seedFolder().resolve("files").resolve(name);
-        }
+        Path file = file(name);
         if (name.isEmpty() || !Files.isRegularFile(file)) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
