@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
@@ -18,6 +19,7 @@ import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.business.companyrole.utils.PermissionUtils;
 import com.quavinia.shortvideo.business.main.MainActivity;
 import com.quavinia.shortvideo.commons.AppShortCutUtil;
+import com.quavinia.shortvideo.commons.Constants;
 import com.quavinia.shortvideo.commons.SoundPlayUtil;
 import com.quavinia.shortvideo.commons.push.receiver.MyJPushMessageReceiver;
 import com.quavinia.shortvideo.videoplay.VisitorVideoPlayerActivity;
@@ -197,12 +199,15 @@ public class LunchAppActivity extends Activity {
                 return;
             }
             // Coordinates are stored as strings made by concatenation, e.g. 39.9 becomes "39.9".
-            // They are also cached under "lat" and "lng" for later screens.
+            // They are also cached under "lat" and "lng" for later screens, with the fix's city, which
+            // the same-city list waits for (SUCCESS_GET_CITY).
             lat = bdLocation.getLatitude() + "";
             lng = bdLocation.getLongitude() + "";
             android.util.Log.e("location", "onReceiveLocation: " + bdLocation.getLatitude() + "," + bdLocation.getLongitude());
             ACache.get(getApplicationContext()).put("lat", lat);
             ACache.get(getApplicationContext()).put("lng", lng);
+            ACache.get(getApplicationContext()).put(Constants.CITY_NAME, bdLocation.getCity());
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("SUCCESS_GET_CITY"));
             //停止定位服务
             //一次定位
             mLocationClient.unRegisterLocationListener(myLocationListener);

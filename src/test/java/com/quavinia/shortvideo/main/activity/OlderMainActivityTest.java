@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.quavinia.shortvideo.AppTestRunner;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.TestSupport;
+import com.quavinia.shortvideo.business.launch.LunchAppActivity;
 import com.quavinia.shortvideo.common.fragment.ListFragment;
 import com.quavinia.shortvideo.feed.fragment.FeedFragment;
 import com.quavinia.shortvideo.index.fragment.IndexFragment;
@@ -26,11 +29,13 @@ import com.quavinia.shortvideo.message.fragment.MessageFragment;
 import com.quavinia.shortvideo.publish.PublishSupport;
 import com.quavinia.shortvideo.search.fragment.SearchFragment;
 import com.quavinia.shortvideo.user.fragment.UserProfileFragment;
+import com.quavinia.shortvideo.video.model.VideoInfo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Backend;
 
@@ -95,6 +100,34 @@ public class OlderMainActivityTest {
         click(page(1).getView().findViewById(R.id.me_btn));
         click(children.findFragmentByTag("me_fragment").getView().findViewById(R.id.top_bar_right_image_btn));
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLaunchersFixFillsTheSameCityListWhoseFirstAuthorIsTheProfile() {
+        click(page(1).getView().findViewById(R.id.index_btn));
+        Fragment index = page(1).getChildFragmentManager().findFragmentByTag("index_fragment");
+        ListFragment sameCity = (ListFragment) index.getChildFragmentManager().findFragmentByTag("SAME_CITY_VIDEO_FRAGMENT_TAG");
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("shortvideo.lat", "22.5280");
+        System.setProperty("shortvideo.lng", "113.9530");
+        try {
+            Robolectric.buildActivity(LunchAppActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+            RecyclerView rows = sameCity.getRecyclerView();
+            TestSupport.waitFor("the same-city videos", () -> rows.getChildCount() > 0);
+            VideoInfo first = (VideoInfo) sameCity.getAdapter().getItems().get(0).getModel();
+            assertEquals("深圳市", ((TextView) rows.getChildAt(0).findViewById(R.id.city)).getText().toString());
+            assertTrue(rows.getChildAt(0).findViewById(R.id.cover).getLayoutParams().height > 0);
+
+            main.mViewPager.setCurrentItem(2);
+            TextView nickname = page(2).getView().findViewById(R.id.nickname);
+            TestSupport.waitFor("the profile", () -> first.getNickname().equals(nickname.getText().toString()));
+        } finally {
+            System.clearProperty("shortvideo.lat");
+            System.clearProperty("shortvideo.lng");
+        }
     }
 
     @Test
