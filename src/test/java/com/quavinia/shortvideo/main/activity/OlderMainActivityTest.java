@@ -30,6 +30,7 @@ import com.quavinia.shortvideo.publish.PublishSupport;
 import com.quavinia.shortvideo.search.fragment.SearchFragment;
 import com.quavinia.shortvideo.user.fragment.UserProfileFragment;
 import com.quavinia.shortvideo.video.model.VideoInfo;
+import com.raltelix.myutils.acache.ACache;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,10 +105,6 @@ public class OlderMainActivityTest {
 
     @Test
     public void theLaunchersFixFillsTheSameCityListWhoseFirstAuthorIsTheProfile() {
-        click(page(1).getView().findViewById(R.id.index_btn));
-        Fragment index = page(1).getChildFragmentManager().findFragmentByTag("index_fragment");
-        ListFragment sameCity = (ListFragment) index.getChildFragmentManager().findFragmentByTag("SAME_CITY_VIDEO_FRAGMENT_TAG");
-
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty("shortvideo.lat", "22.5280");
@@ -115,6 +112,10 @@ public class OlderMainActivityTest {
         try {
             Robolectric.buildActivity(LunchAppActivity.class,
                     app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+            TestSupport.waitFor("the fix", () -> ACache.get(app).getAsString("lat") != null);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Fragment index = page(1).getChildFragmentManager().findFragmentByTag("index_fragment");
+            ListFragment sameCity = (ListFragment) index.getChildFragmentManager().findFragmentByTag("SAME_CITY_VIDEO_FRAGMENT_TAG");
             RecyclerView rows = sameCity.getRecyclerView();
             TestSupport.waitFor("the same-city videos", () -> rows.getChildCount() > 0);
             VideoInfo first = (VideoInfo) sameCity.getAdapter().getItems().get(0).getModel();
