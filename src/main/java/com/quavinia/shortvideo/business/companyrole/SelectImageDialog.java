@@ -58,10 +58,19 @@ public class SelectImageDialog extends Dialog {
     }
 
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (bind == null) {
+            bind = ButterKnife.bind(this);
+        }
+    }
+
     protected void onStop() {
         super.onStop();
         // Clears the bound views and detaches their click listeners when the dialog stops.
         bind.unbind();
+        bind = null;
 
     }
 
