@@ -46,6 +46,7 @@ import com.shehuan.easymvp.base.net.RetrofitManager;
 import com.raltelix.myutils.acache.ACache;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class BaseInformationActivity extends BaseActivity {
     private ACache aCache;
     private String file;
     private int positionId;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     @Override
     protected int initLayoutResID() {
@@ -120,7 +122,7 @@ public class BaseInformationActivity extends BaseActivity {
 
         // Prefills the form from the server using the cached token. The result is observed on the
         // main thread because it writes to views.
-        RetrofitManager.getInstance().create(Apis.class).getCompanyuserMsg(new TokenRequestBean(aCache.getToken()))
+        requestDisposables.add(RetrofitManager.getInstance().create(Apis.class).getCompanyuserMsg(new TokenRequestBean(aCache.getToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CompanyUserInfoRespanseBean>() {
@@ -138,7 +140,7 @@ public class BaseInformationActivity extends BaseActivity {
                             Log.e("TestImpl", throwable.toString());
                         }
                     }
-                });
+                }));
     }
 
     private void showUserMessage(CompanyUserInfoRespanseBean bean) {
@@ -225,7 +227,7 @@ public class BaseInformationActivity extends BaseActivity {
         bean.setTruename(etName.getText().toString());
         bean.setUser_email(etEmail.getText().toString());
         bean.setUser_weixin(etWx.getText().toString());
-        RetrofitManager.getInstance().create(Apis.class).saveUserMsg(bean)
+        requestDisposables.add(RetrofitManager.getInstance().create(Apis.class).saveUserMsg(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
@@ -244,7 +246,7 @@ public class BaseInformationActivity extends BaseActivity {
                             Log.e("TestImpl", throwable.toString());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -323,7 +325,7 @@ public class BaseInformationActivity extends BaseActivity {
         MultipartBody.Part body = MultipartBody.Part.createFormData("imagefile", "myHeader.jpeg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
         list.add(body);
 
-        RetrofitManager.getInstance().create(Apis.class).uploadImages(params, list).subscribeOn(Schedulers.io())
+        requestDisposables.add(RetrofitManager.getInstance().create(Apis.class).uploadImages(params, list).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImageResponseBean>() {
                     @Override
@@ -339,7 +341,7 @@ public class BaseInformationActivity extends BaseActivity {
                         showToast(throwable.toString());
                         Log.e("TestImpl", throwable.toString());
                     }
-                });
+                }));
 
 
     }
@@ -420,6 +422,7 @@ public class BaseInformationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        requestDisposables.clear();
         super.onDestroy();
         // Paired with register in initData. Without it, EventBus would keep holding the finished
         // activity.

@@ -149,7 +149,7 @@ public class CompanyInformationActivity extends BaseActivity {
                 .subscribe(new Consumer<CompanyBaseInfoRespnseBean>() {
                     @Override
                     public void accept(CompanyBaseInfoRespnseBean baseBean) throws Exception {
-                        if (CompanyInformationActivity.this == null) {
+                        if (CompanyInformationActivity.this.isDestroyed()) {
                             return;
                         }
                         // Kept for the edit screen. It stays null until the first successful
@@ -161,7 +161,7 @@ public class CompanyInformationActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (CompanyInformationActivity.this == null) {
+                        if (CompanyInformationActivity.this.isDestroyed()) {
                             return;
                         }
                         showToast(throwable.getMessage());

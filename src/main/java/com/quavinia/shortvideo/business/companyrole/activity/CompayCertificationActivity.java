@@ -194,7 +194,7 @@ public class CompayCertificationActivity extends BaseActivity implements SelectI
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String response) throws Exception {
-                        if (CompayCertificationActivity.this == null) return;
+                        if (CompayCertificationActivity.this.isDestroyed()) return;
                         // Mode 1 opens the success page without finishing this screen. Every other
                         // mode shows the completion dialog instead.
                         if (mode == 1) {
@@ -209,7 +209,7 @@ public class CompayCertificationActivity extends BaseActivity implements SelectI
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (CompayCertificationActivity.this == null) return;
+                        if (CompayCertificationActivity.this.isDestroyed()) return;
                         // The raw error text is shown, and responseBeanFile is kept, so tapping
                         // save again resends the same upload.
                         showToast(throwable.toString());
@@ -404,7 +404,7 @@ public class CompayCertificationActivity extends BaseActivity implements SelectI
                 .subscribe(new Consumer<ImageResponseBean>() {
                     @Override
                     public void accept(ImageResponseBean imgResponse) throws Exception {
-                        if (CompayCertificationActivity.this == null) return;
+                        if (CompayCertificationActivity.this.isDestroyed()) return;
                         // A later upload overwrites this, so save always sends the most recent
                         // successful upload.
                         responseBeanFile = imgResponse.getFile();
@@ -413,7 +413,7 @@ public class CompayCertificationActivity extends BaseActivity implements SelectI
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (CompayCertificationActivity.this == null) return;
+                        if (CompayCertificationActivity.this.isDestroyed()) return;
                         showToast(throwable.toString());
                         Log.e("TestImpl", throwable.toString());
                     }

@@ -69,7 +69,7 @@ public class HotJobActivity extends BaseActivity  {
                 .subscribe(new Consumer<List<HotJobBean>>() {
                     @Override
                     public void accept(List<HotJobBean> list) throws Exception {
-                        if (HotJobActivity.this == null) {
+                        if (HotJobActivity.this.isDestroyed()) {
                             return;
                         }
                         if (list != null) {
