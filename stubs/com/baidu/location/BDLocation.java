@@ -7,6 +7,10 @@ import java.util.List;
 
 public class BDLocation {
 
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     private final double latitude;
     private final double longitude;
     private final String city;
@@ -19,6 +23,11 @@ public class BDLocation {
         this.city = city;
         this.addrStr = addrStr;
         this.poiList = poiList;
+    }
+
+    /** The stand-in reads its fix from the settings, as a satellite fix. */
+    public int getLocType() {
+        return TypeGpsLocation;
     }
 
     public double getLatitude() {

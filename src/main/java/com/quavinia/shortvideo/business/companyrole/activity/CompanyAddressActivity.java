@@ -319,6 +319,10 @@ public class CompanyAddressActivity extends BaseMvpActivity<CompanyAddressPresen
     protected void onDestroy() {
         super.onDestroy();
         suggestionSearch.destroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+        }
         EventBus.getDefault().unregister(this);
         if (mMapView != null) {
             mMapView.onDestroy();
@@ -334,6 +338,12 @@ public class CompanyAddressActivity extends BaseMvpActivity<CompanyAddressPresen
         public void onReceiveLocation(BDLocation bdLocation) {
             //mapView 销毁后不在处理新接收的位置
             if (bdLocation == null || mMapView == null) {
+                return;
+            }
+            // A failed fix is skipped; the client keeps running until a usable one arrives.
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
                 return;
             }
             // This fix becomes the default selection, so confirming works without any search.
