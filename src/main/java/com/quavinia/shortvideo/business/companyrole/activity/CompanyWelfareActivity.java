@@ -210,6 +210,7 @@ public class CompanyWelfareActivity extends BaseMvpActivity<CompanyWelfarePresen
         }
         // Re-sets the whole list, custom-entry item first, on top of the one set in initView.
         rlWelfare.setViews(welfareModels);
+        setSelectNum();
     }
 
     /**
