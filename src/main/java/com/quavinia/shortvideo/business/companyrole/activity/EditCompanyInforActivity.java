@@ -304,12 +304,12 @@ public class EditCompanyInforActivity extends BaseActivity {
             return;
         }
 
-        if (TextUtils.isEmpty(tvCompanyTrade.getText().toString())) {
+        if (TextUtils.isEmpty(tvCompanyTrade.getText().toString()) || "未选行业".equals(tvCompanyTrade.getText().toString())) {
             showToast("请选择公司行业");
             return;
         }
 
-        if (TextUtils.isEmpty((tvCompanyScale.getText().toString()))) {
+        if (TextUtils.isEmpty((tvCompanyScale.getText().toString())) || "未选规模".equals(tvCompanyScale.getText().toString())) {
             showToast("请选择公司规模");
             return;
         }
@@ -333,7 +333,7 @@ public class EditCompanyInforActivity extends BaseActivity {
             return;
         }
 
-        if (TextUtils.isEmpty((tvCompanyIntroduce.getText().toString()))) {
+        if (TextUtils.isEmpty((tvCompanyIntroduce.getText().toString())) || "请填写".equals(tvCompanyIntroduce.getText().toString())) {
             showToast("请填写公司介绍");
             return;
         }
@@ -385,7 +385,7 @@ public class EditCompanyInforActivity extends BaseActivity {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String requestBeans) throws Exception {
-                        if (EditCompanyInforActivity.this == null) return;
+                        if (EditCompanyInforActivity.this.isDestroyed()) return;
                         showToast("保存成功");
                         // Event code 15 is posted before closing so subscribers can reload the
                         // company data.
@@ -396,7 +396,7 @@ public class EditCompanyInforActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (EditCompanyInforActivity.this == null) return;
+                        if (EditCompanyInforActivity.this.isDestroyed()) return;
                         // On failure the screen stays open with all entered values, so saving can
                         // be tried again.
                         showToast(throwable.toString());
