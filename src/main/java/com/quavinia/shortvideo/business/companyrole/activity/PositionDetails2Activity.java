@@ -549,6 +549,10 @@ public class PositionDetails2Activity extends BaseMvpActivity<PositionDetailsPre
         // code-1 event. onMessageGet ignores it because it only reacts to codes 2 and 41.
         EventBus.getDefault().post(new EventModel(1));
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+        }
         if (myMap != null) {
             myMap.onDestroy();
         }
