@@ -34,6 +34,7 @@ import com.shehuan.easymvp.base.net.RetrofitManager;
 import com.raltelix.myutils.acache.ACache;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class PositionManageActivity extends BaseActivity{
     private JobManageListAdapter jobManageListAdapter;
     private ACache aCache;
     private List<JobMListBean> data = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Remaining quota for publishing positions. It comes from the "positionCount" extra and is 0
@@ -197,7 +199,7 @@ public class PositionManageActivity extends BaseActivity{
      */
     public void companyInfoExp(FindCompanyInfoExpBean bean) {
         showLoadingDialog(this);
-        RetrofitManager.getInstance().create(Apis.class).getCompanyJobList(bean)
+        disposables.add(RetrofitManager.getInstance().create(Apis.class).getCompanyJobList(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<JobMListBean>>() {
@@ -222,7 +224,7 @@ public class PositionManageActivity extends BaseActivity{
                         hideLoadingDialog();
                         Log.e("TestImpl", throwable.toString());
                     }
-                });
+                }));
     }
 
 
@@ -247,6 +249,7 @@ public class PositionManageActivity extends BaseActivity{
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
         // Leaving this screen always asks other subscribers to refresh, whether or not anything
         // changed here. The post comes before unregistering.
