@@ -152,11 +152,12 @@ public class PositionTypeActivity extends AppCompatActivity{
                     // A missing second level becomes an empty list, so the previous category's
                     // types are cleared.
                     textTypeAdapter.replaceData(respanseBean.getChild() != null ? respanseBean.getChild() : new ArrayList<PositionListRespanseBean>());
-                    // When the second level has no entries, the third column keeps its previous
-                    // contents.
+                    // When the second level has no entries, the third column is cleared.
                     if (respanseBean.getChild() != null && respanseBean.getChild().size() >0){
                         textAdapter.replaceData( respanseBean.getChild().get(0).getChild() != null
                                 ?  respanseBean.getChild().get(0).getChild() : new ArrayList<PositionListRespanseBean>()  );
+                    } else {
+                        textAdapter.replaceData(new ArrayList<PositionListRespanseBean>());
                     }
                     // The first type is highlighted to match the third column, which was just
                     // filled from child 0.
@@ -222,7 +223,7 @@ public class PositionTypeActivity extends AppCompatActivity{
                 .subscribe(new Consumer<List<PositionListRespanseBean>>() {
                     @Override
                     public void accept(List<PositionListRespanseBean> list) throws Exception {
-                        if (PositionTypeActivity.this == null) {
+                        if (PositionTypeActivity.this.isDestroyed()) {
                             return;
                         }
                         showAllPosition(list);
