@@ -102,7 +102,7 @@ public class SearchPositionActivity extends BaseActivity {
                 .subscribe(new Consumer<List<HotJobBean>>() {
                     @Override
                     public void accept(List<HotJobBean> hotJobBeanList) throws Exception {
-                        if (SearchPositionActivity.this == null) {
+                        if (SearchPositionActivity.this.isDestroyed()) {
                             return;
                         }
                         if (hotJobBeanList != null) {
@@ -162,7 +162,8 @@ public class SearchPositionActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        searchPositionAdapter.replaceData(new ArrayList<SearchPositionRespanseBean.PositionListBean>());
+                        showToast(throwable.getMessage());
                     }
                 });
 
