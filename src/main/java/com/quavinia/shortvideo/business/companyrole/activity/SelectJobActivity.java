@@ -55,6 +55,11 @@ public class SelectJobActivity extends BaseActivity {
      */
     private int positionId;
 
+    /**
+     * Title of the last tapped item, matching positionId.
+     */
+    private String positionTitle;
+
     @Override
     protected void initData() {
     }
@@ -78,6 +83,7 @@ public class SelectJobActivity extends BaseActivity {
                     flPosition.setOneSelect(position);
                     etJob.setText(tag.getTitle());
                     positionId = tag.getId();
+                    positionTitle = tag.getTitle();
                 }
             }
         });
@@ -94,7 +100,7 @@ public class SelectJobActivity extends BaseActivity {
                 .subscribe(new Consumer<List<ComPostRespanseBean>>() {
                     @Override
                     public void accept(List<ComPostRespanseBean> industryRespanseBeans) throws Exception {
-                        if (SelectJobActivity.this == null) {
+                        if (SelectJobActivity.this.isDestroyed()) {
                             return;
                         }
                         // Appends to positionBeans, which nothing in this class clears.
@@ -106,7 +112,7 @@ public class SelectJobActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (SelectJobActivity.this == null) {
+                        if (SelectJobActivity.this.isDestroyed()) {
                             return;
                         }
                         // On failure the error is shown to the user and logged, and the tag list
@@ -142,11 +148,12 @@ public class SelectJobActivity extends BaseActivity {
                 break;
             case R.id.tvTittleHint:
                 // The result goes back with code 12 and carries the edited text and the last
-                // tapped id. The two can differ if the text was changed by hand after tapping.
+                // tapped id. The id is 0 if the text was changed by hand after tapping.
                 if (!TextUtils.isEmpty(etJob.getText().toString())) {
                     Intent intent = new Intent();
                     intent.putExtra("content", etJob.getText().toString());
-                    intent.putExtra("positionId", positionId);
+                    intent.putExtra("positionId",
+                            etJob.getText().toString().equals(positionTitle) ? positionId : 0);
                     setResult(12, intent);
                     finish();
                 } else {

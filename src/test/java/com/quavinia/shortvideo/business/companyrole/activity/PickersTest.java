@@ -187,6 +187,18 @@ public class PickersTest {
     }
 
     @Test
+    public void aPostTypedOverThePickedOneGoesBackWithoutItsId() {
+        Recruiter.login(306);
+        SelectJobActivity posts = start(SelectJobActivity.class, null);
+        TestSupport.waitFor("the posts", () -> flow(posts, R.id.fl_position).getChildCount() > 0);
+        tag(posts, R.id.fl_position, 2);
+        type(posts, R.id.et_job, "招聘总监");
+        click(posts, R.id.tvTittleHint);
+        assertEquals("招聘总监", result(posts, 12).getStringExtra("content"));
+        assertEquals(0, result(posts, 12).getIntExtra("positionId", -1));
+    }
+
+    @Test
     public void atMostThreeSkillLabelsAreChosenAndACustomOneIsAdded() {
         SkillsLabelActivity labels = start(SkillsLabelActivity.class, null);
         FlowLayout flow = flow(labels, R.id.fl_lable);
