@@ -78,6 +78,7 @@ public class PersonalInformationAdapter extends BaseMultiItemQuickAdapter<Person
                 // Only code 0 gets the placeholder text and a click handler that opens the picker.
                 if (item.getFeedback() != 0) {
                     helper.setText(R.id.tv_feedback, strings[item.getFeedback()]);
+                    helper.getView(R.id.tv_feedback).setOnClickListener(null);
                 } else {
                     helper.setText(R.id.tv_feedback, "面试反馈");
                     helper.setOnClickListener(R.id.tv_feedback, new View.OnClickListener() {
