@@ -30,9 +30,11 @@ public class SearchPositionAdapter extends BaseQuickAdapter<SearchPositionRespan
         // Joins the three names with "-". A null part is printed as "null" by string
         // concatenation.
         helper.setText(R.id.tv_content, item.getPosition1() + "-" + item.getP2() + "-" + item.getJob_title_name());
-        // An empty job title skips the highlight call, so tv_title is not written for that row.
+        // An empty job title skips the highlight call, so tv_title is cleared for that row.
         if (!TextUtils.isEmpty(item.getJob_title_name())) {
             SpannableUtil.setTextDifferColor(tv_title, item.getJob_title_name(), keyWord);
+        } else {
+            tv_title.setText("");
         }
     }
 
