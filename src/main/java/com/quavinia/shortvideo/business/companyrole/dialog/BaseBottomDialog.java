@@ -44,9 +44,18 @@ public abstract class BaseBottomDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onStop() {
-        // Bound fields are null from here on. A second unbind throws IllegalStateException.
+        // Bound fields are null until the dialog starts again. A second unbind throws IllegalStateException.
         unbinder.unbind();
+        unbinder = null;
         super.onStop();
     }
 
