@@ -36,9 +36,18 @@ public abstract class BaseDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onStop() {
         // Bound fields become null once the dialog stops.
         unbinder.unbind();
+        unbinder = null;
         super.onStop();
     }
 
