@@ -57,10 +57,19 @@ public class SelectImage2Dialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (bind == null) {
+            bind = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onStop() {
-        // Unbinds after super.onStop. The bound fields are null from then on.
+        // Unbinds after super.onStop. The bound fields are null until the next onStart.
         super.onStop();
         bind.unbind();
+        bind = null;
     }
 
     @OnClick({R.id.tv_take_picture, R.id.tv_select_image, R.id.tv_cancle})
