@@ -69,12 +69,18 @@ public class CompanyWelfarePresenterImpl extends BasePresenter<CompanyWelfareCon
                     @Override
                     public void accept(String s) throws Exception {
                         com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video","addWelfare成功了："+s.toString());
+                        if (view == null){
+                            return;
+                        }
                          view.addWelfareSuccess(welfareStr,s);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video","addWelfare失败了："+throwable.getMessage());
+                        if (view == null){
+                            return;
+                        }
                         view.showToast("自定义福利失败");
                     }
                 });
