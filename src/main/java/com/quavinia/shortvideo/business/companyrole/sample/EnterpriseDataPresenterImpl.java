@@ -121,12 +121,18 @@ public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataCon
                 .subscribe(new Consumer<ImageResponseBean>() {
                     @Override
                     public void accept(ImageResponseBean responseBean) throws Exception {
+                        if (view == null){
+                            return;
+                        }
                         view.updateImageSuccess(responseBean.getFile());
                         view.hideLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (view == null){
+                            return;
+                        }
                         view.showToast(throwable.getMessage());
                         view.hideLoadingDialog();
                         Log.e("TestImpl", throwable.toString());
@@ -213,6 +219,11 @@ public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataCon
                 return;
             }
 
+            if (view == null){
+                mLocationClient.unRegisterLocationListener(myLocationListener);
+                mLocationClient.stop();
+                return;
+            }
             view.setLocationAddress(location);
             if (location.getPoiList() != null && !location.getPoiList().isEmpty()) {
                 for (int i = 0; i < location.getPoiList().size(); i++) {
