@@ -258,6 +258,12 @@ public class IndustrySelectActivity extends BaseMvpActivity<IndustrySelectPresen
 
     @Subscribe
     public void getSelectIndustry(IndustryTwoLevelModel industryTwoLevelModel) {
+        // An item that is already selected is ignored.
+        for (IndustryTwoLevelModel selectModel : mDatasSelected) {
+            if (selectModel.getTr_id() == industryTwoLevelModel.getTr_id()) {
+                return;
+            }
+        }
         // Picks beyond three are dropped with a toast, just as in showIndustrySelectData.
         if (mDatasSelected.size() >= 3) {
             ToastUtils.showShort(context, "最多选择三个");

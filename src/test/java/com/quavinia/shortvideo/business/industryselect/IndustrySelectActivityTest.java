@@ -111,6 +111,17 @@ public class IndustrySelectActivityTest {
     }
 
     @Test
+    public void anIndustryPickedAgainFromTheSearchIsKeptOnce() {
+        tap(R.id.rvSelectOneLevel, 0);
+        tap(R.id.rvSelectTwoLevel, 0);
+        search("互联网");
+        assertEquals(java.util.Arrays.asList("互联网"), strip());
+
+        click(picker.findViewById(R.id.tvTittleHint));
+        assertEquals(1, caller.picked.size());
+    }
+
+    @Test
     public void aFourthIndustryIsRefusedFromTheListAndTheSearch() {
         tap(R.id.rvSelectOneLevel, 0);
         for (int row = 0; row < 4; row++) {
