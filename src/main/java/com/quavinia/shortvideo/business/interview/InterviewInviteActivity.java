@@ -263,6 +263,10 @@ public class InterviewInviteActivity extends BaseMvpActivity<InterviewInvitePres
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 }
