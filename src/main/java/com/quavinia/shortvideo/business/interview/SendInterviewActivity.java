@@ -116,7 +116,7 @@ public class SendInterviewActivity extends BaseMvpActivity<SendInterviewPresente
                 presenter.selectViewTime(this,mDate);
                 break;
             case R.id.btnSend:
-                if(mSendInterviewPageResponseBean!=null) {
+                if(mSendInterviewPageResponseBean!=null && mJobInfo!=null) {
                     // Every field is read at press time: the last picked job, time and phone, not
                     // the loaded defaults.
                     mSaveRequestBean.setReceiver_id(String.valueOf(mReciveId));
@@ -140,12 +140,14 @@ public class SendInterviewActivity extends BaseMvpActivity<SendInterviewPresente
         this.mSendInterviewPageResponseBean = mSendInterviewPageResponseBean;
         mDatasJobInfo.addAll(mSendInterviewPageResponseBean.getJob_info());
         // The first job is preselected so that send has a job before the user picks one.
-        mDatasJobInfo.get(0).setSelect(true);
-        mJobInfo = mDatasJobInfo.get(0);
-        tvPositionName.setText(mDatasJobInfo.get(0).getJob_title_name());
+        if (!mDatasJobInfo.isEmpty()) {
+            mDatasJobInfo.get(0).setSelect(true);
+            mJobInfo = mDatasJobInfo.get(0);
+            tvPositionName.setText(mDatasJobInfo.get(0).getJob_title_name());
+            tvAddress.setText(mDatasJobInfo.get(0).getJob_address_name());
+        }
         tvPhoneNum.setText(mSendInterviewPageResponseBean.getTel());
         mPhone = mSendInterviewPageResponseBean.getTel();
-        tvAddress.setText(mDatasJobInfo.get(0).getJob_address_name());
     }
 
     @Override
