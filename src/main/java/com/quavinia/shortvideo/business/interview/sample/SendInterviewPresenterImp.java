@@ -74,9 +74,10 @@ public class SendInterviewPresenterImp extends BasePresenter<SendInterviewContra
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                // A failure is only logged. The view gets no callback and no toast.
+                // A failure is logged and shown to the user as a toast.
                 if (view == null) return;
                 Log.i("test_tag_my_love_video", "addInterview失败了：" + e.getMessage());
+                view.showToast(e.getMessage());
             }
         });
     }
