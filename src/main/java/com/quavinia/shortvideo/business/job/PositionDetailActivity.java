@@ -317,7 +317,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailPresen
 
         // Both coordinates must be present. Only setMarker is guarded, so if the marker fails, the
         // error is printed and the map still centres on the job at zoom 18.
-        if (mJobInfoModel.getJob_address_lat() != null && mJobInfoModel.getJob_address_lng() != null) {
+        if (!StringUtils.isEmpty(mJobInfoModel.getJob_address_lat()) && !StringUtils.isEmpty(mJobInfoModel.getJob_address_lng())) {
             double latitude = Double.parseDouble(mJobInfoModel.getJob_address_lat());
             double longitude = Double.parseDouble(mJobInfoModel.getJob_address_lng());
             LatLng latLng = new LatLng(latitude, longitude);
@@ -383,11 +383,13 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailPresen
 
                 break;
             case R.id.layout_company:
+                if (mJobInfoModel == null) break;
                 Intent intent01 = new Intent(this, CompanyMainActivity.class);
                 intent01.putExtra("companyId", mJobInfoModel.getCom_info_id() + "");
                 startActivity(intent01);
                 break;
             case R.id.rlContact:
+                if (mJobInfoModel == null) break;
                 presenter.applyJob(mJob_id, mPui_id, mJobInfoModel.getUt_id());
                 break;
             case R.id.ivPlay:

@@ -67,6 +67,20 @@ public class JobDetailsTest {
     }
 
     @Test
+    public void aJobPostedWithoutItsPlaceStillShowsItsSuggestions() {
+        List<JsonObject> job = JobTestSupport.copies("jobs", 200, 1);
+        job.get(0).addProperty("job_address_lat", "");
+        job.get(0).addProperty("job_address_lng", "");
+        try {
+            PositionDetailActivity detail = open(job.get(0).get("job_id").getAsString(), false);
+            RecyclerView suggested = detail.findViewById(R.id.rvSuggestJob);
+            TestSupport.waitFor("the suggested jobs", () -> suggested.getAdapter().getItemCount() > 0);
+        } finally {
+            JobTestSupport.remove("jobs", job);
+        }
+    }
+
+    @Test
     public void showsTheJobCollectsAppliesAndOpensItsCompanyVideoAndSuggestions() {
         List<JsonObject> video = JobTestSupport.copies("videos", 1, 1);
         video.get(0).addProperty("ut_id", 201);
