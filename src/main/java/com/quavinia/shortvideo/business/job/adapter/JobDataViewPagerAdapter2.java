@@ -51,7 +51,10 @@ public class JobDataViewPagerAdapter2 extends FragmentPagerAdapter {
         // Records the tag FragmentPagerAdapter gives each fragment, so update and remove can look
         // it up by position. For example, container id 5 and item id 2 give
         // "android:switcher:5:2".
-        mTagList.add(position, makeFragmentName(container.getId(), (int) getItemId(position)));
+        while (mTagList.size() <= position) {
+            mTagList.add(null);
+        }
+        mTagList.set(position, makeFragmentName(container.getId(), (int) getItemId(position)));
         return super.instantiateItem(container, position);
     }
 
@@ -92,6 +95,7 @@ public class JobDataViewPagerAdapter2 extends FragmentPagerAdapter {
      */
     public void remove(int pos) {
         mDataList.remove(pos);
+        mTittles.remove(pos);
         isDataSetChange = true;
 
         Fragment f = mFragmentManager.findFragmentByTag(mTagList.get(pos));
