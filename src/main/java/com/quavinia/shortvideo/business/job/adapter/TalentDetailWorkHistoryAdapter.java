@@ -26,13 +26,14 @@ public class TalentDetailWorkHistoryAdapter extends BaseQuickAdapter<TalentJobHi
         TextView tvWorkContent = helper.getView(R.id.tvWorkContent);
 
         // Entry and leave timestamps are formatted as "yyyy.MM" and joined with "-", for example
-        // "2018.03-2020.07". If either conversion throws, the time text is not set and the
+        // "2018.03-2020.07". If either conversion throws, the time text is cleared and the
         // remaining fields still bind.
         try {
             String startTime = DateFormatUtils.timeStamp2Date(item.getPuje_entrytime(),"yyyy.MM");
             String endTime = DateFormatUtils.timeStamp2Date(item.getPuje_leaveofficetime(),"yyyy.MM");
             tvWorkTime.setText(startTime+"-"+endTime);
         } catch (Exception e) {
+            tvWorkTime.setText("");
             e.printStackTrace();
         }
 
