@@ -27,8 +27,20 @@ public class JobForPersonSuggestPresenterImp extends
         BasePresenter<JobForPersonSuggestContract.JobForPersonSuggestView>
         implements JobForPersonSuggestContract.JobForPersonSuggestPresenter
 {
+    /** The loading dialog of the last request; dismissed at detach if it is still up. */
+    private SuggestJobLoadingDialog showingDialog;
+
     public JobForPersonSuggestPresenterImp(JobForPersonSuggestContract.JobForPersonSuggestView view) {
         super(view);
+    }
+
+    @Override
+    public void detach() {
+        // Dismissed while the activity still has its window; the delayed callbacks then skip it.
+        if(showingDialog!=null&&showingDialog.isShowing()){
+            showingDialog.dismiss();
+        }
+        super.detach();
     }
 
     @SuppressLint("CheckResult")
@@ -38,10 +50,11 @@ public class JobForPersonSuggestPresenterImp extends
         if(pageIndex==1){
             SoundPlayUtil.playByMedia(context,R.raw.match);
         }
-        // A new dialog is created on each call. It is dismissed only by the delayed callbacks
-        // below, and only while the view is still attached.
+        // A new dialog is created on each call. It is dismissed by the delayed callbacks below
+        // while the view is still attached, else at detach.
         final SuggestJobLoadingDialog loadingDialog=new SuggestJobLoadingDialog(context);
         loadingDialog.show();
+        showingDialog=loadingDialog;
 
         JobAndTalentListRequestBean requestBean=new JobAndTalentListRequestBean();
         requestBean.setToken(ACache.get(context).getToken());
