@@ -82,6 +82,7 @@ public class JobMainPresenterImp extends
                         // Only the first tab's status decides. A status of 1 shows the hint, and
                         // any other value leaves it as it is.
                         if(pageTabResponseBean.getUserInt()!=null
+                                &&!pageTabResponseBean.getUserInt().isEmpty()
                                 &&pageTabResponseBean.getUserInt().get(0).getPuj_status()==1){
                             view.showCVHint();
                         }
