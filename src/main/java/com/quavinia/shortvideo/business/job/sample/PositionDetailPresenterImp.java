@@ -215,13 +215,14 @@ public class PositionDetailPresenterImp extends BasePresenter<PositionDetailCont
                        view.jobConllectCancelSucc();
                     }
                 }, new Consumer<Throwable>() {
-                    // Failure is logged only. The view gets no toast and no callback.
+                    // Failure is logged and toasted.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (view == null){
                             return;
                         }
                         Log.i("test_tag_my_love_video","jobConllectCancel失败了");
+                        view.showToast(throwable.getMessage());
                     }
                 });
     }
