@@ -198,6 +198,12 @@ public class LunchAppActivity extends Activity {
             if (bdLocation == null) {
                 return;
             }
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation
+                    && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             // Coordinates are stored as strings made by concatenation, e.g. 39.9 becomes "39.9".
             // They are also cached under "lat" and "lng" for later screens, with the fix's city, which
             // the same-city list waits for (SUCCESS_GET_CITY).
@@ -221,10 +227,10 @@ public class LunchAppActivity extends Activity {
         if (requestCode == 2) {//定位
             // Only the first result is read. On denial no location is started, and the jump still
             // proceeds with empty coordinates.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initLocatioon();
             } else {
-                int permissions_granted=grantResults[0];
+                int permissions_granted = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

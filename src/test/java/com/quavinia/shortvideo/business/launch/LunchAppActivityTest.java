@@ -62,4 +62,16 @@ public class LunchAppActivityTest {
         assertEquals("7", cache.getAsString("has_look_video_num"));
         assertEquals("", cache.getAsString("visit_job_id"));
     }
+
+    /** The system answers an interrupted permission request with empty arrays; the splash goes on. */
+    @Test
+    public void anInterruptedPermissionRequestStillGoesOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        LunchAppActivity splash = Robolectric.buildActivity(LunchAppActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        splash.onRequestPermissionsResult(2, new String[0], new int[0]);
+
+        TestSupport.advance(3000);
+        assertEquals(VisitorVideoPlayerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 }
