@@ -1,9 +1,11 @@
 package com.quavinia.shortvideo.business.login.dialog;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -72,9 +74,7 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener 
             if (Build.VERSION.SDK_INT < 18) {
                 wvAgreement.loadUrl(agreementUrl);
             } else {
-                wvAgreement.evaluateJavascript(agreementUrl, value -> {
-                    Log.e("evaluate","**"+ value);
-                });
+                wvAgreement.loadUrl(agreementUrl);
             }
         }
         wvAgreement.loadUrl(agreementUrl);
@@ -83,7 +83,12 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equals(Uri.parse(agreementUrl).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
