@@ -64,9 +64,14 @@ public class AuthCodePresenterImp extends BasePresenter<AuthCodeContract.AuthCod
         // Same login endpoint as password login, but with the code set instead of a password.
         LoginDoRequestBean requestBean=new LoginDoRequestBean();
         requestBean.setCodes(authCode);
-        // No empty check here. An empty or non-digit phoneNum makes Long.parseLong throw before
-        // the request is built.
-        requestBean.setPhonenum(Long.parseLong(phoneNum));
+        // An empty or non-digit phoneNum makes Long.parseLong throw before the request is built;
+        // it is shown as a toast.
+        try {
+            requestBean.setPhonenum(Long.parseLong(phoneNum));
+        } catch (NumberFormatException e) {
+            view.showToast("请输入正确的手机号");
+            return;
+        }
         String requestBody = JSON.toJSONString(requestBean);
 
         RetrofitManager.getInstance()
@@ -93,6 +98,7 @@ public class AuthCodePresenterImp extends BasePresenter<AuthCodeContract.AuthCod
                         }else {
                             aCache.put("user_nickname", model. getUserNickname());
                         }
+                        if (view == null) return;
                         // step "0" goes to role selection. "1" and "2" open the info screen with
                         // that same number as type, and any other step goes to the main screen. A
                         // null step throws NullPointerException in this switch.
@@ -131,8 +137,10 @@ public class AuthCodePresenterImp extends BasePresenter<AuthCodeContract.AuthCod
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged here, and the view is not notified.
+                        // Errors are logged and shown to the user if the view still exists.
                         Log.i("test_tag_my_love_video", "error:" + e.toString());
+                        if (view == null) return;
+                        view.showToast(e.getMessage());
 
                     }
 
@@ -193,9 +201,14 @@ public class AuthCodePresenterImp extends BasePresenter<AuthCodeContract.AuthCod
         // input screen.
         CheckCodeRequestBean checkCodeRequestBean=new CheckCodeRequestBean();
         checkCodeRequestBean.setCode(authCode);
-        // Same digits-only rule as code login: a non-numeric or empty number throws before the
+        // Same digits-only rule as code login: a non-numeric or empty number is refused before the
         // request.
-        checkCodeRequestBean.setPhonenum(Long.parseLong(mPhoneNumber));
+        try {
+            checkCodeRequestBean.setPhonenum(Long.parseLong(mPhoneNumber));
+        } catch (NumberFormatException e) {
+            view.showToast("请输入正确的手机号");
+            return;
+        }
 
         String requestBody = JSON.toJSONString(checkCodeRequestBean);
         RetrofitManager.getInstance()
