@@ -83,8 +83,10 @@ public class PhoneLoginPresenterImp extends BasePresenter<PhoneLoginContract.Pho
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failure is only logged. No code is sent and the screen stays as it is.
+                        // Failure is logged and shown. No code is sent and the screen stays as it is.
                         Log.i("test_tag_my_love_video", "checkMobile失败了：" + throwable.getMessage());
+                        if (view == null) return;
+                        view.showToast(throwable.getMessage());
 
                     }
                 });
@@ -114,6 +116,9 @@ public class PhoneLoginPresenterImp extends BasePresenter<PhoneLoginContract.Pho
 
                     @Override
                     public void onNext(String response) {
+                        if (view == null) {
+                            return;
+                        }
                         view.hideLoadingDialog();
                         Log.i("test_tag_my_love_video", "====onNext======\n");
                         view.goToAuthCodeActivity();
@@ -121,11 +126,13 @@ public class PhoneLoginPresenterImp extends BasePresenter<PhoneLoginContract.Pho
 
                     @Override
                     public void onError(Throwable e) {
-                        // The code screen opens even when sending fails, and the error toast
-                        // follows.
-                        view.goToAuthCodeActivity();
-                        view.hideLoadingDialog();
+                        // The code screen stays closed when sending fails, and the error toast
+                        // is shown.
                         Log.e("test_tag_my_love_video", "error:" + e.toString());
+                        if (view == null) {
+                            return;
+                        }
+                        view.hideLoadingDialog();
                         view.showToast(e.getMessage());
                     }
 
