@@ -30,8 +30,15 @@ public class SeekPasswordInputPasswordPresenterImp extends BasePresenter<SeekPas
     public void modifyPassWord(String phonenum, String code, String pwdnew, String pwdnew2) {
         ResetPwdRequestBean requestBean=new ResetPwdRequestBean();
         // Long.parseLong throws NumberFormatException on a null, empty or non-numeric phonenum. It
-        // is thrown here, before any request, not passed to the error consumer below.
-        requestBean.setPhonenum(Long.parseLong(phonenum));
+        // is caught here, before any request, and shown as a toast instead.
+        try {
+            requestBean.setPhonenum(Long.parseLong(phonenum));
+        } catch (NumberFormatException e) {
+            if (view != null) {
+                view.showToast("请输入正确的手机号");
+            }
+            return;
+        }
         requestBean.setCode(code);
         requestBean.setPwdnew(pwdnew);
         requestBean.setPwdnew2(pwdnew2);
@@ -44,6 +51,9 @@ public class SeekPasswordInputPasswordPresenterImp extends BasePresenter<SeekPas
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
+                        if (view == null) {
+                            return;
+                        }
                         // The response string is never read. Any successful emission shows the
                         // dialog, built from the presenter's context.
                         final ModifyPasswordSuccDialog modifyPasswordSuccDialog = new ModifyPasswordSuccDialog(context);
