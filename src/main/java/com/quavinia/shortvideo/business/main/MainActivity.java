@@ -517,9 +517,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImp> implements M
         switch (requestCode) {
             // Request code 2 starts location once the first permission in the request is granted.
             case 2:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initLocatioon();
-                } else {
+                } else if (grantResults.length > 0) {
                     int result = grantResults[0];
                 }
                 break;
@@ -544,6 +544,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImp> implements M
         super.onDestroy();
         // Pairs with the register call in initData.
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+        }
     }
 
     public EasyNavigationBar getNavigationBar() {
