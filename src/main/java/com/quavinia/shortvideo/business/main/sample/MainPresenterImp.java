@@ -102,6 +102,7 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Log.e("test_tag_my_love_video", "getPuiid失败了：" + throwable.getMessage(), throwable);
                     }
                 });
     }
