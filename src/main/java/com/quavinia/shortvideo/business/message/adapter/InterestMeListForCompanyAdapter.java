@@ -57,6 +57,8 @@ public class InterestMeListForCompanyAdapter extends BaseQuickAdapter<StoreListR
 
         if (!StringUtils.isEmpty(item.getEdu_education_back_name())) {
             info = info + item.getEdu_education_back_name();
+        } else if (info.endsWith(" / ")) {
+            info = info.substring(0, info.length() - 3);
         }
 
         tvName.setText(item.getTruename());

@@ -56,6 +56,8 @@ public class VisitListForCompanyAdapter extends BaseQuickAdapter<StoreListRespon
 
         if (!StringUtils.isEmpty(item.getEdu_education_back_name())) {
             info = info + item.getEdu_education_back_name();
+        } else if (info.endsWith(" / ")) {
+            info = info.substring(0, info.length() - 3);
         }
 
         tvName.setText(item.getTruename());
