@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.base.Apis;
 import com.quavinia.shortvideo.business.companyrole.model.TokenRequestBean;
+import com.quavinia.shortvideo.business.job.model.PersonJobIntentModel;
 import com.quavinia.shortvideo.business.mine.model.WorkStatusBean;
 import com.quavinia.shortvideo.business.mine.model.response.UserResumeListResponseBean;
 import com.quavinia.shortvideo.business.mine.model.resquest.SavePersonJobStatusRequestBean;
@@ -32,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -60,13 +62,14 @@ public class ManageJobIntentionPresenterImp extends BasePresenter<ManageJobInten
                 .subscribe(new Consumer<UserResumeListResponseBean>() {
                     @Override
                     public void accept(final UserResumeListResponseBean bean) throws Exception {
-                        Log.i("test_tag_my_love_video", "getUserResumeList成功了：" + bean.getResumeList().size());
+                        Log.i("test_tag_my_love_video", "getUserResumeList成功了：" + (bean.getResumeList() == null ? 0 : bean.getResumeList().size()));
                         // The view may be detached before the response arrives. Both list
                         // callbacks are then skipped.
                         if (view == null) {
                             return;
                         }
-                        view.showGetJobIntentionListSucc(bean.getResumeList());
+                        view.showGetJobIntentionListSucc(bean.getResumeList() == null
+                                ? Collections.<PersonJobIntentModel>emptyList() : bean.getResumeList());
                         // The work status list comes from the same resume-list response, not from
                         // a separate call.
                         view.getWorkStatusSucc(bean.getWorkStatus());
