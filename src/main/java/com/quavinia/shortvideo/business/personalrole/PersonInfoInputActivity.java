@@ -444,10 +444,12 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
       }
       // Only the city name is set here, not cityId, so a located city is submitted by name alone
       // unless the user later picks one in CitySelectActivity.
-      cityName = location.getCity();
+      if (TextUtils.isEmpty(cityId)) {
+        cityName = location.getCity();
 
-      Log.e(TAG, "onReceiveLocation: "+cityName);
-      tvHopeCity.setText(cityName);
+        Log.e(TAG, "onReceiveLocation: "+cityName);
+        tvHopeCity.setText(cityName);
+      }
       // 只定位一次
       mLocationClient.unRegisterLocationListener(myLocationListener);
       mLocationClient.stop();
@@ -587,6 +589,10 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
   protected void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (mLocationClient != null) {
+      mLocationClient.unRegisterLocationListener(myLocationListener);
+      mLocationClient.stop();
+    }
   }
 
   @Override
