@@ -24,8 +24,9 @@ public class JobListAdapter extends BaseQuickAdapter<JobListModel, BaseViewHolde
         helper.setText(R.id.tv_job_salary, item.getJobSalary());
         helper.setText(R.id.tv_job, item.getUserMassage());
         FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.fl_lable);
-        // One FlowLayout item is appended per label of this row. getLables() must not be null, or
-        // the loop throws.
+        // The labels of a row bound before are cleared, then one FlowLayout item is appended per
+        // label of this row. getLables() must not be null, or the loop throws.
+        flowLayout.removeAllViews();
         for (int i = 0; i < item.getLables().size(); i++) {
             flowLayout.addView(new FlowLayout.FlowItem(item.getLables().get(i)));
         }

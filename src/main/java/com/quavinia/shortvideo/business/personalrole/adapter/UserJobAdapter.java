@@ -33,7 +33,7 @@ public class UserJobAdapter extends BaseQuickAdapter<UserResumePespanseBean.User
         FlowLayout flowLayout = helper.getView(R.id.fl_lable);
         String lables = item.getPuje_skill_names();
         // Skill names are ';'-separated and become one label each, in order; for example, "a;b"
-        // gives two labels. A null or empty value leaves the FlowLayout as it is.
+        // gives two labels. A null or empty value clears the FlowLayout.
         if(!TextUtils.isEmpty(lables)) {
 
             String[] arrLables = lables.split(";");
@@ -46,6 +46,8 @@ public class UserJobAdapter extends BaseQuickAdapter<UserResumePespanseBean.User
             }
 
             flowLayout.setViews(flowItems);
+        } else {
+            flowLayout.setViews(new ArrayList<FlowLayout.FlowItem>());
         }
 
     }
