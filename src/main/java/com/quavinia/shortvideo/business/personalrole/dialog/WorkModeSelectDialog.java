@@ -64,6 +64,7 @@ public class WorkModeSelectDialog extends BaseBottomDialog {
             @Override
             public void onClick(View v) {
                 StringBuffer buffer = new StringBuffer();
+                mSelect = new ArrayList<>();
                 int count = llOption.getChildCount();
                 for (int i = 0; i < count; i++) {
                     // Every child of llOption is cast to CheckBox, so any other kind of child view
