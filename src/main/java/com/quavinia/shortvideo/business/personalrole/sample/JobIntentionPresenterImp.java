@@ -272,8 +272,7 @@ public class JobIntentionPresenterImp  extends BasePresenter<JobIntentionContrac
                         JobIntentionPresenterImp.this.view.hideLoadingDialog();
                         final CompletePersonInfoDialog completePersonInfoDialog = new CompletePersonInfoDialog(context);
                         completePersonInfoDialog.show();
-                        // Only continueInput dismisses the dialog. notContinueInput navigates away
-                        // and leaves dismissal to that navigation.
+                        // Both choices navigate away and then dismiss the dialog.
                         completePersonInfoDialog.setCompleteInfoSelect(new CompletePersonInfoDialog.CompleteInfoSelect() {
                             @Override
                             public void continueInput() {
@@ -290,6 +289,7 @@ public class JobIntentionPresenterImp  extends BasePresenter<JobIntentionContrac
                                     return;
                                 }
                                 JobIntentionPresenterImp.this.view.goToMainActivity();
+                                completePersonInfoDialog.dismiss();
                             }
                         });
                     }
