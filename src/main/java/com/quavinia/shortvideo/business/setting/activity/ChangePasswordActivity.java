@@ -25,6 +25,7 @@ import com.shehuan.easymvp.base.net.RetrofitManager;
 import com.raltelix.myutils.acache.ACache;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,6 +74,8 @@ public class ChangePasswordActivity extends BaseActivity {
 
     private ACache aCache;
 
+    private Disposable resetDisposable;
+
     @Override
     protected int initLayoutResID() {
         return R.layout.activity_change_password;
@@ -108,6 +111,14 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resetDisposable != null) {
+            resetDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.llBack, R.id.tvTittleHint, R.id.img_eye_1, R.id.img_eye_2, R.id.img_eye_3, R.id.btn_next})
@@ -197,7 +208,7 @@ public class ChangePasswordActivity extends BaseActivity {
     private void resetPwd(ResetPwdRequestBean bean) {
         // The request runs on the io scheduler. Results come back on the main thread because both
         // handlers show toasts and one finishes the activity.
-        RetrofitManager.getInstance().create(Apis.class).resetPwd(bean)
+        resetDisposable = RetrofitManager.getInstance().create(Apis.class).resetPwd(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
