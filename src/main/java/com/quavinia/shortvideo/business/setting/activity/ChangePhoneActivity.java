@@ -23,6 +23,7 @@ import com.raltelix.myutils.acache.ACache;
 import com.raltelix.myutils.uiTools.TimeCountUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,8 @@ public class ChangePhoneActivity extends BaseActivity {
     Button btnNext;
 
     private String phone;
+
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected int initLayoutResID() {
@@ -120,7 +123,7 @@ public class ChangePhoneActivity extends BaseActivity {
         changePhoneRequestBean.setPhonenum(phone);
         changePhoneRequestBean.setToken(ACache.get(this).getToken());
 
-        RetrofitManager.getInstance().create(Apis.class).changePhone(changePhoneRequestBean)
+        compositeDisposable.add(RetrofitManager.getInstance().create(Apis.class).changePhone(changePhoneRequestBean)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -137,11 +140,11 @@ public class ChangePhoneActivity extends BaseActivity {
                         showToast(throwable.getMessage());
                         Log.e("TestImpl", throwable.toString());
                     }
-                });
+                }));
     }
 
     private void getAutoCode(String phone) {
-        RetrofitManager.getInstance().create(Apis.class).sendCodeBean(new SendCodeRequestBean(phone, "1"))
+        compositeDisposable.add(RetrofitManager.getInstance().create(Apis.class).sendCodeBean(new SendCodeRequestBean(phone, "1"))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -156,6 +159,12 @@ public class ChangePhoneActivity extends BaseActivity {
                         showToast(throwable.getMessage());
                         Log.e("TestImpl", throwable.toString());
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 }
