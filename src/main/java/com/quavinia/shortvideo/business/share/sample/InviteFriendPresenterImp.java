@@ -66,8 +66,9 @@ public class InviteFriendPresenterImp extends BasePresenter<InviteFriendContract
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged, and the view gets no callback for them.
+                        // Failures are logged and shown to the user as a short toast.
                         Log.i("test_tag_my_love_video","resumePosterTxt失败了：" + throwable.getMessage());
+                        ToastUtils.showShort(context ,"海报获取失败");
                     }
                 });
     }
