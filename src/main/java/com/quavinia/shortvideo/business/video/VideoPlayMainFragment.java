@@ -123,6 +123,7 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
     private VideoParamsModel mParamsModel;
     private int mCurrentPosition;
     private boolean canGetMore = true;
+    private boolean mLoadingMore = false;
     private TranslateAnimation mShowAction, mHideAction;
     private boolean mIsShow = false;
     private Animation robotShakeAnim;
@@ -283,9 +284,12 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
         mPage++;
 
         hideLoadingDialog();
+        mLoadingMore = false;
         if (videoModels.size() == 0) {
             canGetMore = false;
             //没有更多了
+        } else {
+            canGetMore = true;
         }
         // A refresh replaces the list rather than appending. The role views then rebuild the
         // adapter and pager listeners through initVodPlayer.
@@ -324,9 +328,18 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
             //没有更多了
             canGetMore = false;
         }
+        mLoadingMore = false;
         mPage++;
         mDatas.addAll(videoModels);
         mPagerAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A failed page is asked for again on the next swipe near the end.
+     */
+    @Override
+    public void getMoreVideoFail() {
+        mLoadingMore = false;
     }
 
     /**
@@ -445,7 +458,8 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
                 }
 
                 //加载更多
-                if (canGetMore && mDatas.size() - mCurrentPosition <= 5) {
+                if (canGetMore && !mLoadingMore && mDatas.size() - mCurrentPosition <= 5) {
+                    mLoadingMore = true;
                     presenter.getMoreVideoList(mPage);
                 }
             }
@@ -529,7 +543,7 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
             }
         } else if (event == 2004) {
             PlayerInfo info = mPagerAdapter.findPlayerInfo(txVodPlayer);
-            if (info != null && info.isBegin) {
+            if (info != null && info.isBegin && mTXVodPlayer == txVodPlayer) {
                 mIvCover.setVisibility(View.GONE);
                 TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
             }
@@ -647,7 +661,9 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
         @Override
         public void run() {
             robotHandler.postDelayed(robotRunnable, 5000);
-            ivRobot.startAnimation(robotShakeAnim);
+            if (ivRobot != null) {
+                ivRobot.startAnimation(robotShakeAnim);
+            }
         }
     };
 

@@ -52,6 +52,8 @@ public interface VideoPlayMainContract {
 
         void getMoreVideoSucc(List<VideoModel> data);
 
+        void getMoreVideoFail();
+
         void refreshVideoListSucc(List<VideoModel> data);
 
         void showDetailInfo();

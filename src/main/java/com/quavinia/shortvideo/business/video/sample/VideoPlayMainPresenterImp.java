@@ -260,6 +260,10 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
             @Override
             public void accept(Throwable throwable) throws Exception {
                 com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video", "失败了" + throwable.getMessage());
+                if(null == view){
+                    return;
+                }
+                view.getMoreVideoFail();
             }
         });
     }
