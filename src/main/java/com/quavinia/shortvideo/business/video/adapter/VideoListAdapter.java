@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,10 +34,9 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolde
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, VideoModel item) {
-        // The position is read when the row is bound and that same value is passed to onSelect on
-        // click.
-        final int pos = holder.getAdapterPosition();
+    protected void convert(@NonNull final BaseViewHolder holder, VideoModel item) {
+        // The position is read from the holder on click, so onSelect gets the row's current
+        // position.
         ImageView ivCover = (ImageView) holder.getView(R.id.ivCover);
         CardView cardAll =  (CardView) holder.getView(R.id.rlContent);
         TextView tvLookNum = (TextView) holder.getView(R.id.tvBrowseNum);
@@ -58,8 +58,9 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolde
             @Override
             public void onClick(View v) {
                 // With no listener set, a card click does nothing.
-                if(listener != null){
-                    listener.onSelect(pos);
+                int current = holder.getAdapterPosition();
+                if(listener != null && current != RecyclerView.NO_POSITION){
+                    listener.onSelect(current);
                 }
             }
         });
