@@ -87,6 +87,9 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video", "失败了" + throwable.getMessage());
+                        if(null == view){
+                            return;
+                        }
                         view.hideLoadingDialog();
                     }
                 });
@@ -135,6 +138,7 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
         bean.setToken(ACache.get(context).getToken());
         // The model, icon and count change before the request is sent, so the screen updates
         // without waiting for the server. Type "2" is sent when unliking and "1" when liking.
+        final boolean wasLike = videoModel.isLike();
         if(videoModel.isLike()){
             videoModel.setLike(false);
             bean.setType("2");
@@ -163,6 +167,9 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video", "addEduceLove失败了：" + throwable.getMessage());
+                        videoModel.setLike(wasLike);
+                        ivLike.setImageResource(wasLike ? R.mipmap.icon_like_yes : R.mipmap.icon_like);
+                        tvLikeNum.setText(String.valueOf(num));
                     }
                 });
     }
