@@ -138,6 +138,24 @@ public class VisitorPositionDetailActivity extends BaseMvpActivity<VisitorPositi
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        myMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        myMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        myMap.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
     protected int initLayoutResID() {
@@ -264,11 +282,11 @@ public class VisitorPositionDetailActivity extends BaseMvpActivity<VisitorPositi
         if(!StringUtils.isEmpty(mJobInfoModel.getJob_industry_name())){
             companyDes+=mJobInfoModel.getJob_industry_name();
         }
-        tvCompanyDisc.setText(mJobInfoModel.getJob_address());
+        tvCompanyDisc.setText(companyDes);
 
-        // Only null is checked. Both strings must parse as numbers or parseDouble throws
+        // Null and empty are checked. Both strings must parse as numbers or parseDouble throws
         // NumberFormatException outside the try.
-        if(mJobInfoModel.getJob_address_lat()!=null&&mJobInfoModel.getJob_address_lng()!=null){
+        if(!StringUtils.isEmpty(mJobInfoModel.getJob_address_lat())&&!StringUtils.isEmpty(mJobInfoModel.getJob_address_lng())){
             //初始化一个地图的中心点
             double px = Double.parseDouble(mJobInfoModel.getJob_address_lat());
             double py = Double.parseDouble(mJobInfoModel.getJob_address_lng());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.quavinia.shortvideo.AppTestRunner;
@@ -60,6 +61,7 @@ public class VisitorPositionDetailActivityTest {
         final VisitorPositionDetailActivity detail = Robolectric.buildActivity(VisitorPositionDetailActivity.class, intent).setup().get();
         final TextView title = detail.findViewById(R.id.tvPostionTittle);
         TestSupport.waitFor("the job", () -> "Java开发工程师".equals(title.getText().toString()));
+        assertEquals("100-499   互联网", ((TextView) detail.findViewById(R.id.tvCompanyDisc)).getText().toString());
 
         click(detail, R.id.ivPlay);
         Intent play = shadowOf(detail).getNextStartedActivity();
