@@ -161,8 +161,6 @@ public class VisitorVideoForOtherActivity extends BaseMvpActivity<VisitorVideoFo
         // for the first page.
         showDetailInfo(mDatas.get(mInitTCLiveInfoPosition));
 
-        // 事件传递完毕，取消继续分发
-        EventBus.getDefault().cancelEventDelivery(datas);
         // Each delivery calls showRobot, and every call starts another shake chain.
         showRobot();
     }
@@ -482,7 +480,7 @@ public class VisitorVideoForOtherActivity extends BaseMvpActivity<VisitorVideoFo
             // same player. mIvCover is the current page's cover.
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
             if (playerInfo != null) {
-                if (playerInfo.isBegin) {
+                if (playerInfo.isBegin && mTXVodPlayer == player) {
                     mIvCover.setVisibility(View.GONE);
                     TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
                 }

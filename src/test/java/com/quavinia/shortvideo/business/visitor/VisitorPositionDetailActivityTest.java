@@ -69,6 +69,7 @@ public class VisitorPositionDetailActivityTest {
         assertTrue(play.getBooleanExtra("is_position", false));
         VisitorVideoForOtherActivity video = Robolectric.buildActivity(VisitorVideoForOtherActivity.class, play).setup().get();
         assertEquals(1, ((VerticalViewPager) video.findViewById(R.id.vertical_view_pager)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, video.findViewById(R.id.ivRobot).getVisibility());
 
         int shared = logged("分享成功");
         click(detail, R.id.ivShare);
