@@ -52,6 +52,9 @@ public class RequestManager {
                 ApiResponse reply;
                 try {
                     reply = ApiResponse.parse(response.body().string(), request.getResponseClass());
+                } catch (IOException e) {
+                    deliver(request, loading, new ApiResponse(0, "网络连接失败", null), false);
+                    return;
                 } catch (RuntimeException e) {
                     reply = new ApiResponse(0, "数据解析异常", null);
                 }
