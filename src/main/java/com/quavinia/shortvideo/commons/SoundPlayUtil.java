@@ -8,11 +8,17 @@ import android.media.SoundPool;
 import android.os.Build;
 
 public class SoundPlayUtil {
+    static SoundPool soundPool01;
+
     /**
      * Builds a new one-stream pool on every call, on the alarm stream, so the sound follows the
      * alarm volume.
      */
     public static void playSound(Context mContext,int soundRes){
+        if (soundPool01 != null) {
+            soundPool01.release();
+            soundPool01 = null;
+        }
         SoundPool soundPool;
         // SoundPool.Builder exists from API 21. Older devices use the constructor instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -25,6 +31,7 @@ public class SoundPlayUtil {
         } else {
             soundPool = new SoundPool(1, AudioManager.STREAM_ALARM, 0);
         }
+        soundPool01 = soundPool;
         // load is asynchronous, and playing before loading completes would fail, so playback waits
         // for the listener.
         final int voice = soundPool.load(mContext, soundRes, 1);
