@@ -206,8 +206,9 @@ public class Utils {
      */
     public static void saveBmp2Gallery(Context context, Bitmap bmp, String fileName, SavePictureListener savePictureListener) {
 
-        // DCIM/Camera on external storage. The directory is not created here.
+        // DCIM/Camera on external storage, made when it is missing.
         String stringFilePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
+        new File(stringFilePath).mkdirs();
 
         File file = null;
         String mCurrentPhotoPath = null;
@@ -220,8 +221,10 @@ public class Utils {
 
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
         } catch (Exception e) {
-            // A failed write is not reported here, and the gallery insert below still runs.
+            // A failed write is reported to the listener, and the gallery insert below is skipped.
             e.getStackTrace();
+            savePictureListener.fail();
+            return;
         } finally {
             try {
                 if (outStream != null) {
@@ -241,8 +244,8 @@ public class Utils {
             Uri uri = Uri.fromFile(file);
             intent.setData(uri);
             context.sendBroadcast(intent);
-            // succ() depends only on this block. The outcome of the file write above does not
-            // change it.
+            // succ() is reached only when the file write above did not throw and this block
+            // completes.
             savePictureListener.succ();
         } catch (Exception e) {
             e.printStackTrace();
