@@ -47,6 +47,15 @@ public class LoadingDialog extends Dialog {
 
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (animDrawable == null && ivLoading != null) {
+            animDrawable = (AnimationDrawable) ivLoading.getDrawable();
+            animDrawable.start();
+        }
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
         // The null check lets dismiss be called again after the field is cleared.
