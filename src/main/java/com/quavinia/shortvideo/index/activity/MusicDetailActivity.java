@@ -140,6 +140,9 @@ public class MusicDetailActivity extends BaseActivity {
     public void onClickStartBtn(View view){
         // The progress container is shown before the download starts. The callback gets this
         // activity in order to update it.
+        if (musicInfo == null) {
+            return;
+        }
         mProgressContainer.setVisibility(View.VISIBLE);
         MusicService.getInstance().download(musicInfo.getMusicUrl(), musicInfo.getName(), new MusicDownloadCallback(this));
     }
