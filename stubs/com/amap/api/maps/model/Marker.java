@@ -11,16 +11,22 @@ public class Marker {
 
     private final AMap map;
     private final String title;
+    private final String snippet;
     private final LatLng position;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
         title = options.title;
+        snippet = options.snippet;
         position = options.position;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 
     public LatLng getPosition() {

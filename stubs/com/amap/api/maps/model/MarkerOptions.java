@@ -7,10 +7,16 @@ package com.amap.api.maps.model;
 public class MarkerOptions {
 
     String title;
+    String snippet;
     LatLng position;
 
     public MarkerOptions title(String title) {
         this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
         return this;
     }
 

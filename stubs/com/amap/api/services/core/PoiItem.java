@@ -8,14 +8,20 @@ public class PoiItem {
 
     private final String title;
     private final LatLonPoint point;
+    private final String cityName;
 
-    public PoiItem(String title, LatLonPoint point) {
+    public PoiItem(String title, LatLonPoint point, String cityName) {
         this.title = title;
         this.point = point;
+        this.cityName = cityName;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getCityName() {
+        return cityName;
     }
 
     public LatLonPoint getLatLonPoint() {

@@ -37,7 +37,7 @@ public class PoiSearch {
         int from = (query.pageNum - 1) * query.pageSize;
         for (int i = Math.max(0, from); i < found.size() && i < from + query.pageSize; i++) {
             Places.Place place = found.get(i);
-            pois.add(new PoiItem(place.name, new LatLonPoint(place.lat, place.lng)));
+            pois.add(new PoiItem(place.name, new LatLonPoint(place.lat, place.lng), place.city));
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -80,7 +80,7 @@ public class VideoDetailMapActivity extends BaseActivity {
                     public void onClick(View view) {
                         Intent intent = new Intent(VideoDetailMapActivity.this, MapDetailActivity.class);
                         intent.putExtra(MapDetailActivity.EXTRA_ADDRESS, marker.getTitle());
-                        intent.putExtra(MapDetailActivity.EXTRA_CITY, marker.getTitle());
+                        intent.putExtra(MapDetailActivity.EXTRA_CITY, marker.getSnippet());
                         intent.putExtra(MapDetailActivity.EXTRA_LATITUDE, marker.getPosition().latitude);
                         intent.putExtra(MapDetailActivity.EXTRA_LONGTITUDE, marker.getPosition().longitude);
                         startActivity(intent);
@@ -119,7 +119,7 @@ public class VideoDetailMapActivity extends BaseActivity {
                         // The anchor (0.5, 1.0) places the bottom centre of the marker view on the
                         // coordinate, so a pin's tip marks the place.
                         Marker marker = map.addMarker((new MarkerOptions())
-                            .title(poi.getTitle()).anchor(0.5f, 1.0f)
+                            .title(poi.getTitle()).snippet(poi.getCityName()).anchor(0.5f, 1.0f)
                             .position(new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()))
                             .icon(BitmapDescriptorFactory.fromView(marker_view))
                         );

@@ -85,4 +85,15 @@ public class VideoDetailActivityTest {
         VideoDetailMapActivity mapScreen = Robolectric.buildActivity(VideoDetailMapActivity.class, map).setup().get();
         assertTrue(mapScreen.map != null && mapScreen.findViewById(R.id.map).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void theFoundPlaceGoesOnWithItsCity() {
+        Intent map = new Intent(activity, VideoDetailMapActivity.class).putExtra(VideoDetailMapActivity.EXTRA_ADDRESS, "广州塔");
+        VideoDetailMapActivity mapScreen = Robolectric.buildActivity(VideoDetailMapActivity.class, map).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mapScreen.findViewById(R.id.map_info_btn).performClick();
+        Intent place = shadowOf(mapScreen).getNextStartedActivity();
+        assertEquals(MapDetailActivity.class.getName(), place.getComponent().getClassName());
+        assertEquals("广州市", place.getStringExtra(MapDetailActivity.EXTRA_CITY));
+    }
 }
