@@ -315,7 +315,12 @@ public class CommentPopFragment extends BaseFragment {
 
       @Override
       public void onErrorResponse(ApiResponse response) {
-
+        if (!isAdded()) {
+          return;
+        }
+        mInput.setText(content);
+        mInput.setSelection(mInput.getText().length());
+        ToastUtils.showShort(getContext(), "评论发送失败");
       }
     });
     RequestManager.send(request);
