@@ -46,6 +46,12 @@ public class VideoSalePlanFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // A recreated instance has no video, so close it the same way the close button does.
+        if (video == null) {
+            getFragmentManager().popBackStack();
+            return;
+        }
+
         // Requests business info for the video's uid. BusinessInfoListener handles the response.
         ApiRequest request = new ApiRequest(getActivity());
         request.setUrl("/business/getInfo");
