@@ -58,6 +58,8 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItem>{
         if (UserManager.getCurrentUser() != null && model.getUserId() == UserManager.getCurrentUser().getUid()){
             // The row click is attached only here, for the signed-in user's own comment.
             itemView.setOnClickListener(new CommentItemClickListener(this));
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 
