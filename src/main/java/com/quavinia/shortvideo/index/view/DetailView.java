@@ -75,9 +75,8 @@ public class DetailView extends FrameLayout {
                 textView.setPadding(AppUtils.dpToPx(1), AppUtils.dpToPx(1), AppUtils.dpToPx(1), AppUtils.dpToPx(1));
                 textView.setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.corner_round_border_bg));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                // The index counts all parsed tags, so the first chip still gets the 4dp margin
-                // when a tag of another type comes before it.
-                if (i > 0){
+                // Every chip after the first one in the container gets a 4dp left margin.
+                if (mTagContainer.getChildCount() > 0){
                     layoutParams.leftMargin = AppUtils.dpToPx(4);
                 }
                 textView.setLayoutParams(layoutParams);
