@@ -39,6 +39,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Full-screen video page holding its own player; playVideo and pauseVideo start and stop it.
@@ -47,7 +48,8 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
     public static final int LAYOUT = R.layout.view_index_fullscreen_video;
 
     private ObjectAnimator mMusicCoverAnimator;
-    private Timer mTimer = new Timer();
+    private static final Timer mTimer = new Timer();
+    private TimerTask mDetailHideTask;
     /**
      * URL last started, or null once stopped; playVideo uses it to skip restarting the same video.
      */
@@ -281,11 +283,13 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
             }else if (mModel.getActionType() == 2) {
                 mDetailBtn.setText("查看招聘");
             }
-            // A cancelled Timer cannot schedule again, so a new one is made; cancelling also drops
-            // the hide still pending from an earlier binding.
-            mTimer.cancel();
-            mTimer = new Timer();
-            mTimer.schedule(new DetailHideTask(this), 3000);
+            // One timer serves all holders; cancelling the earlier task drops the hide still
+            // pending from an earlier binding.
+            if (mDetailHideTask != null) {
+                mDetailHideTask.cancel();
+            }
+            mDetailHideTask = new DetailHideTask(this);
+            mTimer.schedule(mDetailHideTask, 3000);
         }
         constraintSet.applyTo((ConstraintLayout) itemView);
         // Clearing the data lets showDetailView fetch again for the new model.
