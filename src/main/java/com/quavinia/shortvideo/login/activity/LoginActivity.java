@@ -201,7 +201,9 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         // A running cooldown is taken over from the static timer that onDestroy created, so only
         // this instance's timer ticks.
         if(smsCountdownSeconds>0){
-            sSmsCountdownTimer.cancel();
+            if (sSmsCountdownTimer != null) {
+                sSmsCountdownTimer.cancel();
+            }
             sSmsCountdownTimer = null;
             startSmsCountdownTimer();
         }

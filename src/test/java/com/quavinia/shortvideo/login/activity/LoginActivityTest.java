@@ -79,6 +79,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aSecondLoginScreenTakesOverTheRunningCountdown() {
+        ((EditText) activity.findViewById(R.id.mobile_input)).setText("13512345678");
+        click(activity.mSmsBtn);
+
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("59", second.mSmsBtn.getText().toString());
+    }
+
+    @Test
     public void qqLoginFailsAndNobodyIsSignedIn() {
         click(activity.findViewById(R.id.qq_btn));
 
