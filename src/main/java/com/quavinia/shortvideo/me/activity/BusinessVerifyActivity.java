@@ -178,11 +178,17 @@ public class BusinessVerifyActivity extends BaseActivity {
         tvAgreement.setText(spanStr);
         // Without LinkMovementMethod, the span would not receive clicks.
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        if (smsCountdownSeconds > 0) {
+            startSmsCountdown();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
         // Deletes the licence file if it still exists once the screen is destroyed.
         if (licenceFile != null && licenceFile.exists()) {
             licenceFile.delete();
