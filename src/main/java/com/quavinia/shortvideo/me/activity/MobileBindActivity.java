@@ -71,6 +71,7 @@ public class MobileBindActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
+                smsCountdown = 0;
                 updateSmsButton();
             }
         };
@@ -136,7 +137,7 @@ public class MobileBindActivity extends BaseActivity {
 
         // 如果是重复进入的话，需要重新处理计数时间
         if (smsCountdown > 0) {
-            sharedTimer.cancel();
+            if (sharedTimer != null) sharedTimer.cancel();
             sharedTimer = null;
             startCountdown();
         }
