@@ -36,7 +36,11 @@ public class QrCodeActivity extends BaseActivity {
         Canvas c = new Canvas(bm);
         mQrCodeContainer.draw(c);
 
-        MediaStore.Images.Media.insertImage(getContentResolver(), bm, "我的二维码", "");
+        String url = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "我的二维码", "");
+        if (url == null) {
+            ToastUtils.showShort(this, "保存失败");
+            return;
+        }
         ToastUtils.showShort(this, "保存成功");
     }
 

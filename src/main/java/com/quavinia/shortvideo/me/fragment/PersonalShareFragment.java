@@ -17,6 +17,7 @@ import com.quavinia.shortvideo.common.fragment.BaseFragment;
 import com.quavinia.shortvideo.common.tool.AppUtils;
 import com.quavinia.shortvideo.common.tool.ContentUriUtils;
 import com.quavinia.shortvideo.common.tool.UserManager;
+import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.api.model.UserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -163,9 +164,13 @@ public class PersonalShareFragment extends BaseFragment {
         }
 
         // Each image share adds a new entry to the media store. insertImage returns null if the
-        // write fails, and the next line needs a non-null string.
+        // write fails, and the share stops there.
         String url = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
                 shareBitmap, "我的个人主页", "");
+        if (url == null) {
+            ToastUtils.showShort(getContext(), "保存失败");
+            return;
+        }
         // imageLocalUrl gets a filesystem path resolved from the content URI returned above.
         String imgUri = ContentUriUtils.getPath(getContext(), Uri.parse(url));
         //分享图片
