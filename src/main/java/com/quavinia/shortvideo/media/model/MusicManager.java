@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.media.model;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.quavinia.shortvideo.common.tool.UserManager;
 import com.quavinia.shortvideo.place.model.PlaceItem;
 
@@ -53,8 +54,11 @@ public class MusicManager {
         Arrays.sort(files);
         for (int i = files.length - 1; i >= 0; i--) {
             try (Reader in = new InputStreamReader(new FileInputStream(files[i]), "UTF-8")) {
-                drafts.add(new Gson().fromJson(in, MusicManager.class));
-            } catch (IOException e) {
+                MusicManager draft = new Gson().fromJson(in, MusicManager.class);
+                if (draft != null) {
+                    drafts.add(draft);
+                }
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
         }

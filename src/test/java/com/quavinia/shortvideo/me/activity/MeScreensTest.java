@@ -28,6 +28,10 @@ import com.quavinia.shortvideo.me.fragment.PersonalShareFragment;
 import com.quavinia.shortvideo.media.model.MusicManager;
 import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +134,16 @@ public class MeScreensTest {
         RecyclerView rows = rows(start(DraftListActivity.class).findViewById(R.id.recycler_view), 2);
         assertEquals("标题为空", text(rows.getChildAt(0), R.id.content));
         assertEquals("第一条草稿", text(rows.getChildAt(1), R.id.content));
+    }
+
+    @Test
+    public void aDraftCutShortIsLeftOutOfTheList() throws Exception {
+        MusicManager.getInstance().setContent("完整的草稿");
+        MusicManager.getInstance().saveDraft();
+        File drafts = new File(RuntimeEnvironment.getApplication().getFilesDir(), "drafts");
+        Files.write(new File(drafts, "draft_0.json").toPath(), "{\"content\":\"半条".getBytes(StandardCharsets.UTF_8));
+        RecyclerView rows = rows(start(DraftListActivity.class).findViewById(R.id.recycler_view), 1);
+        assertEquals("完整的草稿", text(rows.getChildAt(0), R.id.content));
     }
 
     @Test
