@@ -267,6 +267,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
         // before re-rendering.
         if (selectionIndex > 0 && currentText.charAt(selectionIndex - 1) == '@') {
             // show at list
+            pendingSelection = -1;
             startActivityForResult(new Intent(this, FriendPickActivity.class), 2);
             return;
         }
@@ -507,7 +508,12 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
                     ByteArrayOutputStream byteArrayOutputStream = AppUtils.compressImage(Uri.fromFile(new File(path)), 1024, 1024);
                     try {
                         File f = new File(android.support.v4.content.ContextCompat.getExternalCacheDirs(this)[0] + "/tmp_upload_pic_" + i);
-                        byteArrayOutputStream.writeTo(new FileOutputStream(f));
+                        FileOutputStream fos = new FileOutputStream(f);
+                        try {
+                            byteArrayOutputStream.writeTo(fos);
+                        } finally {
+                            fos.close();
+                        }
                         files.add(f);
                     } catch (Exception e) {
                         e.printStackTrace();
