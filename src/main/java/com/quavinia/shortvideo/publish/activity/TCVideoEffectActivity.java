@@ -39,6 +39,7 @@ public class TCVideoEffectActivity extends BaseActivity implements ITXVodPlayLis
     private final Handler mHandler = new Handler();
     private long mDuration;
     private long mPosition;
+    private boolean mPlayOnReturn;
 
     private final Runnable mTick = new Runnable() {
         @Override
@@ -82,6 +83,9 @@ public class TCVideoEffectActivity extends BaseActivity implements ITXVodPlayLis
                     mIvPlay.setImageResource(R.drawable.play);
                 } else {
                     mPlayer.resume();
+                    mIvPlay.setImageResource(R.drawable.pause);
+                    mHandler.removeCallbacks(mTick);
+                    mHandler.postDelayed(mTick, 1000);
                 }
             }
         });
@@ -98,6 +102,10 @@ public class TCVideoEffectActivity extends BaseActivity implements ITXVodPlayLis
         mTvDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPlayOnReturn = mPlayer.isPlaying();
+                mPlayer.pause();
+                mHandler.removeCallbacks(mTick);
+                mIvPlay.setImageResource(R.drawable.play);
                 startActivity(new Intent(TCVideoEffectActivity.this, PublishActivity.class));
             }
         });
@@ -124,6 +132,16 @@ public class TCVideoEffectActivity extends BaseActivity implements ITXVodPlayLis
         mPosition = position;
         mTvCurrent.setText(AppUtils.formatDuration((int) (position / 1000)) + " / " + AppUtils.formatDuration((int) (mDuration / 1000)));
         mVideoProgressView.setProgress((int) position);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the publish screen: plays on where "下一步" paused it.
+        if (mPlayOnReturn) {
+            mPlayOnReturn = false;
+            mIvPlay.performClick();
+        }
     }
 
     @Override
