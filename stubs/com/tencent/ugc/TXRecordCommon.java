@@ -16,6 +16,10 @@ public class TXRecordCommon {
         void onRecordComplete(TXRecordResult result);
     }
 
+    /** The camera preview's settings; the stand-in has no camera, so it holds none. */
+    public static class TXUGCSimpleConfig {
+    }
+
     public static class TXRecordResult {
         public int retCode;
         public String descMsg;

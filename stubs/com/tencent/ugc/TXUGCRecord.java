@@ -14,6 +14,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -93,6 +95,14 @@ public class TXUGCRecord {
             }
         });
         return 0;
+    }
+
+    /** There is no camera here: the preview shows nothing and recording does not depend on it. */
+    public int startCameraSimplePreview(TXRecordCommon.TXUGCSimpleConfig config, TXCloudVideoView videoView) {
+        return 0;
+    }
+
+    public void stopCameraPreview() {
     }
 
     public TXUGCPartsManager getPartsManager() {

@@ -100,6 +100,8 @@ public class TCVideoRecordActivity extends BaseActivity implements TXRecordCommo
         mVideoPath = new File(getCacheDir(), name + ".mp4").getPath();
         mCoverPath = new File(getCacheDir(), name + ".jpg").getPath();
         mRecordProgressView.setMax(MAX_DURATION_MS);
+        TXRecordCommon.TXUGCSimpleConfig config = new TXRecordCommon.TXUGCSimpleConfig();
+        mTXRecord.startCameraSimplePreview(config, mVideoView);
 
         backLL.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +148,11 @@ public class TCVideoRecordActivity extends BaseActivity implements TXRecordCommo
 
     @Override
     public void onRecordProgress(long milliSecond) {
-        showDuration(mTXRecord.getPartsManager().getDuration() + milliSecond);
+        long total = mTXRecord.getPartsManager().getDuration() + milliSecond;
+        if (mRecording && total >= MAX_DURATION_MS) {
+            mTXRecord.stopRecord();
+        }
+        showDuration(Math.min(total, MAX_DURATION_MS));
     }
 
     @Override
@@ -173,5 +179,8 @@ public class TCVideoRecordActivity extends BaseActivity implements TXRecordCommo
             mTXRecord.stopRecord();
         }
         mTXRecord.setVideoRecordListener(null);
+        mTXRecord.stopCameraPreview();
+        mTXRecord.getPartsManager().deleteAllParts();
+        mTXRecord.release();
     }
 }
