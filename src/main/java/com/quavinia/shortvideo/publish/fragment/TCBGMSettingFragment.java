@@ -82,14 +82,15 @@ public class TCBGMSettingFragment extends BaseFragment {
      */
     final int getAudioDurationMs(String path) {
         int duration = 0 ;
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(path);
             player.prepare();
             duration = player.getDuration();
-            player.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            player.release();
         }
         return duration;
     }
