@@ -108,7 +108,7 @@ public class SearchFragment extends BaseFragment {
 
     /**
      * Any view other than tag_bg0 to tag_bg4 falls to slot 5; only tag_bg0 to tag_bg5 are wired to
-     * this method. Relies on hotData having arrived.
+     * this method. Taps are ignored until hotData has arrived.
      */
     public void onClickTopicBg(View v) {
         int index = 0;
@@ -126,6 +126,9 @@ public class SearchFragment extends BaseFragment {
             index = 5;
         }
 
+        if (hotData == null) {
+            return;
+        }
         Intent intent = new Intent(getContext(), TopicDetailActivity.class);
         // The topic name is the only value handed to the detail screen.
         intent.putExtra("topic_name", hotData.getTopics().get(index).getName());
