@@ -23,7 +23,11 @@ public class MyCouponActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         //List fragment
-        ListFragment fragment = new ListFragment();
+        ListFragment fragment = (ListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        boolean isRestored = fragment != null;
+        if (!isRestored) {
+            fragment = new ListFragment();
+        }
         // The fragment gets its URL, response type, item binder and load listener before it is
         // handed to the transaction.
         fragment.setUrl("/plan/getMyCoupons");
@@ -32,8 +36,10 @@ public class MyCouponActivity extends BaseActivity {
         fragment.setItemCreatedListener(new CouponItemBinder(this));
         fragment.setLoadListener(new CouponEmptyListener(this));
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, fragment);
-        transaction.commit();
+        if (!isRestored) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
+        }
     }
 }

@@ -28,7 +28,13 @@ public class FansListActivity extends BaseActivity
     {
         super.onCreate( savedInstanceState );
 
-        ListFragment fansFragment = new ListFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        ListFragment fansFragment = (ListFragment) fragmentManager.findFragmentById( R.id.fragment_container );
+        boolean isRestored = fansFragment != null;
+        if ( !isRestored )
+        {
+            fansFragment = new ListFragment();
+        }
 
         fansFragment.setUrl( "/follow/getFans" );
         // A missing "uid" extra falls back to 0, and that 0 is still sent as the uid parameter.
@@ -40,9 +46,11 @@ public class FansListActivity extends BaseActivity
         // call.
         fansFragment.setViewTypeResolver( new FansListLoader( this, fansFragment ) );
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add( R.id.fragment_container, fansFragment );
-        fragmentTransaction.commit();
+        if ( !isRestored )
+        {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add( R.id.fragment_container, fansFragment );
+            fragmentTransaction.commit();
+        }
     }
 }
