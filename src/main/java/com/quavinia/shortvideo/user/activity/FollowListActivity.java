@@ -28,7 +28,12 @@ public class FollowListActivity extends BaseActivity
     {
         super.onCreate( savedInstanceState );
 
-        ListFragment followFragment = new ListFragment();
+        ListFragment followFragment = ( ListFragment ) getSupportFragmentManager().findFragmentById( R.id.fragment_container );
+        boolean isRestored = followFragment != null;
+        if ( !isRestored )
+        {
+            followFragment = new ListFragment();
+        }
 
         followFragment.setUrl( "/follow/getFollows" );
         // A missing "uid" extra falls back to 0, and that 0 is still sent as the uid parameter.
@@ -42,7 +47,10 @@ public class FollowListActivity extends BaseActivity
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add( R.id.fragment_container, followFragment );
+        if ( !isRestored )
+        {
+            fragmentTransaction.add( R.id.fragment_container, followFragment );
+        }
         fragmentTransaction.commit();
     }
 }
