@@ -148,7 +148,7 @@ public class UserProfileFragment extends BaseFragment
 
         // Init pager height
         ListFragment fragment = (ListFragment)pagerAdapter.getCurrentFragment();
-        if ( fragment != null && fragment.isLoading() )
+        if ( fragment != null && !fragment.isLoading() )
         {
             setPagerHeight( fragment.getScrollRange() );
         }
