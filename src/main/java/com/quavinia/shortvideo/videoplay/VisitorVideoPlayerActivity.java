@@ -552,7 +552,7 @@ public class VisitorVideoPlayerActivity extends BaseMvpActivity<VisitorVideoPlay
             }
         } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
-            if (playerInfo != null && playerInfo.isBegin) {
+            if (playerInfo != null && playerInfo.isBegin && mTXVodPlayer == player) {
                 mIvCover.setVisibility(View.GONE);
                 TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
             }
