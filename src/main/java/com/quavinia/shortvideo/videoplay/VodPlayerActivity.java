@@ -269,6 +269,9 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
                 if (player != null) {
                     player.txVodPlayer.resume();
                     mTXVodPlayer = player.txVodPlayer;
+                    if (mPhoneListener != null) {
+                        ((TXPhoneStateListener) mPhoneListener).mPlayer = new WeakReference<TXVodPlayer>(mTXVodPlayer);
+                    }
                 }
                 // Asks for more videos when fewer than 4 remain after the current one, e.g. 10
                 // loaded and current index 7 gives 3, so a request is posted. The sending flag
@@ -395,7 +398,8 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
         rlPersonInfo.setVisibility(View.GONE);
         rlCompanyInfo.setVisibility(View.VISIBLE);
         //获取当前限制看的视频
-        lastLookNum = Integer.parseInt(ACache.get(context).getAsString("has_look_video_num"));
+        String storedLookNum = ACache.get(context).getAsString("has_look_video_num");
+        lastLookNum = storedLookNum == null ? 0 : Integer.parseInt(storedLookNum);
         // The stored count must be a numeric string for parseInt. Once it reaches 20, the login
         // prompt appears as soon as the view opens.
         hasLookVideoNum = lastLookNum;
@@ -432,10 +436,10 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
         // For visitors the adapter is first created here, after the list arrives, because
         // showVisitorView does not call initVodPlayer.
         initVodPlayer();
-        if (mPagerAdapter != null) {
+        if (mPagerAdapter != null && !mDatas.isEmpty()) {
             mPagerAdapter.notifyDataSetChanged();
-            // A non-empty list is required since item 0 is read directly; visitors always see the
-            // company panel.
+            // Item 0 is read directly, so an empty list skips this; visitors always see the company
+            // panel.
             showCompanyVideoInfo(mDatas.get(0).getBase_info(), mDatas.get(0).getVideo_groupid());
             presenter.videoLookAddOne(mDatas.get(0).getVideo_id());
         }
@@ -568,7 +572,7 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
             // The cover is removed on begin only if this player has already produced its first
             // frame.
             if (playerInfo != null) {
-                if (playerInfo.isBegin) {
+                if (playerInfo.isBegin && mTXVodPlayer == player) {
                     mIvCover.setVisibility(View.GONE);
                     TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
                 }
@@ -703,8 +707,8 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
 
     private void initPhoneListener() {
         if (mPhoneListener == null) {
-            // The listener captures whatever mTXVodPlayer holds at this moment; later assignments
-            // to mTXVodPlayer do not reach it.
+            // The listener captures whatever mTXVodPlayer holds at this moment; transformPage
+            // updates it whenever a new player becomes visible.
             mPhoneListener = new TXPhoneStateListener(mTXVodPlayer);
         }
 
