@@ -226,6 +226,9 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
                     if (playerInfo != null) {
                         playerInfo.txVodPlayer.resume();
                         mTXVodPlayer = playerInfo.txVodPlayer;
+                        if (mPhoneListener instanceof TXPhoneStateListener) {
+                            ((TXPhoneStateListener) mPhoneListener).mPlayer = new WeakReference<>(mTXVodPlayer);
+                        }
                     }
                 }
             }
@@ -312,7 +315,8 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
         rlCompanyInfo.setVisibility(View.VISIBLE);
         // The stored count is read as text and parsed. Both counters start from it, so the limit
         // carries over between launches.
-        lastLookNum = Integer.parseInt(ACache.get(context).getAsString("has_look_video_num"));
+        String hasLookNum = ACache.get(context).getAsString("has_look_video_num");
+        lastLookNum = hasLookNum == null ? 0 : Integer.parseInt(hasLookNum);
         hasLookVideoNum = lastLookNum;
         showLookVideoNum(hasLookVideoNum);
         // At 20 or more watched videos the pager is never built. mPagerAdapter then stays null,
@@ -466,7 +470,7 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
             // The cover is hidden here only if that player has already flagged its first I-frame
             // (isBegin).
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
-            if (playerInfo != null && playerInfo.isBegin) {
+            if (playerInfo != null && playerInfo.isBegin && mTXVodPlayer == player) {
                 mIvCover.setVisibility(View.GONE);
                 TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
             }
@@ -560,7 +564,7 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
 
     private void initPhoneListener() {
         if (mPhoneListener == null) {
-            mPhoneListener = new VodPlayerActivity.TXPhoneStateListener(mTXVodPlayer);
+            mPhoneListener = new TXPhoneStateListener(mTXVodPlayer);
         }
         TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         tm.listen(mPhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
