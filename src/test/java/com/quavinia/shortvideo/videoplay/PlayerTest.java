@@ -184,6 +184,8 @@ public class PlayerTest {
         TestSupport.waitFor("the comment", () -> video.get("comment_num").getAsInt() == 1);
         assertEquals("期待你的作品", store.where("comments", "v_id", video.get("video_id").getAsString()).get(0)
                 .get("vc_content").getAsString());
+        TextView count = dialog.getDialog().findViewById(R.id.tvCommentNum);
+        TestSupport.waitFor("the list with the comment", () -> "1条评论".equals(count.getText().toString()));
     }
 
     @Test

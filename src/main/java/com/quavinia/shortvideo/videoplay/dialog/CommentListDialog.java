@@ -151,11 +151,17 @@ public class CommentListDialog extends BaseBottomSheetDialogFragment {
                     @Override
                     public void accept(String s) throws Exception {
                         Log.i("test_tag_my_love_video", "discussDo成功了");
+                        if (isAdded()) {
+                            getCommentList();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.i("test_tag_my_love_video", "discussDo失败了：" + throwable.getMessage());
+                        if (isAdded()) {
+                            ToastUtils.showShort(getContext(), "评论失败，请重试");
+                        }
                     }
                 });
     }
