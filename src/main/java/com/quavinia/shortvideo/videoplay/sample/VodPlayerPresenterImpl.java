@@ -77,8 +77,11 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure only a log is written, so the view gets no callback.
+                        // On failure the error is logged and shown to the user.
                         Log.i("test_tag_my_love_video","失败了"+throwable.getMessage());
+                        if (view != null) {
+                            view.showToast(throwable.getMessage());
+                        }
                     }
                 });
     }
@@ -144,10 +147,12 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
         // The like count label must hold a plain integer, or parseInt throws before any state
         // changes.
         int num = Integer.parseInt(mTvLikeCount.getText().toString());
+        final String oldCountText = mTvLikeCount.getText().toString();
+        final boolean wasLike = videoModel.isLike();
         AddLikeRequestBean addLikeRequestBean = new AddLikeRequestBean();
         addLikeRequestBean.setToken(ACache.get(context).getToken());
-        // The icon, count and model flip before the request is sent. A failed request is only
-        // logged, so they keep the flipped state.
+        // The icon, count and model flip before the request is sent. A failed request restores
+        // their previous state.
         if (videoModel.isLike()) {
             videoModel.setLike(false);
             addLikeRequestBean.setType("2");
@@ -180,6 +185,9 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.i("test_tag_my_love_video", "addEduceLove失败了："+throwable.getMessage());
+                        videoModel.setLike(wasLike);
+                        mIvLikeIcon.setImageResource(wasLike ? R.mipmap.icon_like_yes : R.mipmap.icon_like);
+                        mTvLikeCount.setText(oldCountText);
                     }
                 });
     }
