@@ -56,6 +56,9 @@ public class VideoPublisherPresenterImpl extends BasePresenter<VideoPublisherCon
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.i("test_tag_my_love_video", "getMineJobList失败了：" + throwable.getMessage());
+                        if (view != null) {
+                            view.showToast("获取职位列表失败：" + throwable.getMessage());
+                        }
                     }
                 });
     }
