@@ -29,6 +29,16 @@ public class LoadingDialog extends Dialog {
         initView();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (ivLoading != null) {
+            animDrawable = (AnimationDrawable) ivLoading.getDrawable();
+            if (!animDrawable.isRunning())
+                animDrawable.start();
+        }
+    }
+
     void initView() {
         ivLoading = (ImageView) findViewById(R.id.ivLoading);
         // The layout's ImageView must hold an AnimationDrawable, or this cast fails.
