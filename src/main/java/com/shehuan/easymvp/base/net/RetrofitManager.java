@@ -80,7 +80,7 @@ public class RetrofitManager {
 
     private static final int DEFAULT_TIMEOUT = 15;
     // 创建 OKHttpClient
-    private OkHttpClient getOkHttpClient(boolean isLogShow) {
+    private OkHttpClient getOkHttpClient(final boolean isLogShow) {
         // Built on first use and then shared, with 15-second connect, write and read timeouts.
         if (okHttpClient == null) {
             // 为 OKHttpClient 添加拦截器
@@ -92,6 +92,9 @@ public class RetrofitManager {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request();
+                    if (!isLogShow || !Log.isLoggable("TAG", Log.DEBUG)) {
+                        return chain.proceed(request);
+                    }
 
                     String RequestBodyToString = requestBodyToString(request.body());
 
