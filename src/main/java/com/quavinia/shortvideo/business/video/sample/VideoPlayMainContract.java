@@ -26,9 +26,9 @@ public interface VideoPlayMainContract {
 
         void commentVideoAction(VideoModel videoModel, TextView messageCommentCount);
 
-        void moreAction(String userId, VideoModel videoModel, int videoIndex, Activity activity);
+        void moreAction(String role, VideoModel videoModel, int videoId, Activity activity);
 
-        void videoLookAddOne(int videoIndex);
+        void videoLookAddOne(int videoId);
 
         /**
          * Results go to refreshVideoListSucc, while getMoreVideoList results go to

@@ -187,13 +187,13 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
     }
 
     /**
-     * Last list position passed to moreAction; the share callback reads it, so it always refers to
-     * the most recent call.
+     * Video id passed to the last moreAction call; the share callback reads it, so it always
+     * refers to the most recent call.
      */
-    int posID;
+    int shareVideoId;
     @Override
-    public void moreAction(String videoId, VideoModel videoModel, int listPosition, final Activity activity) {
-        posID = listPosition;
+    public void moreAction(String role, VideoModel videoModel, int videoId, final Activity activity) {
+        shareVideoId = videoId;
         final MoreOptDialog moreOptDialog = new MoreOptDialog(context, "");
         moreOptDialog.show();
         moreOptDialog.setOnOptSelectListener(new MoreOptDialog.onOptSelectListener() {
@@ -317,8 +317,8 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
         public void onResult(SHARE_MEDIA share_media) {
             Log.i("minfo", "分享成功");
             // Only a confirmed share is reported to the server; error and cancel just log. The
-            // bean carries posID, set by the last moreAction call.
-            setVideoShare(new VideoIdBean(posID, ACache.get(context).getToken()));
+            // bean carries shareVideoId, set by the last moreAction call.
+            setVideoShare(new VideoIdBean(shareVideoId, ACache.get(context).getToken()));
         }
 
         @Override
