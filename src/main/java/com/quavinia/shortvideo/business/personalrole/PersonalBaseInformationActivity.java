@@ -315,12 +315,12 @@ public class PersonalBaseInformationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The code's own comments mark 161 as the camera and 162 as the album result. A resultCode
-        // of -1 is Activity.RESULT_OK, so cancelled picks do nothing.
+        // The code's own comments mark 161 as the camera and 162 as the album result. Cancelled
+        // picks (not RESULT_OK) do nothing.
         switch (requestCode) {
             case 161:
                 Log.e("TAG", "onActivityResult: " + resultCode);
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     //拍照
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoPath = String.valueOf(SelectImageUtils.cameraSavePath);
@@ -337,7 +337,7 @@ public class PersonalBaseInformationActivity extends BaseActivity {
                 break;
             case 162:
                 //相册
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     //获取返回图片
                     photoPath = PhotoFromPhotoAlbum.getRealPathFromUri(PersonalBaseInformationActivity.this, data.getData());
 

@@ -125,8 +125,7 @@ public class CommonInputActivity extends AppCompatActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("input_result",etInput.getText().toString());
-                // -1 equals Activity.RESULT_OK.
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
                 break;
         }

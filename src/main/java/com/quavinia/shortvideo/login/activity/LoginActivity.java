@@ -3,6 +3,7 @@ package com.quavinia.shortvideo.login.activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.constraint.Group;
@@ -168,8 +169,7 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         if (smsCountdownSeconds != 0 || mMobileInput.getText().toString().length() < 11) {
             mSmsBtn.setTextColor(getResources().getColor(R.color.color_hint1));
         } else {
-            // -1 is opaque white as an ARGB int.
-            mSmsBtn.setTextColor(-1);
+            mSmsBtn.setTextColor(Color.WHITE);
         }
     }
 

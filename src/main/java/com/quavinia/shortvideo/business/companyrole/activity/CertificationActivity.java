@@ -147,9 +147,8 @@ public class CertificationActivity extends BaseActivity implements SelectImage2D
         switch (requestCode) {
             case CODE_CAMERA_REQUEST:
                 Log.e("TAG", "onActivityResult: " + resultCode);
-                // -1 is Activity.RESULT_OK. A cancelled capture leaves the previous image in
-                // place.
-                if (resultCode == -1) {
+                // A cancelled capture leaves the previous image in place.
+                if (resultCode == RESULT_OK) {
                     // From API 24 the uri is a FileProvider content uri whose path is not the file
                     // path, so the file itself is used. On older versions the file uri's path is
                     // that same file path.
@@ -163,7 +162,7 @@ public class CertificationActivity extends BaseActivity implements SelectImage2D
                 }
                 break;
             case CODE_PHOTO_REQUEST:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     // data.getData() holds the uri of the picked image, which is resolved to a
                     // file path for Glide.
                     photoPath = PhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
