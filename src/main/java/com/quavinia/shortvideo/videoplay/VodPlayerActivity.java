@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -539,14 +540,14 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
 
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
-        if (event == 2009) {
+        if (event == TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
             //分辨率改变
             param.getInt("EVT_PARAM1");
             param.getInt("EVT_PARAM2");
-        } else if (event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             //播放结束后重新播放
             restartPlay();
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             //收到首帧
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
             if (playerInfo != null) {
@@ -558,7 +559,7 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
                 TXLog.i(TAG, "onPlayEvent, event I FRAME, player = " + player);
                 mIvCover.setVisibility(View.GONE);
             }
-        } else if (event == 2013) {
+        } else if (event == TXLiveConstants.VOD_PLAY_PREPARED) {
             //准备完成
             if (mTXVodPlayer == player) {
                 // Only the visible player is resumed once prepared, so offscreen preloaded players
@@ -566,7 +567,7 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
                 TXLog.i(TAG, "onPlayEvent, event prepared, player = " + player);
                 mTXVodPlayer.resume();
             }
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             //开始播放
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
             // The cover is removed on begin only if this player has already produced its first

@@ -40,6 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -447,12 +448,12 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
 
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
-        if (event == 2009) {//分辨率改变
+        if (event == TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {//分辨率改变
             param.getInt("EVT_PARAM1");
             param.getInt("EVT_PARAM2");
-        } else if (event == 2006) {//播放结束
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {//播放结束
             restartPlay();
-        } else if (event == 2003) {//收到首个I帧
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {//收到首个I帧
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
             if (playerInfo != null) {
                 playerInfo.isBegin = true;
@@ -461,12 +462,12 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
                 TXLog.i(TAG, "onPlayEvent, event I FRAME, player = " + player);
                 mIvCover.setVisibility(View.GONE);
             }
-        } else if (event == 2013) {//点播加载完成
+        } else if (event == TXLiveConstants.VOD_PLAY_PREPARED) {//点播加载完成
             if (mTXVodPlayer == player) {
                 TXLog.i(TAG, "onPlayEvent, event prepared, player = " + player);
                 mTXVodPlayer.resume();
             }
-        } else if (event == 2004) {//开始播放
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {//开始播放
             // The cover is hidden here only if that player has already flagged its first I-frame
             // (isBegin).
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);

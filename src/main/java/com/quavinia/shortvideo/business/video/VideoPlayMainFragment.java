@@ -46,6 +46,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.shehuan.easymvp.base.fragment.BaseMvpFragment;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -522,12 +523,12 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
     public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
         // Only this player's events are handled; most of the codes below act only when the sender
         // is the current player.
-        if (event == 2009) {
+        if (event == TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
             bundle.getInt("EVT_PARAM1");
             bundle.getInt("EVT_PARAM2");
-        } else if (event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             restartPlay();
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             PlayerInfo info = mPagerAdapter.findPlayerInfo(txVodPlayer);
             if (info != null) {
                 info.isBegin = true;
@@ -536,12 +537,12 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
                 TXLog.i(TAG, "onPlayEvent, event I FRAME, player = " + txVodPlayer);
                 mIvCover.setVisibility(View.GONE);
             }
-        } else if (event == 2013) {
+        } else if (event == TXLiveConstants.VOD_PLAY_PREPARED) {
             if (mTXVodPlayer == txVodPlayer) {
                 TXLog.i(TAG, "onPlayEvent, event prepared, player = " + txVodPlayer);
                 mTXVodPlayer.resume();
             }
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             PlayerInfo info = mPagerAdapter.findPlayerInfo(txVodPlayer);
             if (info != null && info.isBegin && mTXVodPlayer == txVodPlayer) {
                 mIvCover.setVisibility(View.GONE);

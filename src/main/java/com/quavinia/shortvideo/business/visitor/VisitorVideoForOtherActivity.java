@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.easymvp.base.activity.BaseMvpActivity;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -450,14 +451,14 @@ public class VisitorVideoForOtherActivity extends BaseMvpActivity<VisitorVideoFo
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle bundle) {
         // This event forces render rotation back to 0 for the player that raised it.
-        if (event == 2009) {
+        if (event == TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
             bundle.getInt("EVT_PARAM1");
             bundle.getInt("EVT_PARAM2");
             player.setRenderRotation(0);
-        } else if (event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             // Resumes the current page's player, whichever player raised the event.
             restartPlay();
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             // Marks the player as started even off-screen. The cover is hidden only when it
             // belongs to the current player.
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
@@ -468,14 +469,14 @@ public class VisitorVideoForOtherActivity extends BaseMvpActivity<VisitorVideoFo
                 TXLog.i(TAG, "onPlayEvent, event I FRAME, player = " + player);
                 mIvCover.setVisibility(View.GONE);
             }
-        } else if (event == 2013) {
+        } else if (event == TXLiveConstants.VOD_PLAY_PREPARED) {
             // 只处理当前播放器的event
             if (mTXVodPlayer == player) {
                 TXLog.i(TAG, "onPlayEvent, event prepared, player = " + player);
                 mTXVodPlayer.resume();
             }
 
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             // Cover removal here depends on isBegin having been set by the earlier branch for this
             // same player. mIvCover is the current page's cover.
             PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
