@@ -48,7 +48,7 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
     public static final int LAYOUT = R.layout.view_index_fullscreen_video;
 
     private ObjectAnimator mMusicCoverAnimator;
-    private static final Timer mTimer = new Timer();
+    private static final Timer sTimer = new Timer();
     private TimerTask mDetailHideTask;
     /**
      * URL last started, or null once stopped; playVideo uses it to skip restarting the same video.
@@ -289,7 +289,7 @@ public class FullscreenVideoListViewHolder extends BaseViewHolder<VideoInfo> {
                 mDetailHideTask.cancel();
             }
             mDetailHideTask = new DetailHideTask(this);
-            mTimer.schedule(mDetailHideTask, 3000);
+            sTimer.schedule(mDetailHideTask, 3000);
         }
         constraintSet.applyTo((ConstraintLayout) itemView);
         // Clearing the data lets showDetailView fetch again for the new model.
