@@ -203,8 +203,9 @@ public class EnterpriseDataActivity extends BaseMvpActivity<EnterpriseDataPresen
     }
 
 
-    @OnClick({2131231260, 2131231792, 2131230855, 2131231793, 2131231662, 2131231904, 2131231844, 2131231863,
-            2131231870, 2131231826, 2131231898, 2131231828, 2131231838, 2131231853, 2131231059, 2131231241, 2131231829})
+    @OnClick({R.id.llBack, R.id.tvTittle, R.id.btn_next, R.id.tvTittleHint, R.id.tittleBar, R.id.tv_num, R.id.tv_data,
+            R.id.tv_header_warn, R.id.tv_input_name, R.id.tv_company, R.id.tv_my_job, R.id.tv_company_address,
+            R.id.tv_company_welfare, R.id.tv_emile, R.id.img_head, R.id.layout_warn, R.id.tv_company_area})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_head:

@@ -103,7 +103,8 @@ public class InputDateActivity extends BaseMvpActivity<InputDataPresenterImpl> i
 
     }
 
-    @OnClick({R.id.llBack, R.id.btn_save, R.id.tvTittle, R.id.tvTittleHint, R.id.tittleBar, 2131230993, 2131231951, 2131231887})
+    @OnClick({R.id.llBack, R.id.btn_save, R.id.tvTittle, R.id.tvTittleHint, R.id.tittleBar, R.id.et_input_content,
+            R.id.tv_warn, R.id.tv_length})
     public void onViewClicked(View vid) {
         switch (vid.getId()) {
             case R.id.llBack://返回

@@ -354,9 +354,10 @@ public class JobPostedActivity extends BaseMvpActivity<JobPostedPresenterImpl> i
         }
     }
 
-    @OnClick({2131231904, 2131231844, 2131231861, 2131231200, 2131231174, 2131231227, 2131231876, 2131231883,
-            2131231879, 2131231874, 2131231864, 2131231908, 2131230855, 2131230841, 2131231260, 2131231793, 2131231856,
-            2131231852, 2131231925})
+    @OnClick({R.id.tv_num, R.id.tv_data, R.id.tv_get_job, R.id.layout_experience, R.id.layour_education,
+            R.id.layout_salary, R.id.tv_job_discribe, R.id.tv_job_trade, R.id.tv_job_keyword, R.id.tv_job_address,
+            R.id.tv_house_number, R.id.tv_people_num, R.id.btn_next, R.id.btn_delete, R.id.llBack, R.id.tvTittleHint,
+            R.id.tv_experience_h, R.id.tv_education_h, R.id.tv_salary_h})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llBack:

@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @OnClick({R.id.btn_next, R.id.llBack, R.id.layout_account, R.id.layout_change,
-            R.id.layout_notify, R.id.layout_privacy, R.id.layout_greet, R.id.layout_clear, R.id.layout_respond, 2131231203})
+            R.id.layout_notify, R.id.layout_privacy, R.id.layout_greet, R.id.layout_clear, R.id.layout_respond, R.id.layout_identity})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_next:
