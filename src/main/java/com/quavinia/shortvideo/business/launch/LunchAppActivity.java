@@ -224,7 +224,7 @@ public class LunchAppActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 2) {//定位
+        if (requestCode == PermissionUtils.REQUEST_LOCATION) {//定位
             // Only the first result is read. On denial no location is started, and the jump still
             // proceeds with empty coordinates.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

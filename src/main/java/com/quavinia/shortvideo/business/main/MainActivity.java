@@ -137,14 +137,14 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImp> implements M
         // builder runs.
         argMessage = new Bundle();
         argMessage.putString("user_role", mRole);
-        // When this check fails, location starts from onRequestPermissionsResult on request code 2
-        // instead.
+        // When this check fails, location starts from onRequestPermissionsResult on
+        // PermissionUtils.REQUEST_LOCATION instead.
         if (PermissionUtils.verifyStoragePermissionsMap(this)) {
             initLocatioon();
         }
         //注册极光别名
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 2;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         // The alias is the cached "user" value.
         tagAliasBean.alias = ACache.get(this.context).getAsString("user");
         tagAliasBean.isAliasAction = true;
@@ -515,8 +515,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImp> implements M
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            // Request code 2 starts location once the first permission in the request is granted.
-            case 2:
+            // Location starts once the first permission in the request is granted.
+            case PermissionUtils.REQUEST_LOCATION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initLocatioon();
                 } else if (grantResults.length > 0) {

@@ -487,7 +487,7 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
         break;
 
 
-      case 161:     //拍照
+      case SelectImageUtils.CODE_CAMERA_REQUEST:     //拍照
 
 
         Log.e("TAG", "onActivityResult: " + resultCode);
@@ -509,7 +509,7 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
         }
         break;
 
-      case 162:     //相册
+      case SelectImageUtils.CODE_PHOTO_REQUEST:     //相册
         if (resultCode == Activity.RESULT_OK) {
 
           photoPath = PhotoFromPhotoAlbum.getRealPathFromUri(PersonInfoInputActivity.this, data.getData());

@@ -315,10 +315,9 @@ public class PersonalBaseInformationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The code's own comments mark 161 as the camera and 162 as the album result. Cancelled
-        // picks (not RESULT_OK) do nothing.
+        // Cancelled picks (not RESULT_OK) do nothing.
         switch (requestCode) {
-            case 161:
+            case SelectImageUtils.CODE_CAMERA_REQUEST:
                 Log.e("TAG", "onActivityResult: " + resultCode);
                 if (resultCode == RESULT_OK) {
                     //拍照
@@ -335,7 +334,7 @@ public class PersonalBaseInformationActivity extends BaseActivity {
                     startActivity(intent);
                 }
                 break;
-            case 162:
+            case SelectImageUtils.CODE_PHOTO_REQUEST:
                 //相册
                 if (resultCode == RESULT_OK) {
                     //获取返回图片

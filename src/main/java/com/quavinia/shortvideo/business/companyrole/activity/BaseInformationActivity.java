@@ -260,7 +260,7 @@ public class BaseInformationActivity extends BaseActivity {
             // The album Uri is resolved to a file path because CropImageActivity takes a "path"
             // extra. The crop is started without a request code, so its result is expected back as
             // a BitmapBean event in getBitMapSuccess.
-            case 162://相册
+            case SelectImageUtils.CODE_PHOTO_REQUEST://相册
                 if (resultCode == RESULT_OK) {
                     Uri photoUri = data.getData();
                     tempPhotoPath = PhotoFromPhotoAlbum.getRealPathFromUri(this, photoUri);
@@ -270,7 +270,7 @@ public class BaseInformationActivity extends BaseActivity {
                     startActivity(intent);
                 }
                 break;
-            case 161:// 相机
+            case SelectImageUtils.CODE_CAMERA_REQUEST:// 相机
                 Log.e("TAG", "onActivityResult: " + resultCode);
                 if (resultCode == RESULT_OK) {
                     // The photo path is read from a different SelectImageUtils field depending on

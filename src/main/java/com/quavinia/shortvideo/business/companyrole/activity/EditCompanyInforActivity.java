@@ -433,8 +433,8 @@ public class EditCompanyInforActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes match onViewClicked: 1 full name, 6 welfare, 3 address, 18 introduction.
-        // Codes 161 and 162 carry the camera and album results of the image dialog. The text cases
-        // return early when no data comes back.
+        // The SelectImageUtils codes carry the camera and album results of the image dialog. The
+        // text cases return early when no data comes back.
         switch (requestCode) {
             case 1:
                 if (data == null) return;
@@ -471,7 +471,7 @@ public class EditCompanyInforActivity extends BaseActivity {
                     tvCompanyIntroduce.setText(content);
                 }
                 break;
-            case 161:
+            case SelectImageUtils.CODE_CAMERA_REQUEST:
                 Log.e("TAG", "onActivityResult: " + resultCode);
                 if (resultCode == RESULT_OK) {
                     // On SDK 24 and up, the path comes from the saved camera file. Below that, it
@@ -493,7 +493,7 @@ public class EditCompanyInforActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 162:
+            case SelectImageUtils.CODE_PHOTO_REQUEST:
                 if (resultCode == RESULT_OK) {
                     photoPath = PhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
                     if (mode == 1) {

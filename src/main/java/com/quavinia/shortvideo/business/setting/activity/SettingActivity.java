@@ -107,7 +107,7 @@ public class SettingActivity extends BaseActivity {
                 //清除推送别名
                 TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
                 // Alias action with a null alias, tagged with the helper's shared sequence number.
-                tagAliasBean.action = 3;
+                tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
                 tagAliasBean.alias = null;
                 tagAliasBean.isAliasAction = true;
                 TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), TagAliasOperatorHelper.sequence, tagAliasBean);
