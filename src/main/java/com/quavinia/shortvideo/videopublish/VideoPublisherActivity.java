@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.business.main.MainActivity;
+import com.quavinia.shortvideo.commons.Constants;
 import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.videopublish.model.JobBindModel;
 import com.quavinia.shortvideo.videopublish.model.request.PublishVideoRequestBean;
@@ -119,8 +120,8 @@ public class VideoPublisherActivity extends BaseMvpActivity<VideoPublisherPresen
         mDisableCache = getIntent().getBooleanExtra("nocache", false);
         // Reads the same "path" extra as mVideoPath.
         mLocalVideoPath = getIntent().getStringExtra("path");
-        // Only type 2 counts as the play-record type; a missing extra defaults to 0.
-        mIsPlayRecordType = getIntent().getIntExtra("type", 0) == 2;
+        // Only VIDEO_RECORD_TYPE_PLAY counts as the play-record type; a missing extra defaults to 0.
+        mIsPlayRecordType = getIntent().getIntExtra("type", 0) == Constants.VIDEO_RECORD_TYPE_PLAY;
         mJobBindList = new ArrayList<>();
 
         mRole = aCache.getAsString("user_role");

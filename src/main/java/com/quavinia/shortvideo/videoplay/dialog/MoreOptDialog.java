@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.business.companyrole.dialog.BaseBottomDialog;
+import com.quavinia.shortvideo.commons.Constants;
 import com.quavinia.shortvideo.videoplay.adapter.MoreOptListAdapter;
 import com.quavinia.shortvideo.videoplay.model.MoreOptModel;
 
@@ -42,13 +43,13 @@ public class MoreOptDialog extends BaseBottomDialog {
     @Override
     public void initDate() {
         //微信好友，朋友圈，删除
-        mDatas.add(new MoreOptModel(1001, R.mipmap.icon_wechat_friend, "微信好友"));
-        // The numeric type codes are the values optSelect receives, so listeners branch on them.
-        mDatas.add(new MoreOptModel(1002, R.mipmap.icon_wechat_circle, "朋友圈"));
+        mDatas.add(new MoreOptModel(Constants.OPT_WECHAT_FRIEND, R.mipmap.icon_wechat_friend, "微信好友"));
+        // The type codes are the values optSelect receives, so listeners branch on them.
+        mDatas.add(new MoreOptModel(Constants.OPT_WECHAT_CIRCLE, R.mipmap.icon_wechat_circle, "朋友圈"));
         // Delete is listed only for "value_video_from_mine". Calling equals on the literal means a
         // null fromSource simply hides it.
         if ("value_video_from_mine".equals(videoFrom)) {
-            mDatas.add(new MoreOptModel(1005, R.mipmap.icon_delete, "删除"));
+            mDatas.add(new MoreOptModel(Constants.OPT_DELETE, R.mipmap.icon_delete, "删除"));
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] PERMISSION = new String[]{

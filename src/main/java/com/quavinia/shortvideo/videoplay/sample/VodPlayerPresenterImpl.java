@@ -17,6 +17,7 @@ import com.quavinia.shortvideo.business.video.model.VideoModel;
 import com.quavinia.shortvideo.business.video.model.request.DeleteVideoRequestBean;
 import com.quavinia.shortvideo.business.video.model.request.VideoListRequestBean;
 import com.quavinia.shortvideo.business.video.model.response.VideoListResponseBean;
+import com.quavinia.shortvideo.commons.Constants;
 import com.quavinia.shortvideo.commons.DeviceIdUtil;
 import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.videoplay.dialog.CommentDialog;
@@ -245,10 +246,10 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
             moreOptDialog.setOnOptSelectListener(new MoreOptDialog.onOptSelectListener() {
                 @Override
                 public void optSelect(int type) {
-                    // Only 1001, 1002 and 1005 are handled. Other types do nothing and leave the
-                    // dialog open.
+                    // Only the two WeChat shares and delete are handled. Other types do nothing
+                    // and leave the dialog open.
                     switch (type) {
-                        case 1001://微信
+                        case Constants.OPT_WECHAT_FRIEND://微信
                             // Sharing needs share_info. Without it the menu closes and a notice is
                             // shown. With it the menu is not dismissed here.
                             if (videoModel.getShare_info() != null)
@@ -258,7 +259,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
                                 ToastUtils.showShort(context, "暂未开放");
                             }
                             break;
-                        case 1002://朋友圈
+                        case Constants.OPT_WECHAT_CIRCLE://朋友圈
                             if (videoModel.getShare_info() != null)
                                 share(userRole, videoModel, activity, SHARE_MEDIA.WEIXIN_CIRCLE);
                             else {
@@ -266,7 +267,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
                                 ToastUtils.showShort(context, "暂未开放");
                             }
                             break;
-                        case 1005://删除
+                        case Constants.OPT_DELETE://删除
                             // The menu closes before the confirmation opens. The confirmation
                             // cannot be cancelled by back or by tapping outside.
                             moreOptDialog.dismiss();

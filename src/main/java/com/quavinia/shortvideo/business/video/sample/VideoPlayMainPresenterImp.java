@@ -15,6 +15,7 @@ import com.quavinia.shortvideo.business.video.model.BaseInfoModel;
 import com.quavinia.shortvideo.business.video.model.VideoModel;
 import com.quavinia.shortvideo.business.video.model.request.VideoListRequestBean;
 import com.quavinia.shortvideo.business.video.model.response.VideoListResponseBean;
+import com.quavinia.shortvideo.commons.Constants;
 import com.quavinia.shortvideo.commons.DeviceIdUtil;
 import com.quavinia.shortvideo.videoplay.dialog.CommentDialog;
 import com.quavinia.shortvideo.videoplay.dialog.CompanyJobListDialog;
@@ -203,7 +204,7 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
                 // does nothing.
                 switch (optTag){
                     // WeChat chat
-                    case 1001:
+                    case Constants.OPT_WECHAT_FRIEND:
                         // getShare_info() and its URL must be non-null, since thirdShare trims the
                         // URL before sharing.
                         thirdShare(SHARE_MEDIA.WEIXIN, videoModel.getShare_info().getUrl(),
@@ -211,7 +212,7 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
                                 videoModel.getShare_info().getContent(), activity);
                         break;
                     // WeChat moments
-                    case 1002:
+                    case Constants.OPT_WECHAT_CIRCLE:
                         thirdShare(SHARE_MEDIA.WEIXIN_CIRCLE, videoModel.getShare_info().getUrl(),
                                 videoModel.getShare_info().getTitle(),
                                 videoModel.getShare_info().getContent(), activity);
