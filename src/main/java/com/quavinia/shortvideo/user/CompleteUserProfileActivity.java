@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.user;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -76,8 +77,7 @@ public class CompleteUserProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Colour 0 is ARGB 0x00000000, so the top bar is fully transparent.
-        topBar.setBackgroundColor(0);
+        topBar.setBackgroundColor(Color.TRANSPARENT);
         topBarRightTextBtn.setText("跳过");
         topBarRightTextBtn.setVisibility(View.VISIBLE);
         topBarBackBtn.setVisibility(View.GONE);

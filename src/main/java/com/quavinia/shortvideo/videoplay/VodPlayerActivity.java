@@ -238,12 +238,11 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
             @Override
             public void onPageScrollStateChanged(int state) {
                 Log.i("test_tag_my_love_video", "测试===state===" + state);
-                // 1 and 0 are ViewPager's dragging and idle states: the info panel hides while
-                // dragging and is refilled when scrolling settles. The view count goes up on every
-                // settle, even when the page did not change.
-                if (state == 1) {
+                // The info panel hides while dragging and is refilled when scrolling settles. The
+                // view count goes up on every settle, even when the page did not change.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     hideDetailInfo();
-                } else if (state == 0) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {
                     if (mRole.equals("value_user_role_company")) {
                         showPersonVideoInfo(mDatas.get(mCurrentPosition).getBase_info(), mDatas.get(mCurrentPosition).getVideo_groupid()
                                 , mDatas.get(mCurrentPosition).getParams());

@@ -417,12 +417,11 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
             @Override
             public void onPageScrollStateChanged(int state) {
                 Log.i("test_tag_my_love_video", "测试===state===" + state);
-                // State 1 is dragging and state 0 is idle. The info panel hides while dragging and
-                // is refilled from the current item once the pager settles, when one view is also
-                // counted.
-                if (state == 1) {//手指正在拖动
+                // The info panel hides while dragging and is refilled from the current item once
+                // the pager settles, when one view is also counted.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {//手指正在拖动
                     hideDetailInfo();
-                } else if (state == 0) {//滑动事件结束
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {//滑动事件结束
                     if (mRole.equals("value_user_role_company")) {
                         showPersonVideoInfo(mDatas.get(mCurrentPosition).getBase_info(), mDatas.get(mCurrentPosition).getVideo_groupid(), mDatas.get(mCurrentPosition).getParams());
                     } else {

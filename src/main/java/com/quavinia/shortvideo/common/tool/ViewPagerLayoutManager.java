@@ -117,13 +117,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Only state 0 (idle) is handled and other values are ignored. The listener fires only when
+     * Only SCROLL_STATE_IDLE is handled and other values are ignored. The listener fires only when
      * one child is laid out. isBottom is true when position equals getItemCount() - 1.
      */
     @Override
     public void onScrollStateChanged(int state) {
         switch (state) {
-            case 0:
+            case RecyclerView.SCROLL_STATE_IDLE:
                 View centerView = snapHelper.findSnapView(this);
                 if (centerView == null) {
                     return;

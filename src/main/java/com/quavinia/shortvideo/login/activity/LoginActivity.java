@@ -194,8 +194,7 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 makes the top bar transparent.
-        mTopBar.setBackgroundColor(0);
+        mTopBar.setBackgroundColor(Color.TRANSPARENT);
         inviterId = getIntent().getIntExtra("inviter", 0);
 
         // A running cooldown is taken over from the static timer that onDestroy created, so only

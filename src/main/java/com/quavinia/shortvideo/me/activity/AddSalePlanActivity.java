@@ -59,7 +59,7 @@ public class AddSalePlanActivity extends BaseActivity {
 
     public void onClickSubmitBtn(View view) {
         int id = mTypeGroup.getCheckedRadioButtonId();
-        if (id == -1) {
+        if (id == View.NO_ID) {
             ToastUtils.showShort(this, "请选择类型");
             return;
         }

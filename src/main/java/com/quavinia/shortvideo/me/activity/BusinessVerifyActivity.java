@@ -1,6 +1,7 @@
 package com.quavinia.shortvideo.me.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -67,7 +68,7 @@ public class BusinessVerifyActivity extends BaseActivity {
         // White only when no countdown is running and the mobile has at least 11 characters;
         // otherwise the hint color.
         smsBtn.setTextColor(smsCountdownSeconds == 0 && mMobile.getText().toString().length() >= 11 ?
-                0xffffffff : getResources().getColor(R.color.color_hint1));
+                Color.WHITE : getResources().getColor(R.color.color_hint1));
     }
 
     private void startSmsCountdown() {

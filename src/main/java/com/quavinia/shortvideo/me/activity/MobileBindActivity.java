@@ -1,5 +1,6 @@
 package com.quavinia.shortvideo.me.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -50,7 +51,7 @@ public class MobileBindActivity extends BaseActivity {
         // The button is white only when no countdown is running and at least 11 characters have
         // been entered.
         if (smsCountdown == 0 && mMobileInput.getText().toString().length() >= 11) {
-            mSmsBtn.setTextColor(0xffffffff);
+            mSmsBtn.setTextColor(Color.WHITE);
         } else {
             mSmsBtn.setTextColor(getResources().getColor(R.color.color_hint1));
         }
@@ -132,8 +133,7 @@ public class MobileBindActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 makes the top bar transparent.
-        mTopBar.setBackgroundColor(0);
+        mTopBar.setBackgroundColor(Color.TRANSPARENT);
 
         // 如果是重复进入的话，需要重新处理计数时间
         if (smsCountdown > 0) {

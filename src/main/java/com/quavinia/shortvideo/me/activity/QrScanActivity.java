@@ -2,6 +2,7 @@ package com.quavinia.shortvideo.me.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -92,8 +93,7 @@ public class QrScanActivity extends BaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         super.onCreate(savedInstanceState);
-        // Color 0 is fully transparent.
-        mTopBar.setBackgroundColor(0);
+        mTopBar.setBackgroundColor(Color.TRANSPARENT);
 
         // If the permission is not yet granted, the fragment is shown later from
         // onRequestPermissionsResult.

@@ -9,6 +9,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -96,9 +97,8 @@ public class MusicSelectActivity extends BaseActivity {
         finish();
     }
 
-    // Action id 3 is the keyboard's search action
     public boolean onInputEditorAction(TextView view, int actionId, KeyEvent event) {
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             searchResultFragment.search(view.getText().toString());
             AppUtils.hideKeyboard();
             // Returning true consumes the search action, so nothing else handles it.

@@ -2,6 +2,7 @@ package com.quavinia.shortvideo.publish.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ public class SelectedImageView extends FrameLayout {
         TextView delete = new TextView(context);
         delete.setText("×");
         delete.setTextSize(16);
-        delete.setTextColor(0xFFFFFFFF);
+        delete.setTextColor(Color.WHITE);
         delete.setBackgroundColor(0x99000000);
         delete.setGravity(Gravity.CENTER);
         int size = (int) (22 * getResources().getDisplayMetrics().density);

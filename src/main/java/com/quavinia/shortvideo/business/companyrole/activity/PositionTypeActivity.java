@@ -283,7 +283,7 @@ public class PositionTypeActivity extends AppCompatActivity{
         if (color == Color.WHITE) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
     }
 

@@ -137,7 +137,7 @@ public class PersonalInformationAdapter extends BaseMultiItemQuickAdapter<Person
         }).setTitleText("面试反馈")
                 .setContentTextSize(20)
                 .setDividerColor(Color.LTGRAY)
-                .setOutSideColor(0x00000000)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setSelectOptions(1, 0, 0)
                 .setOutSideCancelable(false)
                 .isDialog(true)

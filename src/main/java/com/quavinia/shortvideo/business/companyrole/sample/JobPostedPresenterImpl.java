@@ -110,7 +110,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
                 .setTitleText("选择人数")
                 .setContentTextSize(20)
                 .setDividerColor(Color.LTGRAY)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setSelectOptions(0, 0)//设置默认选中项
                 .isDialog(true)
                 .setOutSideCancelable(false)//点击外部dismiss default true
@@ -231,7 +231,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
         })
                 .setContentTextSize(20)
                 .setDividerColor(Color.LTGRAY)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setSelectOptions(0, 0, 0)//设置默认选中项
                 .setOutSideCancelable(false)//点击外部dismiss default true
                 .isDialog(true)

@@ -133,8 +133,7 @@ public class SendInterviewPresenterImp extends BasePresenter<SendInterviewContra
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(selectTime);
         Calendar endDate = Calendar.getInstance();
-        // Calendar months count from zero, so 11 means December.
-        endDate.set(startDate.get(Calendar.YEAR) + 1, 11, 31);
+        endDate.set(startDate.get(Calendar.YEAR) + 1, Calendar.DECEMBER, 31);
 
         // Year, month, day, hour and minute wheels are shown, with five rows visible. A tap
         // outside dismisses the picker without reporting a time.

@@ -124,7 +124,7 @@ public class ManageJobIntentionPresenterImp extends BasePresenter<ManageJobInten
                 })
                 .setContentTextSize(20)
                 .setDividerColor(Color.LTGRAY)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setSelectOptions(tempCheckedItem)
                 .setOutSideCancelable(true)
                 .isDialog(true)

@@ -319,7 +319,7 @@ public class PersonEducationHistoryPresenterImp extends BasePresenter<PersonEduc
                     }
                 }).setContentTextSize(20)
                 .setDividerColor(Color.LTGRAY)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setSelectOptions(options.size() - 4, option2.size(), 0)  //设置选择的三级单位
                 .setOutSideCancelable(false)
                 .isDialog(true)

@@ -59,9 +59,8 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
     public void showTimePicker(Activity context) {
         //设置可以选择的时间范围
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so (1959, 0, 1) is 1 January 1959. The end date is now,
-        // so no future year can be chosen.
-        startDate.set(1959, 0, 1);
+        // The end date is now, so no future year can be chosen.
+        startDate.set(1959, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
@@ -225,7 +224,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
 
                 .setContentTextSize(20)
                 .setDividerColor(Color.LTGRAY)
-                .setOutSideColor(0x00000000)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setSelectOptions(0, 0,0)
                 .setOutSideCancelable(true)
                 .isDialog(true)
