@@ -101,7 +101,7 @@ public class SendInterviewActivity extends BaseMvpActivity<SendInterviewPresente
                 finish();
                 break;
             case R.id.rlJob:
-                ((SendInterviewPresenterImp)presenter).jobSelect(mDatasJobInfo);
+                presenter.jobSelect(mDatasJobInfo);
                 break;
             case R.id.rlPhone:
                 // Phone editing starts from the company number, so it has to wait for the page

@@ -2,7 +2,6 @@ package com.quavinia.shortvideo.business.job;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -104,9 +103,7 @@ public class JobForCompanyFragment extends BaseMvpFragment<JobForCompanyPresente
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(context, TalentDetailActivity.class);
-                // The item is cast to Parcelable for the extra. If TalentModelBean doesn't
-                // implement it, this throws ClassCastException.
-                intent.putExtra("talent_model", (Parcelable) mDatas.get(position));
+                intent.putExtra("talent_model", mDatas.get(position));
                 startActivity(intent);
             }
         });

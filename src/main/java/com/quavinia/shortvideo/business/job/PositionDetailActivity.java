@@ -36,11 +36,9 @@ import com.quavinia.shortvideo.business.job.adapter.JobDetailViewpagerAdapter;
 import com.quavinia.shortvideo.business.job.adapter.JobForPersonListAdapter;
 import com.quavinia.shortvideo.business.job.model.JobModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobInfoModel;
-import com.quavinia.shortvideo.business.job.model.jobinfo.JobKeyWordModel;
 import com.quavinia.shortvideo.business.companyrole.model.PhotoBean;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobShareInfoModel;
 import com.quavinia.shortvideo.business.job.model.jobinfo.JobSuitModel;
-import com.quavinia.shortvideo.business.job.model.jobinfo.JobWelfareModel;
 import com.quavinia.shortvideo.business.job.model.response.JobDetailResponseBean;
 import com.quavinia.shortvideo.business.job.model.response.JobListResponseBean;
 import com.quavinia.shortvideo.business.job.sample.PositionDetailContract;
@@ -288,7 +286,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailPresen
         if (data.getKeyWordList().size() > 0) {
             mKeyWordList.clear();
             for (int i = 0; i < data.getKeyWordList().size(); i++) {
-                mKeyWordList.add(new FlowLayout.FlowItem(((JobKeyWordModel) data.getKeyWordList().get(i)).getName(), 0, i));
+                mKeyWordList.add(new FlowLayout.FlowItem(data.getKeyWordList().get(i).getName(), 0, i));
             }
             flKeyWord.setViews(mKeyWordList);
         } else {
@@ -298,7 +296,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailPresen
         if (data.getWelfareList().size() > 0) {
             mWelfareList.clear();
             for (int i = 0; i < data.getWelfareList().size(); i++) {
-                mWelfareList.add(new FlowLayout.FlowItem(((JobWelfareModel) data.getWelfareList().get(i)).getWelfare_name(), 0, i));
+                mWelfareList.add(new FlowLayout.FlowItem(data.getWelfareList().get(i).getWelfare_name(), 0, i));
             }
             flWelFare.setViews(mWelfareList);
         } else {

@@ -3,7 +3,6 @@ package com.quavinia.shortvideo.business.job;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
@@ -155,8 +154,7 @@ public class SearchJobAndPersonActivity extends BaseMvpActivity<SearchJobAndPers
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(context, TalentDetailActivity.class);
-                    // TalentModelBean must be Parcelable, or this cast throws.
-                    intent.putExtra("talent_model",(Parcelable) mDatasTalent.get(position));
+                    intent.putExtra("talent_model", mDatasTalent.get(position));
                     startActivity(intent);
                 }
             });

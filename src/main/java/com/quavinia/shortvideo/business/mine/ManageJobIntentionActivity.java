@@ -114,7 +114,7 @@ public class ManageJobIntentionActivity extends BaseMvpActivity<ManageJobIntenti
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rlWorkStatus:
-                ((ManageJobIntentionPresenterImp) presenter).selectWorkStatus(this, mWorkStatusBean, mSelectWorkStatus);
+                presenter.selectWorkStatus(this, mWorkStatusBean, mSelectWorkStatus);
                 break;
             case R.id.llBack:
                 finish();

@@ -1,7 +1,6 @@
 package com.quavinia.shortvideo.business.personalrole;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -101,9 +100,9 @@ public class OnlineResumeActivity extends BaseMvpActivity<OnlineResumePresenterI
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(OnlineResumeActivity.this, JobIntentionActivity.class);
                 // Mode 2 opens the editor with the tapped item, while the llEditIntention click
-                // uses mode 1 and passes no item. The item must be Parcelable or this cast throws.
+                // uses mode 1 and passes no item.
                 intent.putExtra("mode", 2);
-                intent.putExtra("UserIntenBean", (Parcelable) jobIntenAdapter.getItem(position));
+                intent.putExtra("UserIntenBean", jobIntenAdapter.getItem(position));
                 startActivity(intent);
             }
         });
@@ -118,7 +117,7 @@ public class OnlineResumeActivity extends BaseMvpActivity<OnlineResumePresenterI
                 Intent intent = new Intent(OnlineResumeActivity.this, PersonEducationHistoryActivity.class);
                 // Same mode 2 contract as the intention list, with the item under "UserEduBean".
                 intent.putExtra("mode", 2);
-                intent.putExtra("UserEduBean", (Parcelable) educationAdapter.getItem(position));
+                intent.putExtra("UserEduBean", educationAdapter.getItem(position));
                 startActivity(intent);
             }
         });
@@ -133,7 +132,7 @@ public class OnlineResumeActivity extends BaseMvpActivity<OnlineResumePresenterI
                 Intent intent = new Intent(OnlineResumeActivity.this, PersonWorkHistoryActivity.class);
                 // Same mode 2 contract, with the item under "UserJobBean".
                 intent.putExtra("mode", 2);
-                intent.putExtra("UserJobBean", (Parcelable) userJobAdapter.getItem(position));
+                intent.putExtra("UserJobBean", userJobAdapter.getItem(position));
                 startActivity(intent);
             }
         });

@@ -67,7 +67,7 @@ public class TopicDetailActivity extends BaseActivity {
     // The url comes from the state before the toggle below. The button flips at once without
     // waiting for a response. topicModel must be loaded, or this throws NullPointerException.
     request.setUrl(mCollectBtn.isSelected() ? "/topic/uncollect" : "/topic/collect");
-    request.addParam("topicId", Integer.valueOf(topicModel.getId()));
+    request.addParam("topicId", topicModel.getId());
 
     RequestManager.send(request);
 

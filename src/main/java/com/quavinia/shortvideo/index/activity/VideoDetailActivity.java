@@ -83,7 +83,7 @@ public class VideoDetailActivity extends BaseActivity {
     // loved with 10 loves sends /video/unlove and sets the count to 9, without waiting for the
     // response.
     request.setUrl(videoModel.isLoved() ? "/video/unlove" : "/video/love");
-    request.addParam("videoId", Integer.valueOf(videoModel.getId()));
+    request.addParam("videoId", videoModel.getId());
 
     RequestManager.send(request);
 
@@ -120,7 +120,7 @@ public class VideoDetailActivity extends BaseActivity {
     transaction.setCustomAnimations(R.anim.popup_enter, R.anim.popup_exit, R.anim.popup_enter, R.anim.popup_exit);
     transaction.add(R.id.detail_share_fragment_container, shareFragment);
     // Putting it on the back stack lets Back remove the sheet using popup_exit.
-    transaction.addToBackStack((String) null);
+    transaction.addToBackStack(null);
     transaction.commit();
   }
 
@@ -188,11 +188,11 @@ public class VideoDetailActivity extends BaseActivity {
     backButton.setImageResource(R.drawable.top_bar_back_gray);
     tips.setText(Html.fromHtml("<font color='#FF9900'>温馨提示：</font><font color='#999999'>此条信息不代表本公司观点，所有要约责任归于发布者。本公司只提供平台以发布信息使用，请自行鉴别信息真伪。如有违规请联系我们。</font>"));
 
-    int padding = (int) AppUtils.dpToPx(14.0F);
+    int padding = AppUtils.dpToPx(14.0F);
     this.favoriteIcon.setScaleType(ImageView.ScaleType.FIT_XY);
     favoriteIcon.setPadding(padding, padding, padding, padding);
 
-    padding = (int) AppUtils.dpToPx(16.0F);
+    padding = AppUtils.dpToPx(16.0F);
     this.shareIcon.setScaleType(ImageView.ScaleType.FIT_XY);
     shareIcon.setPadding(padding, padding, padding, padding);
 
@@ -208,7 +208,7 @@ public class VideoDetailActivity extends BaseActivity {
 
     ApiRequest detailRequest = new ApiRequest(this);
     detailRequest.setUrl("/video/getDetail");
-    detailRequest.addParam("videoId", Integer.valueOf(videoModel.getId()));
+    detailRequest.addParam("videoId", videoModel.getId());
     detailRequest.setResponseClass(VideoDetailInfo.class);
     detailRequest.setCallback(new DetailCallback(this));
     RequestManager.send(detailRequest);
@@ -216,7 +216,7 @@ public class VideoDetailActivity extends BaseActivity {
     // Sent on every open without a callback, keyed by the detail id rather than the video id.
     ApiRequest visitRequest = new ApiRequest(this);
     visitRequest.setUrl("/video/addDetailVisit");
-    visitRequest.addParam("detailId", Integer.valueOf(videoModel.getDetailId()));
+    visitRequest.addParam("detailId", videoModel.getDetailId());
     RequestManager.send(visitRequest);
   }
 }

@@ -102,7 +102,7 @@ public class CommentPopFragment extends BaseFragment {
     }
     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)mCommentFragmentContainer.getLayoutParams();
     // Sets the list to 60% of screen height, e.g. 1920 px gives 1152 px.
-    params.height = (int)((double)AppUtils.getScreenHeight() * 0.6);
+    params.height = (int)(AppUtils.getScreenHeight() * 0.6);
     mCommentFragmentContainer.setLayoutParams(params);
     KeyboardHelper keyboardHelper = new KeyboardHelper(UserManager.getContext());
     // While the keyboard is visible only the input row shows. When it hides, the content row comes

@@ -103,7 +103,7 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         apiRequest.addParam("mobile",mMobileInput.getText().toString());
         apiRequest.addParam("vcode", mSmsCode.getText().toString());
         // inviterId is 0 when the activity was started without an "inviter" extra.
-        apiRequest.addParam("inviter", Integer.valueOf(inviterId));
+        apiRequest.addParam("inviter", inviterId);
         apiRequest.setCallback(new LoginCallback(this));
         RequestManager.send(apiRequest);
     }

@@ -86,7 +86,7 @@ public class MainFragment extends BaseFragment {
         currentFragment = indexFragment;
         mMainTabBar.setOnClickTabListener(new MainTabClickListener(this));
         mMainTabBar.selectTab(0);
-        UserManager.requestUserInfo((UserManager.Callback) null);
+        UserManager.requestUserInfo(null);
     }
 
     /**

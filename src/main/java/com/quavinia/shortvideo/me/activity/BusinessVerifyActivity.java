@@ -217,7 +217,7 @@ public class BusinessVerifyActivity extends BaseActivity {
         transaction.setCustomAnimations(R.anim.popup_enter, R.anim.popup_exit,
                 R.anim.popup_enter, R.anim.popup_exit);
         transaction.add(R.id.licence_fragment_container, licenceFragment);
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 

@@ -177,7 +177,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
             PlaceItem item =  (PlaceItem) data.getSerializableExtra("model");
             // Type -1 from the place picker clears the place.
             if (item.getType() == -1) {
-                publishDraft.setPlace((PlaceItem)null);
+                publishDraft.setPlace(null);
             } else {
                 publishDraft.setPlace(item);
             }
@@ -501,7 +501,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
             if (publishDraft.getDetailImages() != null) {
                 ArrayList<File> files = new ArrayList<>();
                 for (int i = 0; i < publishDraft.getDetailImages().size(); i++) {
-                    String path = (String) publishDraft.getDetailImages().get(i);
+                    String path = publishDraft.getDetailImages().get(i);
                     // Each image is compressed with bounds 1024, 1024 and written to a temp file
                     // named by its index. An image that fails to write is skipped and the rest are
                     // still sent.

@@ -251,7 +251,7 @@ public class VideoPageAdapter extends PagerAdapter {
         // notifyDataSetChanged then rebuilds just that page, with a new player, and keeps the
         // others.
         View view = (View) object;
-        if (currentPos == Integer.valueOf(view.getId()))
+        if (currentPos == view.getId())
             return POSITION_NONE;
         else
             return POSITION_UNCHANGED;

@@ -139,7 +139,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     //判断是否是首字母
     private boolean isTittle(int position) {
         // A position is a title exactly when titles holds a key for it.
-        String t = (String) titles.get(position);
+        String t = titles.get(position);
         return t != null;
     }
 

@@ -122,7 +122,7 @@ public class CompayCertificationActivity extends BaseActivity implements SelectI
         EventBus.getDefault().register(this);
         mode = getIntent().getIntExtra("mode", 0);
         SpannableString spannableString = new SpannableString("2/2");
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) DisplayUtil.sp2px(this, 40));
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DisplayUtil.sp2px(this, 40));
         // Spans cover index 0 to 1, so only the leading "2" gets the 40sp size and the accent
         // colour; "/2" keeps the view's default style.
         spannableString.setSpan(sizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -3,7 +3,6 @@ package com.quavinia.shortvideo.business.companyrole.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -161,9 +160,8 @@ public class PositionManageActivity extends BaseActivity{
 
 
                 Intent intent =new Intent(PositionManageActivity.this,PositionDetails2Activity.class);
-                // Each list item must be Parcelable or this cast throws ClassCastException. The
-                // detail screen gets the item under the key "position".
-                intent.putExtra("position",(Parcelable) jobManageListAdapter.getItem(position));
+                // The detail screen gets the item under the key "position".
+                intent.putExtra("position", jobManageListAdapter.getItem(position));
                 startActivity(intent);
             }
         });

@@ -148,7 +148,7 @@ public class PositionTypeActivity extends AppCompatActivity{
         positionListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    PositionListRespanseBean respanseBean = (PositionListRespanseBean)positionListAdapter.getItem(position);
+                    PositionListRespanseBean respanseBean = positionListAdapter.getItem(position);
                     // A missing second level becomes an empty list, so the previous category's
                     // types are cleared.
                     textTypeAdapter.replaceData(respanseBean.getChild() != null ? respanseBean.getChild() : new ArrayList<PositionListRespanseBean>());
@@ -170,7 +170,7 @@ public class PositionTypeActivity extends AppCompatActivity{
         textTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PositionListRespanseBean respanseBean = (PositionListRespanseBean)textTypeAdapter.getItem(position);
+                PositionListRespanseBean respanseBean = textTypeAdapter.getItem(position);
                 textAdapter.replaceData(respanseBean.getChild() != null ? respanseBean.getChild() : new ArrayList<PositionListRespanseBean>());
                 textTypeAdapter.setSelect(position);
             }
@@ -180,7 +180,7 @@ public class PositionTypeActivity extends AppCompatActivity{
         textAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PositionListRespanseBean respanseBean = (PositionListRespanseBean)textAdapter.getItem(position);
+                PositionListRespanseBean respanseBean = textAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("content",respanseBean.getPos_name());
                 intent.putExtra("positionId",respanseBean.getPos_id());

@@ -81,8 +81,7 @@ public class SearchPositionActivity extends BaseActivity {
         searchPositionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The cast holds only while the adapter is filled with PositionListBean items.
-                SearchPositionRespanseBean.PositionListBean positionListBean = (SearchPositionRespanseBean.PositionListBean) searchPositionAdapter.getItem(position);
+                SearchPositionRespanseBean.PositionListBean positionListBean = searchPositionAdapter.getItem(position);
                 EventModel<Integer> eventModel = new EventModel<Integer>(
                         30, positionListBean.getJob_title_name(), positionListBean.getPos_id());
                 EventBus.getDefault().post(eventModel);

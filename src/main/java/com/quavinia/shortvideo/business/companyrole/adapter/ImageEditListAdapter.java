@@ -3,7 +3,6 @@ package com.quavinia.shortvideo.business.companyrole.adapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +28,7 @@ public class ImageEditListAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PhotoBean item) {
-        ImageLoader.loadImage((ImageView) helper.getView(R.id.img_video), item.getPath());
+        ImageLoader.loadImage(helper.getView(R.id.img_video), item.getPath());
         helper.setOnClickListener(R.id.img_delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,7 +2,6 @@ package com.quavinia.shortvideo.business.companyrole.adapter;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,6 +21,6 @@ public class ImageShowListAdapter extends BaseQuickAdapter<VideoShowListBean, Ba
     protected void convert(@NonNull BaseViewHolder helper, VideoShowListBean item) {
         // Each row shows the play count text and the cover image loaded from getImgUrl().
         helper.setText(R.id.tv_play_num,item.getPlayNum());
-        ImageLoader.loadImage((ImageView) helper.getView(R.id.img_video),item.getImgUrl());
+        ImageLoader.loadImage(helper.getView(R.id.img_video),item.getImgUrl());
     }
 }

@@ -23,7 +23,7 @@ public class JobListAdapter extends BaseQuickAdapter<JobListModel, BaseViewHolde
         helper.setText(R.id.tv_job_name, item.getJobName());
         helper.setText(R.id.tv_job_salary, item.getJobSalary());
         helper.setText(R.id.tv_job, item.getUserMassage());
-        FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.fl_lable);
+        FlowLayout flowLayout = helper.getView(R.id.fl_lable);
         // The labels of a row bound before are cleared, then one FlowLayout item is appended per
         // label of this row. getLables() must not be null, or the loop throws.
         flowLayout.removeAllViews();

@@ -227,7 +227,7 @@ public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataCon
             view.setLocationAddress(location);
             if (location.getPoiList() != null && !location.getPoiList().isEmpty()) {
                 for (int i = 0; i < location.getPoiList().size(); i++) {
-                    Poi poi = (Poi) location.getPoiList().get(i);
+                    Poi poi = location.getPoiList().get(i);
                     Log.e("TAG", "onReceiveLocation: " + poi.getName() + ":" + poi.getAddr());
                 }
             }

@@ -166,7 +166,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
             WindowManager.LayoutParams p = mDialog.getWindow().getAttributes(); //获取对话框当前的参数值
             // Forces the dialog width to the display width. Together with the zero side margins
             // above, this makes the wheels span the whole screen.
-            p.width = (int) d.getWidth(); //宽度设置为屏幕
+            p.width = d.getWidth(); //宽度设置为屏幕
             mDialog.getWindow().setAttributes(p);     //设置生效
         }
 
@@ -280,7 +280,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
 
             Display d = activity.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
             WindowManager.LayoutParams p = mDialog.getWindow().getAttributes(); //获取对话框当前的参数值
-            p.width = (int) d.getWidth(); //宽度设置为屏幕
+            p.width = d.getWidth(); //宽度设置为屏幕
             mDialog.getWindow().setAttributes(p);     //设置生效
         }
 

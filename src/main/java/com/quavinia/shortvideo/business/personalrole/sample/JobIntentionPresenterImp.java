@@ -139,7 +139,7 @@ public class JobIntentionPresenterImp  extends BasePresenter<JobIntentionContrac
             // width would otherwise wrap the content.
             Display d = activity.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
             android.view.WindowManager.LayoutParams p = mDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-            p.width = (int) d.getWidth();    //宽度设置为屏幕宽度
+            p.width = d.getWidth();    //宽度设置为屏幕宽度
             mDialog.getWindow().setAttributes(p);     //设置生效
 
         }
@@ -216,7 +216,7 @@ public class JobIntentionPresenterImp  extends BasePresenter<JobIntentionContrac
             }
             Display d = activity.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
             android.view.WindowManager.LayoutParams p = mDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-            p.width = (int) d.getWidth();    //宽度设置为屏幕宽度
+            p.width = d.getWidth();    //宽度设置为屏幕宽度
             mDialog.getWindow().setAttributes(p);     //设置生效
 
         }

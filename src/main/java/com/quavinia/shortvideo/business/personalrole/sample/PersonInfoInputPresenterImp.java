@@ -125,7 +125,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
                 dialogWindow.setDimAmount(0.3f);
             }
             //获取屏幕宽、高用
-            Display display = ((Activity)context).getWindowManager().getDefaultDisplay();
+            Display display = context.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
             // Sets the dialog window to the full display width so the bottom sheet spans the
             // screen.

@@ -24,8 +24,8 @@ public class SearchVideoListAdapter extends BaseQuickAdapter<VideoModel, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VideoModel item) {
-        ImageView ivCover = (ImageView) holder.getView(R.id.ivCover);
-        TextView tvLikeNum = (TextView) holder.getView(R.id.tvLikeNum);
+        ImageView ivCover = holder.getView(R.id.ivCover);
+        TextView tvLikeNum = holder.getView(R.id.tvLikeNum);
         ImageLoader.loadImage(ivCover, item.getVideo_name_url());
         // An int count becomes decimal text, so 12 is shown as "12"; 0 is shown as "0".
         tvLikeNum.setText(item.getLove_num() + "");

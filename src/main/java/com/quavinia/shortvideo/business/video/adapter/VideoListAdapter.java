@@ -37,11 +37,11 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolde
     protected void convert(@NonNull final BaseViewHolder holder, VideoModel item) {
         // The position is read from the holder on click, so onSelect gets the row's current
         // position.
-        ImageView ivCover = (ImageView) holder.getView(R.id.ivCover);
-        CardView cardAll =  (CardView) holder.getView(R.id.rlContent);
-        TextView tvLookNum = (TextView) holder.getView(R.id.tvBrowseNum);
-        CircleImageView ivHead = (CircleImageView) holder.getView(R.id.ivHead);
-        TextView tvTitle = (TextView) holder.getView(R.id.tvContent);
+        ImageView ivCover = holder.getView(R.id.ivCover);
+        CardView cardAll = holder.getView(R.id.rlContent);
+        TextView tvLookNum = holder.getView(R.id.tvBrowseNum);
+        CircleImageView ivHead = holder.getView(R.id.ivHead);
+        TextView tvTitle = holder.getView(R.id.tvContent);
 
         Glide.with(mContext).load(item.getVideo_name_url()).into(ivCover);
         // If the avatar fails to load, the default face image is shown instead.
