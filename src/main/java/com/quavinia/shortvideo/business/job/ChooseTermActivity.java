@@ -156,7 +156,6 @@ public class ChooseTermActivity extends BaseActivity {
                 model.setAge(getChooseString(mListAge));
                 model.setEducation(getChooseString(mListEducation));
                 model.setSex(getChooseString(mListSex));
-                model.toString();
 
                 EventBus.getDefault().post(model);
                 finish();

@@ -229,8 +229,6 @@ public class LunchAppActivity extends Activity {
             // proceeds with empty coordinates.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initLocatioon();
-            } else {
-                int permissions_granted = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

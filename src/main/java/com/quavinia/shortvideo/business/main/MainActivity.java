@@ -26,7 +26,6 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.baidu.mapapi.model.LatLng;
 import com.quavinia.shortvideo.R;
 import com.quavinia.shortvideo.business.companyrole.activity.CompanyMainActivity;
 import com.quavinia.shortvideo.business.companyrole.activity.EnterpriseDataActivity;
@@ -462,8 +461,6 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImp> implements M
             if (null == location) {
                 return;
             }
-            new LatLng(location.getLatitude(),
-                    location.getLongitude());
             android.util.Log.e(TAG, "onReceiveLocation: " + location.getLatitude() + "," + location.getLongitude());
             presenter.setPointLocation("" + location.getLatitude(), "" + location.getLongitude(), ACache.get(MainActivity.this).getToken());
 
@@ -519,8 +516,6 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImp> implements M
             case PermissionUtils.REQUEST_LOCATION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initLocatioon();
-                } else if (grantResults.length > 0) {
-                    int result = grantResults[0];
                 }
                 break;
             default:

@@ -239,8 +239,6 @@ public class MusicDetailActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            HashMap<String, Object> params = new HashMap<>();
-            params.put("musicId", musicId);
             TopicVideoListFragment fragment = new TopicVideoListFragment();
             bindFragment(fragment, position);
             return fragment;

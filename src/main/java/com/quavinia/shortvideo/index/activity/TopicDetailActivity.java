@@ -138,9 +138,6 @@ public class TopicDetailActivity extends BaseActivity {
 
     @Override
     public Fragment getItem(int position) {
-      HashMap<String, Object> params = new HashMap<>();
-      params.put("topicId", TopicDetailActivity.this.topicModel.getId());
-
       TopicVideoListFragment fragment = new TopicVideoListFragment();
       this.bindFragment(fragment, position);
 

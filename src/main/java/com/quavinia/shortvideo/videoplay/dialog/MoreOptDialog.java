@@ -1,7 +1,6 @@
 package com.quavinia.shortvideo.videoplay.dialog;
 
 import android.content.Context;
-import android.os.Build;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,20 +49,6 @@ public class MoreOptDialog extends BaseBottomDialog {
         // null fromSource simply hides it.
         if ("value_video_from_mine".equals(videoFrom)) {
             mDatas.add(new MoreOptModel(Constants.OPT_DELETE, R.mipmap.icon_delete, "删除"));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String[] PERMISSION = new String[]{
-                    "android.permission.WRITE_EXTERNAL_STORAGE",//写入SDCARD
-                    "android.permission.ACCESS_FINE_LOCATION",//定位权限
-                    "android.permission.CALL_PHONE",//打电话权限
-                    "android.permission.READ_LOGS",//读取系统日志权限
-                    "android.permission.READ_PHONE_STATE",//读取手机状态权限
-                    "android.permission.READ_EXTERNAL_STORAGE",//读取SDCARD
-                    "android.permission.SET_DEBUG_APP",//设置应用模式权限
-                    "android.permission.SYSTEM_ALERT_WINDOW",//创建系统警告权限
-                    "android.permission.GET_ACCOUNTS",//允许访问帐户Gmail列表权限
-                    "android.permission.WRITE_APN_SETTINGS"//读写接入点设置权限
-            };
         }
     }
 

@@ -188,7 +188,6 @@ public class EditCompanyInforActivity extends BaseActivity {
             tvCompanyScale.setText(TextUtils.isEmpty(comInfo.getCom_info_scale()) ? "未选规模" : TestSelectUtils.getCompanyScaleById(comInfo.getCom_info_scale()));
             tvCompanyIntroduce.setText(TextUtils.isEmpty(comInfo.getCom_intro()) ? "请填写" : comInfo.getCom_intro());
             tvCompanyAddress.setText(comInfo.getCom_info_address());
-            infoRespnseBean.getUser();
             tvCompanyCode.setText(comInfo.getCom_info_house_num());
             List<?> welfareBeans = infoRespnseBean.getWelfare();
             // Only the count is shown. The ids string is kept separately and handed to the welfare

@@ -246,7 +246,6 @@ public class JobPostedActivity extends BaseMvpActivity<JobPostedPresenterImpl> i
         if (positionId != 0) {
             bean.setJob_title("" + positionId);
             bean.setJob_titile_name(tvGetJob.getText().toString());
-            tvPeopleNum.getText().toString();
             if (jobNumId != 0) {
                 bean.setJob_num("" + jobNumId);
                 if (workYearsBean != null) {

@@ -26,7 +26,6 @@ public class RecyclerActivity extends BaseActivity {
         // This is null if the starting intent has no "data" extra, and the adapter then receives
         // null.
         data = intent.getParcelableArrayListExtra("data");
-        int type = intent.getIntExtra("type", 0);
     }
 
     @Override

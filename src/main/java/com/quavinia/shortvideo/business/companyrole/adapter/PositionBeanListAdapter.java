@@ -26,8 +26,6 @@ public class PositionBeanListAdapter extends BaseQuickAdapter<PositionRespanseBe
         helper.setText(R.id.tvJobName, item.getJobName());
         helper.setText(R.id.tvDistance, item.getDistance());
         helper.setText(R.id.tv_salary, item.getMonthly());
-        helper.setText(R.id.tv_salary, item.getMonthly());
-        helper.setText(R.id.tv_salary, item.getMonthly());
 
         // setGone shows the video icon only when videoStatus is 1. Any other value hides it.
         helper.setGone(R.id.ivVideoIndex, item.getVideoStatus() == 1);

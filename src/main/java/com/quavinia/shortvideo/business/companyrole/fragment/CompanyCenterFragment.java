@@ -288,7 +288,6 @@ public class CompanyCenterFragment extends BaseFragment {
      * index 0 is contacts, not response order.
      */
     private void getDetialMessageSuccess(CompanyCenterRepanseBean bean) {
-        bean.getJobInfo();
         workModels.get(1).setMessage(bean.getInterview_num() + "");
         workModels.get(0).setMessage(bean.getContact_num() + "");
         workModels.get(2).setMessage(bean.getGet_resume() + "");

@@ -78,7 +78,6 @@ public class JobListFragment extends BaseFragment  {
             jobLabel.add(bean.getJob_edu_name());
             jobLabel.add(bean.getJob_exp_name());
 
-            bean.getJob_id();
             // Pay text joins the start and end names, e.g. "5000" and "8000" give "5000-8000元/月".
             jobListModels.add(new JobListModel(bean.getJob_title_name(), bean.getJob_pay_start_name()+"-"+bean.getJob_pay_end_name()+"元/月", "", "", jobLabel));
 

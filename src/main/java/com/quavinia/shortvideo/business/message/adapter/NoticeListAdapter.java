@@ -90,9 +90,6 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
 
-        }else {
-            NoticeListAdapter.NormalTopItemViewHolder normalTopItemViewHolder = (NoticeListAdapter.NormalTopItemViewHolder) holder;
-
         }
     }
 

@@ -27,7 +27,6 @@ public class WorkModeSelectDialog extends BaseBottomDialog {
     private CheckBox cb01,cb02,cb03;
     private WorkModeListener workModeListener;
     List<WorkModeModel> mDatas,mSelect;
-    WorkModeModel mWorkModeSelect;
     public void setWorkModeListener(WorkModeListener workModeListener){
         this.workModeListener=workModeListener;
     }
@@ -63,7 +62,6 @@ public class WorkModeSelectDialog extends BaseBottomDialog {
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StringBuffer buffer = new StringBuffer();
                 mSelect = new ArrayList<>();
                 int count = llOption.getChildCount();
                 for (int i = 0; i < count; i++) {
@@ -71,7 +69,6 @@ public class WorkModeSelectDialog extends BaseBottomDialog {
                     // makes submit throw.
                     CheckBox ck = (CheckBox) llOption.getChildAt(i);
                     if (ck.isChecked()) {
-                        buffer.append(ck.getText());
                         mSelect.add(mDatas.get(i));
                     }
                 }
