@@ -166,7 +166,6 @@ public class TopbarView extends FrameLayout {
 
     private int getStatusBarHeight(Context context) {
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
-        return statusBarHeight;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 }

@@ -235,7 +235,7 @@ public class JobMainFragment extends BaseMvpFragment<JobMainPresenterImp> implem
         for (PageTabResponseBean.TalentsListBean bean : data) {
             mTittle.add(bean.getJob_title_name());
             mFragmentList.add(JobForCompanyFragment.newInstance(String.valueOf(bean.getJob_id())));
-            Log.e(TAG, "showCompanyPageTab: " + String.valueOf(bean.getJob_id()));
+            Log.e(TAG, "showCompanyPageTab: " + bean.getJob_id());
         }
         jobDataViewPagerAdapter.notifyDataSetChanged();
     }

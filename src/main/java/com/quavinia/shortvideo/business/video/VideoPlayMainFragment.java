@@ -404,7 +404,7 @@ public class VideoPlayMainFragment extends BaseMvpFragment<VideoPlayMainPresente
                 // mCurrentPosition is updated before the old player is paused; transformPage and
                 // the idle-state handler both read it.
                 mCurrentPosition = position;
-                TXLog.i(TAG, "滑动后，让之前的播放器暂停，mTXVodPlayer = " + String.valueOf(mTXVodPlayer));
+                TXLog.i(TAG, "滑动后，让之前的播放器暂停，mTXVodPlayer = " + mTXVodPlayer);
                 // The previous page's player is rewound and paused, so returning to that page
                 // starts it from the beginning.
                 if (mTXVodPlayer != null) {

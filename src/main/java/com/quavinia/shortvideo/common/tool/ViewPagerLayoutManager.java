@@ -72,8 +72,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             return null;
         }
         int currentPosition = getPosition(centerView);
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(currentPosition);
-        return viewHolder;
+        return recyclerView.findViewHolderForLayoutPosition(currentPosition);
     }
 
 

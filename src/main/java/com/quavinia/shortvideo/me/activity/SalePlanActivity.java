@@ -116,17 +116,14 @@ public class SalePlanActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        String s = "";
         // Code 1 comes from the add button and 2 marks an edit. Any other OK result reloads
         // without a toast.
         if (requestCode == 1) {
             // 添加
-            s = "添加成功";
-            ToastUtils.showShort(this, s);
+            ToastUtils.showShort(this, "添加成功");
         } else if (requestCode == 2) {
             // 修改
-            s = "编辑成功";
-            ToastUtils.showShort(this, s);
+            ToastUtils.showShort(this, "编辑成功");
         }
         // 刷新两个计划列表
         ((com.quavinia.shortvideo.common.fragment.ListFragment) ((SalePlanPagerAdapter) mViewPager.getAdapter()).getItem(0)).reload();

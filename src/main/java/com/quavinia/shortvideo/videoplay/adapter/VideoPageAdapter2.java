@@ -74,10 +74,8 @@ public class VideoPageAdapter2 extends ReusePagerAdapter<VideoPageAdapter2.ViewH
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = null;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_player_content, null);
-        holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

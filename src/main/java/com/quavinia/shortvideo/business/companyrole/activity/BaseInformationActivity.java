@@ -222,8 +222,7 @@ public class BaseInformationActivity extends BaseActivity {
         bean.setPosition_id(positionId + "");
         bean.setPosition_name(tvJob.getText().toString());
         bean.setToken(aCache.getToken());
-        String s = radioMan.isChecked() ? "0" : "1";
-        bean.setSex(s);
+        bean.setSex(radioMan.isChecked() ? "0" : "1");
         bean.setTruename(etName.getText().toString());
         bean.setUser_email(etEmail.getText().toString());
         bean.setUser_weixin(etWx.getText().toString());
@@ -255,7 +254,6 @@ public class BaseInformationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String tempPhotoPath;
         switch (requestCode) {
             // The album Uri is resolved to a file path because CropImageActivity takes a "path"
             // extra. The crop is started without a request code, so its result is expected back as
@@ -263,8 +261,7 @@ public class BaseInformationActivity extends BaseActivity {
             case SelectImageUtils.CODE_PHOTO_REQUEST://相册
                 if (resultCode == RESULT_OK) {
                     Uri photoUri = data.getData();
-                    tempPhotoPath = PhotoFromPhotoAlbum.getRealPathFromUri(this, photoUri);
-                    photoPath = tempPhotoPath;
+                    photoPath = PhotoFromPhotoAlbum.getRealPathFromUri(this, photoUri);
                     Intent intent = new Intent(this, CropImageActivity.class);
                     intent.putExtra("path", photoPath);
                     startActivity(intent);
@@ -276,8 +273,7 @@ public class BaseInformationActivity extends BaseActivity {
                     // The photo path is read from a different SelectImageUtils field depending on
                     // whether the device runs Android N or later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        tempPhotoPath = String.valueOf(SelectImageUtils.cameraSavePath);
-                        photoPath = tempPhotoPath;
+                        photoPath = String.valueOf(SelectImageUtils.cameraSavePath);
                     } else {
                         photoPath = SelectImageUtils.uri.getEncodedPath();
                     }

@@ -349,8 +349,7 @@ public class CompanyAddressActivity extends BaseMvpActivity<CompanyAddressPresen
             // This fix becomes the default selection, so confirming works without any search.
             CompanyAddressActivity.this.bdLocation = bdLocation;
             address = CompanyAddressActivity.this.bdLocation.getAddrStr();
-            LatLng point = new LatLng(CompanyAddressActivity.this.bdLocation.getLatitude(), CompanyAddressActivity.this.bdLocation.getLongitude());
-            pt = point;
+            pt = new LatLng(CompanyAddressActivity.this.bdLocation.getLatitude(), CompanyAddressActivity.this.bdLocation.getLongitude());
             city = CompanyAddressActivity.this.bdLocation.getCity();
             Log.e(TAG, "onReceiveLocation: " + city);
             // An empty city would make the suggestion search unscoped, so the default is restored.

@@ -281,10 +281,9 @@ public class PositionDetails2Activity extends BaseMvpActivity<PositionDetailsPre
             }
             bdLocation = location;
             address = bdLocation.getAddrStr();
-            LatLng latLng;
             // The fix is kept in pt, city and address as well as pushed to the map's location
             // layer.
-            pt = latLng = new LatLng(bdLocation.getLatitude(),
+            pt = new LatLng(bdLocation.getLatitude(),
                     bdLocation.getLongitude());
             city = bdLocation.getCity();
             MyLocationData locData = new MyLocationData.Builder()
@@ -338,11 +337,9 @@ public class PositionDetails2Activity extends BaseMvpActivity<PositionDetailsPre
         button.setText(" " + message + " ");
         button.setPadding(0, 0, 0, DisplayUtil.dip2px(this, 5));
         button.setTextColor(Color.BLACK);
-//定义用于显示该InfoWindow的坐标点
-        LatLng pt = latLng;
         // The -70 y offset lifts the info window above the marker icon so it does not cover the
         // point.
-        InfoWindow mInfoWindow = new InfoWindow(button, pt, -70);
+        InfoWindow mInfoWindow = new InfoWindow(button, latLng, -70);
 //显示InfoWindow
         mBaiduMap.showInfoWindow(mInfoWindow);
 

@@ -68,7 +68,7 @@ public class CompanyWelfarePresenterImpl extends BasePresenter<CompanyWelfareCon
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video","addWelfare成功了："+s.toString());
+                        com.raltelix.myutils.logUtils.Log.i("test_tag_my_love_video","addWelfare成功了："+s);
                         if (view == null){
                             return;
                         }

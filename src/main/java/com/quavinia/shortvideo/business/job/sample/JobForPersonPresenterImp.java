@@ -31,7 +31,7 @@ public class JobForPersonPresenterImp extends
     public void getJobForPerson(String puj_id,ChooseTermModel choose,final  int page) {
         // Only page 1 counts as a refresh. Any other value, including 0 or a negative number, is
         // treated as a further page.
-        final boolean isRefresh=page==1?true:false;
+        final boolean isRefresh=page==1;
         JobAndTalentListRequestBean requestBean=new JobAndTalentListRequestBean();
         if(choose!=null)
         {

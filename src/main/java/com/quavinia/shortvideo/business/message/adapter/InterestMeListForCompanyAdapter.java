@@ -48,7 +48,7 @@ public class InterestMeListForCompanyAdapter extends BaseQuickAdapter<StoreListR
 
         // A negative age is left out, but 0 is still shown.
         if (item.getAge() >= 0) {
-            info = info + String.valueOf(item.getAge()) + " / ";
+            info = info + item.getAge() + " / ";
         }
 
         if (!StringUtils.isEmpty(item.getPuj_work_exp())) {

@@ -47,7 +47,7 @@ public class VisitListForCompanyAdapter extends BaseQuickAdapter<StoreListRespon
 
         // An age below zero is left out; 0 is printed.
         if (item.getAge() >= 0) {
-            info = info + String.valueOf(item.getAge()) + " / ";
+            info = info + item.getAge() + " / ";
         }
 
         if (!StringUtils.isEmpty(item.getPuj_work_exp())) {

@@ -298,7 +298,7 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
                 R.mipmap.icon_mark);
 
         // pageURL must not be null; trim() is called on it directly.
-        UMWeb web = new UMWeb(pageURL.trim().trim());
+        UMWeb web = new UMWeb(pageURL.trim());
         web.setTitle(titleName);// 标题
         web.setThumb(httpImage); // 缩略图
         web.setDescription(content);// 描述
