@@ -450,8 +450,8 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
     }
 
     @Override
-    public void showLookVideoNum(int param) {
-        tvCanLookNum.setText("" + param);
+    public void showLookVideoNum(int count) {
+        tvCanLookNum.setText("" + count);
         tvLookLimitNum.setText("/" + videoLimitNum);
     }
 

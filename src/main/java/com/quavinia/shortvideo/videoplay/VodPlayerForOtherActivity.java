@@ -406,7 +406,7 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
     }
 
     @Override
-    public void showPersonVideoInfo(BaseInfoModel baseInfoModel, int position, VideoParamsModel videoParamsModel) {
+    public void showPersonVideoInfo(BaseInfoModel baseInfoModel, int groupId, VideoParamsModel videoParamsModel) {
 
     }
 
@@ -422,7 +422,7 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
     }
 
     @Override
-    public void showCompanyVideoInfo(BaseInfoModel baseInfoModel, int position) {
+    public void showCompanyVideoInfo(BaseInfoModel baseInfoModel, int groupId) {
 
     }
 

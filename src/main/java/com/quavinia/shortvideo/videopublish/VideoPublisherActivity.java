@@ -283,14 +283,14 @@ public class VideoPublisherActivity extends BaseMvpActivity<VideoPublisherPresen
 
 
     @Override
-    public void showSelectBindJob(JobBindModel jobName) {
+    public void showSelectBindJob(JobBindModel jobBindModel) {
         ivBindJob.setImageResource(R.mipmap.icon_bind_job_select);
-        tvBindJob.setText(jobName.getJobName());
+        tvBindJob.setText(jobBindModel.getJobName());
         tvBindJob.setTextColor(getResources().getColor(R.color.COLOR_FFDC36));
 
-        mJobBindModelSelect = jobName;
+        mJobBindModelSelect = jobBindModel;
 
-        ToastUtils.showShort(this,jobName.getJobName());
+        ToastUtils.showShort(this,jobBindModel.getJobName());
     }
 
 
@@ -328,15 +328,15 @@ public class VideoPublisherActivity extends BaseMvpActivity<VideoPublisherPresen
     void setEditViewAndWatcher(){
         textWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence count, int i, int i1, int charLength) {
-                // Shows the full current length, not the charLength argument. For example, typing
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Shows the full current length, not the count argument. For example, typing
                 // a fifth character shows "5".
-                tvEditNum.setText(count.length()+"");
+                tvEditNum.setText(s.length()+"");
             }
 
             @Override

@@ -35,7 +35,7 @@ public interface VodPlayerContract {
          */
         void showCompanyVideoInfo(BaseInfoModel data, int groupId);
 
-        void showPersonVideoInfo(BaseInfoModel data, int uid, VideoParamsModel tag);
+        void showPersonVideoInfo(BaseInfoModel data, int groupId, VideoParamsModel paramsModel);
 
         void showCompanyVideoInfo(VideoCompanyInfoResponseBean data);
 
@@ -59,57 +59,58 @@ public interface VodPlayerContract {
 
         void goToPhoneLoginActivity();
 
-        void deleteVideoSucc(int group_id);
+        void deleteVideoSucc(int position);
 
     }
 
     public interface Presenter {
         /**
          * Both overloads record one view per call: one takes a prepared request, the other only
-         * the group id.
+         * the video id.
          */
         void videoLookAddOne(VideoInfoRequestBean requestBean);//视频被看次数，每加一次调用一次
 
-        void videoLookAddOne(int groupId);//视频被看次数，每加一次调用一次
+        void videoLookAddOne(int videoId);//视频被看次数，每加一次调用一次
 
-        void getPersonInfoByVideoId(int groupId);
+        void getPersonInfoByVideoId(int videoId);
 
-        void geCompanyInfoByVideoId(int groupId);
+        void geCompanyInfoByVideoId(int videoId);
 
-        void addFollowAction(String accessToken, int userId);//视频关注接口
+        void addFollowAction(String userRole, int position);//视频关注接口
 
         void showJobInfoDetailDialog(FragmentManager fragmentManager, BaseInfoModel data);
 
-        int checkLookNumForVisitor(String groupId, int userId, int type, int page, int pagesize);
+        int checkLookNumForVisitor(String role, int total, int freeNum, int lookedNum, int threshold);
 
         /**
          * 给视频评论
          *
          * @param data
-         * @param content
+         * @param userRole
          */
-        void commentVideoAction(VideoModel data, String content, TextView commentSum);
+        void commentVideoAction(VideoModel data, String userRole, TextView commentSum);
 
         /**
          * 给视频点赞或者取消点赞
          *
-         * @param group_id
+         * @param userRole
          * @param data
          */
-        void likeVideoAction(String group_id, VideoModel data, ImageView iv_like, TextView tv_likesum);
+        void likeVideoAction(String userRole, VideoModel data, ImageView iv_like, TextView tv_likesum);
 
         /**
          * 更多功能
          *
-         * @param group_id
+         * @param userRole
          * @param data
          */
-        void moreAction(String group_id, VideoModel data, final int position, final String video_url, final Activity activity);
+        void moreAction(String userRole, VideoModel data, final int position, final String videoFrom, final Activity activity);
 
         /**
-         * Reports the video given by group_id; userType is passed along with the report.
+         * Opens the report options for the video at position; a visitor gets the login prompt
+         * instead.
          */
-        void resportVideoAction(String group_id, int userType);
+        void resportVideoAction(String userRole, int position);
 
         void showLoginDialog();
 

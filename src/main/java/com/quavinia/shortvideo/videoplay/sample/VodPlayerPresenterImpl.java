@@ -130,7 +130,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
     }
 
     @Override
-    public void addFollowAction(String userRole, int followedID) {
+    public void addFollowAction(String userRole, int position) {
         if (userRole.equals("value_user_role_visitor")) {
             showLoginDialog();
         }
@@ -202,8 +202,8 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
             CommentDialog commentDialog = new CommentDialog(context, videoModel);
             commentDialog.setCommentListener(new CommentDialog.commentListener() {
                 @Override
-                public void commentSucc(int score) {
-                    tvCommentNums.setText("" + score);
+                public void commentSucc(int commentCount) {
+                    tvCommentNums.setText("" + commentCount);
                 }
             });
             commentDialog.show();
@@ -229,19 +229,19 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
      * Set by moreAction and read later by the delete confirmation, so a newer menu call
      * overwrites it.
      */
-    int posID;
+    int deletePosition;
     /**
      * The video of the last share, which the share listener records.
      */
     int shareVideoId;
 
     @Override
-    public void moreAction(String userRole, VideoModel videoModel, int posit, String userid, Activity activity) {
+    public void moreAction(String userRole, VideoModel videoModel, int position, String videoFrom, Activity activity) {
         if (userRole.equals("value_user_role_visitor")) {
             showLoginDialog();
         } else {
-            posID = posit;
-            MoreOptDialog moreOptDialog = new MoreOptDialog(context, userid);
+            deletePosition = position;
+            MoreOptDialog moreOptDialog = new MoreOptDialog(context, videoFrom);
             moreOptDialog.show();
             moreOptDialog.setOnOptSelectListener(new MoreOptDialog.onOptSelectListener() {
                 @Override
@@ -275,9 +275,9 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int whichButton) {
                                             dialog.dismiss();
-                                            // posID is read when the delete button is pressed, not
-                                            // when the menu was opened.
-                                            deleteVideo(videoModel, posID);
+                                            // deletePosition is read when the delete button is
+                                            // pressed, not when the menu was opened.
+                                            deleteVideo(videoModel, deletePosition);
                                         }
                                     }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
@@ -294,7 +294,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
     }
 
     @SuppressLint("CheckResult")
-    private void deleteVideo(VideoModel videoModel, int posit) {
+    private void deleteVideo(VideoModel videoModel, int position) {
         DeleteVideoRequestBean deleteVideoRequestBean = new DeleteVideoRequestBean();
         deleteVideoRequestBean.setToken(ACache.get(context).getToken());
         deleteVideoRequestBean.setVideo_id(String.valueOf(videoModel.getVideo_id()));
@@ -307,7 +307,7 @@ public class VodPlayerPresenterImpl extends BasePresenter<VodPlayerContract.View
                     public void accept(String s) throws Exception {
                         // Hands back the list position, not the video id, so the view can drop
                         // that row.
-                        view.deleteVideoSucc(posit);
+                        view.deleteVideoSucc(position);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

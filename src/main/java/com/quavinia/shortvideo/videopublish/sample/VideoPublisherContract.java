@@ -31,10 +31,10 @@ public interface VideoPublisherContract {
         void showBindJobDialog(List<JobBindModel> jobBindList);
         void unregisterReciver();
         /**
-         * videoId and imageUrl are the results of the upload and are passed along with the request
-         * bean.
+         * videoPath and coverPath are the local files to upload; the uploaded URLs and file id are
+         * then set on the request bean.
          */
-        void publishVideo(String videoId,String imageUrl,PublishVideoRequestBean requestBean);
+        void publishVideo(String videoPath,String coverPath,PublishVideoRequestBean requestBean);
         void back();
     }
 }

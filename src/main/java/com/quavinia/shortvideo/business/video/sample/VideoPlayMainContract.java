@@ -36,14 +36,14 @@ public interface VideoPlayMainContract {
          */
         void refreshVideoListFromServer(int page);
 
-        void likeVideoAction(String userId, VideoModel videoModel, ImageView praiseIcon, TextView
+        void likeVideoAction(String role, VideoModel videoModel, ImageView praiseIcon, TextView
                 praiseCount);
 
-        void addFollowAction(String userId, int videoIndex);
+        void addFollowAction(String role, int position);
 
         void showJobInfoDetailDialog(FragmentManager fragmentManager, BaseInfoModel baseInfoModel);
 
-        void resportVideoAction(String userId, int reportConst);
+        void resportVideoAction(String role, int position);
 
 
     }
@@ -62,11 +62,11 @@ public interface VideoPlayMainContract {
 
         /**
          * Person info also carries a VideoParamsModel, while showCompanyVideoInfo gets only the
-         * model and index.
+         * model and group id.
          */
-        void showPersonVideoInfo(BaseInfoModel personModel, int videoIndex, VideoParamsModel videoParamsModel);
+        void showPersonVideoInfo(BaseInfoModel personModel, int groupId, VideoParamsModel videoParamsModel);
 
-        void showCompanyVideoInfo(BaseInfoModel companyModel, int videoIndex);
+        void showCompanyVideoInfo(BaseInfoModel companyModel, int groupId);
 
         void showRobotView();
 

@@ -126,12 +126,12 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
     }
 
     @Override
-    public void addFollowAction(String userId, int type) {
+    public void addFollowAction(String role, int position) {
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void likeVideoAction(String videoId, VideoModel videoModel,ImageView ivLike, TextView tvLikeNum) {
+    public void likeVideoAction(String role, VideoModel videoModel,ImageView ivLike, TextView tvLikeNum) {
         // tvLikeNum must hold a plain integer; any other text makes parseInt throw before anything
         // is changed or sent.
         int num = Integer.parseInt(tvLikeNum.getText().toString());
@@ -154,7 +154,7 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
             ivLike.setImageResource(R.mipmap.icon_like_yes);
             tvLikeNum.setText(String.valueOf(num + 1));
         }
-        // The id sent comes from the model's video id, not from the videoId parameter.
+        // The id sent comes from the model's video id; the role parameter is not read.
         bean.setId(String.valueOf(videoModel.getVideo_id()));
         RetrofitManager.getInstance().create(Apis.class).addEduceLove(bean)
                 .subscribeOn(Schedulers.io())
@@ -176,7 +176,7 @@ public class VideoPlayMainPresenterImp extends BasePresenter<VideoPlayMainContra
     }
 
     @Override
-    public void resportVideoAction(String videoId, int reportType) {
+    public void resportVideoAction(String role, int position) {
         RepeatOptDialog dialog = new RepeatOptDialog(context);
         dialog.show();
         dialog.setOnOptSelectListener(new RepeatOptDialog.onOptSelectListener() {
