@@ -198,9 +198,9 @@ public class JobMainFragment extends BaseMvpFragment<JobMainPresenterImp> implem
     }
 
     @Override
-    public void goToSearchJobAndPersonActivity(String mRole) {
+    public void goToSearchJobAndPersonActivity(String role) {
         Intent intent = new Intent(context, SearchJobAndPersonActivity.class);
-        intent.putExtra("user_role", mRole);
+        intent.putExtra("user_role", role);
         startActivity(intent);
     }
 

@@ -24,6 +24,6 @@ public interface JobForCompanyContract {
     }
     interface JobForCompanyPresenter
     {
-        void getTalentForCompany(String company_id,ChooseTermModel choose);
+        void getTalentForCompany(String jobId,ChooseTermModel choose);
     }
 }

@@ -30,7 +30,7 @@ public class JobForCompanyPresenterImp extends BasePresenter<JobForCompanyContra
     }
     @SuppressLint("CheckResult")
     @Override
-    public void getTalentForCompany(String company_id, ChooseTermModel choose) {
+    public void getTalentForCompany(String jobId, ChooseTermModel choose) {
         // This request sends no page number, so the page that comes back is whichever one the
         // server picks by default.
         JobAndTalentListRequestBean requestBean=new JobAndTalentListRequestBean();
@@ -40,8 +40,8 @@ public class JobForCompanyPresenterImp extends BasePresenter<JobForCompanyContra
             requestBean.setChooseTermModele(choose);
         }
         requestBean.setToken(ACache.get(context).getToken());
-        // The company id is sent in the job id field of the request.
-        requestBean.setJob_id(company_id);
+        // The talents listed are those for the job given by jobId.
+        requestBean.setJob_id(jobId);
         RetrofitManager.getInstance().create(Apis.class)
                 .getTalentsList(requestBean)
                 .subscribeOn(Schedulers.io())
@@ -88,14 +88,14 @@ public class JobForCompanyPresenterImp extends BasePresenter<JobForCompanyContra
      * Sends the same request as getTalentForCompany plus a page number sent as text, so page 2
      * becomes "2". Results go to the append callback.
      */
-    public void getMoreTalentForCompany(String company_id, ChooseTermModel choose,final int page) {
+    public void getMoreTalentForCompany(String jobId, ChooseTermModel choose,final int page) {
         JobAndTalentListRequestBean requestBean=new JobAndTalentListRequestBean();
         if(choose!=null)
         {
             requestBean.setChooseTermModele(choose);
         }
         requestBean.setToken(ACache.get(context).getToken());
-        requestBean.setJob_id(company_id);
+        requestBean.setJob_id(jobId);
         requestBean.setPage(page+"");
         RetrofitManager.getInstance().create(Apis.class)
                 .getTalentsList(requestBean)

@@ -15,6 +15,6 @@ public interface JobForPersonContract {
     }
     interface JobForPersonPresenter
     {
-        void getJobForPerson(String puj_id,ChooseTermModel choose,int current_page);
+        void getJobForPerson(String puiId,ChooseTermModel choose,int current_page);
     }
 }

@@ -28,7 +28,7 @@ public class JobForPersonPresenterImp extends
 
     @SuppressLint("CheckResult")
     @Override
-    public void getJobForPerson(String puj_id,ChooseTermModel choose,final  int page) {
+    public void getJobForPerson(String puiId,ChooseTermModel choose,final  int page) {
         // Only page 1 counts as a refresh. Any other value, including 0 or a negative number, is
         // treated as a further page.
         final boolean isRefresh=page==1;
@@ -40,7 +40,7 @@ public class JobForPersonPresenterImp extends
         requestBean.setToken(ACache.get(context).getToken());
         requestBean.setJob_title("");
         requestBean.setPage(String.valueOf(page));
-        requestBean.setPui_id(puj_id);
+        requestBean.setPui_id(puiId);
         RetrofitManager.getInstance().create(Apis.class)
                 .getJobList(requestBean)
                 .subscribeOn(Schedulers.io())

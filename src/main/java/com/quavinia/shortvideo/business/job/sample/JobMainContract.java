@@ -17,7 +17,7 @@ public interface JobMainContract {
          */
         void showCVHint();
         void hideCVHint();
-        void goToSearchJobAndPersonActivity(String type);
+        void goToSearchJobAndPersonActivity(String role);
         void goToChooseTermActivity();
         void showPersonUI();
         void showCompanyUI();

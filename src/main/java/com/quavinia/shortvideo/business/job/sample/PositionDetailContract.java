@@ -24,14 +24,14 @@ public interface PositionDetailContract {
         /**
          * The detail is looked up by job id together with a pui_id.
          */
-        void getPositionDetail(String job_id,String pui_id);
-        void collectJob(String job_id);
-        void notCollectJob(String job_id);
+        void getPositionDetail(String puiId,String jobId);
+        void collectJob(String jobId);
+        void notCollectJob(String jobId);
         /**
          * The Activity used for sharing is passed in by the caller.
          */
         void shareJob(Activity context, JobShareInfoModel jobInfo);
-        void applyJob(String jobId,String pujId,int inviteState);
+        void applyJob(String jobId,String puiId,int comUserId);
         void getSuggestJob();
     }
 }

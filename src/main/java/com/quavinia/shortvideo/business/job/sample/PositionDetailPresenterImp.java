@@ -125,11 +125,11 @@ public class PositionDetailPresenterImp extends BasePresenter<PositionDetailCont
      */
     @SuppressLint("CheckResult")
     @Override
-    public void applyJob(String jobId,String puiid, int comUserId) {
+    public void applyJob(String jobId,String puiId, int comUserId) {
         ApplyJobRequestBean bean = new ApplyJobRequestBean();
         bean.setComuserid(String.valueOf(comUserId));
         bean.setJob_id(jobId);
-        bean.setPui_id(puiid);
+        bean.setPui_id(puiId);
         bean.setToken(ACache.get(context).getToken());
         RetrofitManager.getInstance().create(Apis.class)
         .applyJob(bean)
@@ -161,15 +161,15 @@ public class PositionDetailPresenterImp extends BasePresenter<PositionDetailCont
     }
 
     /**
-     * collectId is sent as ColID. On success the response string is ignored and the view is only
+     * jobId is sent as ColID. On success the response string is ignored and the view is only
      * notified.
      */
     @SuppressLint("CheckResult")
     @Override
-    public void collectJob(String collectId) {
+    public void collectJob(String jobId) {
         JobCollectRequestBean bean = new JobCollectRequestBean();
         bean.setToken(ACache.get(context).getToken());
-        bean.setColID(collectId);
+        bean.setColID(jobId);
         RetrofitManager.getInstance().create(Apis.class)
                 .jobConllect(bean)
                 .subscribeOn(Schedulers.io())
@@ -197,10 +197,10 @@ public class PositionDetailPresenterImp extends BasePresenter<PositionDetailCont
 
     @SuppressLint("CheckResult")
     @Override
-    public void notCollectJob(String ctoiID) {
+    public void notCollectJob(String jobId) {
         JobCollectRequest2Bean bean = new JobCollectRequest2Bean();
         bean.setToken(ACache.get(context).getToken());
-        bean.setCanID(ctoiID);
+        bean.setCanID(jobId);
         RetrofitManager.getInstance().create(Apis.class)
                 .jobConllectCancel(bean)
                 .subscribeOn(Schedulers.io())

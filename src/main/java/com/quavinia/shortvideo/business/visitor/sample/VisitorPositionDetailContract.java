@@ -16,10 +16,10 @@ public interface VisitorPositionDetailContract {
 
         void goToPhoneLoginActivity();
         /**
-         * This overload receives the com_id that showLoginDialog(String) passes on after the user
+         * This overload receives the jobId that showLoginDialog(String) passes on after the user
          * taps login.
          */
-        void goToPhoneLoginActivity(String com_id);
+        void goToPhoneLoginActivity(String jobId);
     }
 
     interface VisitorPositionDetailPresenter{
@@ -30,8 +30,8 @@ public interface VisitorPositionDetailContract {
 
         void shareJob(Activity mActivity, JobShareInfoModel jobShareInfoModel);
         /**
-         * Same prompt as showLoginDialog(), but com_id is carried through to the login screen.
+         * Same prompt as showLoginDialog(), but jobId is carried through to the login screen.
          */
-        void showLoginDialog(String com_id);
+        void showLoginDialog(String jobId);
     }
 }

@@ -105,8 +105,8 @@ public class VisitorPositionDetailPresenterImp extends BasePresenter<VisitorPosi
 
 
     @Override
-    public void showLoginDialog(String com_id) {
-        // Same as showLoginDialog(), but com_id is handed on to the view's login screen.
+    public void showLoginDialog(String jobId) {
+        // Same as showLoginDialog(), but jobId is handed on to the view's login screen.
         HintLoginDialog hintLoginDialog = new HintLoginDialog(context);
         hintLoginDialog.setOnSelectClickListener(new HintLoginDialog.OnSelectClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class VisitorPositionDetailPresenterImp extends BasePresenter<VisitorPosi
                 }
                 hintLoginDialog.dismiss();
                 //登录
-                view.goToPhoneLoginActivity(com_id);
+                view.goToPhoneLoginActivity(jobId);
             }
         });
         hintLoginDialog.show();
