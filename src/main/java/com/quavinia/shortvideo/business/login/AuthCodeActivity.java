@@ -190,12 +190,12 @@ public class AuthCodeActivity extends BaseMvpActivity<AuthCodePresenterImp> impl
      * 跳转到信息填写页面
      */
     @Override
-    public void goToCompanyInfoView(int role) {
+    public void goToCompanyInfoView(int step) {
         Intent intent = new Intent();
         // Clears the task so the info screen becomes the only one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Role 1 opens EnterpriseDataActivity; any other role opens JobPostedActivity.
-        if (role == 1) {
+        // Step 1 opens EnterpriseDataActivity; any other step opens JobPostedActivity.
+        if (step == 1) {
             intent.setClass(this, EnterpriseDataActivity.class);
         } else {
             intent.setClass(this, JobPostedActivity.class);
@@ -204,11 +204,11 @@ public class AuthCodeActivity extends BaseMvpActivity<AuthCodePresenterImp> impl
     }
 
     @Override
-    public void goToPersonInfoView(int role) {
+    public void goToPersonInfoView(int step) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Either role value opens PersonInfoInputActivity, and the role is not passed on.
-        if (role == 1) {
+        // Either step value opens PersonInfoInputActivity, and the step is not passed on.
+        if (step == 1) {
             intent.setClass(this, PersonInfoInputActivity.class);
         } else {
             intent.setClass(this, PersonInfoInputActivity.class);

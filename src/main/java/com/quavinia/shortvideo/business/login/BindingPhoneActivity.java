@@ -218,11 +218,11 @@ public class BindingPhoneActivity extends BaseActivity {
     /**
      * 跳转到信息填写页面
      */
-    public void goToCompanyInfoView(int role) {
+    public void goToCompanyInfoView(int step) {
         Intent intent = new Intent();
         // Clears the task, so this screen is not finished explicitly.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (role == 1) {
+        if (step == 1) {
             intent.setClass(this, EnterpriseDataActivity.class);
         } else {
             intent.setClass(this, JobPostedActivity.class);
@@ -230,11 +230,11 @@ public class BindingPhoneActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    public void goToPersonInfoView(int role) {
+    public void goToPersonInfoView(int step) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Either role value opens PersonInfoInputActivity.
-        if (role == 1) {
+        // Either step value opens PersonInfoInputActivity.
+        if (step == 1) {
             intent.setClass(this, PersonInfoInputActivity.class);
         } else {
             intent.setClass(this, PersonInfoInputActivity.class);

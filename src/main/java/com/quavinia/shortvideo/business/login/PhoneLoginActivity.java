@@ -174,15 +174,15 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenterImp> 
     }
 
     @Override
-    public void goToPersonInfoView(int type) {
+    public void goToPersonInfoView(int step) {
         Intent intent = new Intent(this, PersonInfoInputActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
     @Override
-    public void goToCompanyInfoView(int type) {
-        Intent intent = new Intent(this, type == 1 ? EnterpriseDataActivity.class : JobPostedActivity.class);
+    public void goToCompanyInfoView(int step) {
+        Intent intent = new Intent(this, step == 1 ? EnterpriseDataActivity.class : JobPostedActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }

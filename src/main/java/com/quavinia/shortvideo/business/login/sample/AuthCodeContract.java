@@ -15,9 +15,9 @@ public interface AuthCodeContract {
         //到选择个人还是企业界面
         void goToRoleSelectActivity();
         //企业信息录入
-        void goToCompanyInfoView(int type);
+        void goToCompanyInfoView(int step);
         //个人信息录入
-        void goToPersonInfoView(int type);
+        void goToPersonInfoView(int step);
         //找回密码页面
         void goToSeekPasswordInputPasswordActivity(String phoneNum,String authCode);
 

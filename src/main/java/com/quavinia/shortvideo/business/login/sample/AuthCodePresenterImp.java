@@ -100,7 +100,7 @@ public class AuthCodePresenterImp extends BasePresenter<AuthCodeContract.AuthCod
                         }
                         if (view == null) return;
                         // step "0" goes to role selection. "1" and "2" open the info screen with
-                        // that same number as type, and any other step goes to the main screen. A
+                        // that same number as step, and any other step goes to the main screen. A
                         // null step throws NullPointerException in this switch.
                         switch (model.getStep()){
                             case "0":

@@ -18,9 +18,9 @@ public interface PhoneLoginContract {
 
         void goToRoleSelectActivity();
 
-        void goToPersonInfoView(int type);
+        void goToPersonInfoView(int step);
 
-        void goToCompanyInfoView(int type);
+        void goToCompanyInfoView(int step);
 
         void finishActivity();
     };
