@@ -15,7 +15,7 @@ public interface IndustrySelectContract {
         void optIndustrySelectedData(int position);
         void showIndustryData(List<IndustryOneLevelModel> list);
         void showIndustryTwoLevelData(int position);
-        void showIndustrySelectData(IndustryTwoLevelModel model, int positionOne);
+        void showIndustrySelectData(IndustryTwoLevelModel model, int position);
     }
 
     interface IndustryPresenter {

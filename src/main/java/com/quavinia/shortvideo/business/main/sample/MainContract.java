@@ -9,7 +9,7 @@ public interface MainContract {
 
     interface MainView extends BaseView {
         void getLocationSuccess();
-        void goToPositionDetailActivity(String str);
+        void goToPositionDetailActivity(String puiId);
 
     }
 

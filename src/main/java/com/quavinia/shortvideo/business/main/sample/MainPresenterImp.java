@@ -92,10 +92,10 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer str) throws Exception {
+                    public void accept(Integer puiId) throws Exception {
                         // Only positive ids navigate; a zero or negative reply is ignored.
-                        if (str > 0) {
-                            getView().goToPositionDetailActivity(str.toString());
+                        if (puiId > 0) {
+                            getView().goToPositionDetailActivity(puiId.toString());
                         }
 
                     }
@@ -111,7 +111,7 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
     /**
      * Called as (latitude, longitude, token); the request bean takes latitude first as well.
      */
-    public void setPointLocation( String latitude, String longtitude, String city){
+    public void setPointLocation( String latitude, String longtitude, String token){
         RetrofitManager.getInstance()
                 .create(Apis.class)
                 .setPointLocation(new SetLocationRequestBean(ACache.get(context).getToken(), latitude, longtitude))

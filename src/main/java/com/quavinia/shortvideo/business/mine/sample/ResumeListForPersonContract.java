@@ -9,12 +9,12 @@ import com.shehuan.easymvp.base.BaseView;
 public interface ResumeListForPersonContract {
     interface ResumeListForPersonPresenter {
         /**
-         * The caller passes in the token and type, instead of having them read from the cache
+         * The caller passes in the list type and the page; the token is read from the cache
          * here.
          */
-        public void getApplyJobList(String token, String type);
-        public void getJobCollectList(String token, String type);
-        public void getJobList(String token, String type);
+        public void getApplyJobList(String type, String page);
+        public void getJobCollectList(String type, String page);
+        public void getJobList(String type, String page);
     }
 
     interface ResumeListForPersonView extends BaseView {

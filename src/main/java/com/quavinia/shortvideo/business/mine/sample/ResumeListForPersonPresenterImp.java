@@ -26,7 +26,7 @@ public class ResumeListForPersonPresenterImp extends BasePresenter<ResumeListFor
     }
 
     @Override
-    public void getJobList(String type,String pageToken) {
+    public void getJobList(String type,String page) {
         // If no view is attached, nothing is requested and no loading dialog is shown.
         if (view == null) {
             return;
@@ -35,7 +35,7 @@ public class ResumeListForPersonPresenterImp extends BasePresenter<ResumeListFor
         // The token is read from ACache on every call. The request runs on an io thread and the
         // result is delivered on the main thread, so the view is only touched from the UI thread.
         RetrofitManager.getInstance().create(Apis.class)
-                .getInterViewList(new PageTokenRequestBean(ACache.get(context).getToken(),pageToken))
+                .getInterViewList(new PageTokenRequestBean(ACache.get(context).getToken(),page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InterViewListRespanseBean>() {
@@ -70,13 +70,13 @@ public class ResumeListForPersonPresenterImp extends BasePresenter<ResumeListFor
 
 
     @Override
-    public void getApplyJobList(String type,String pageToken) {
+    public void getApplyJobList(String type,String page) {
         if (view == null) {
             return;
         }
         view.showLoadingDialog(context);
         RetrofitManager.getInstance().create(Apis.class)
-                .getApplyJobList(new PageTokenRequestBean(ACache.get(context).getToken(),pageToken))
+                .getApplyJobList(new PageTokenRequestBean(ACache.get(context).getToken(),page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InterViewListRespanseBean>() {
@@ -109,13 +109,13 @@ public class ResumeListForPersonPresenterImp extends BasePresenter<ResumeListFor
      */
     @SuppressLint("CheckResult")
     @Override
-    public void getJobCollectList(String type, String pageToken) {
+    public void getJobCollectList(String type, String page) {
         if (view == null) {
             return;
         }
         view.showLoadingDialog(context);
         RetrofitManager.getInstance().create(Apis.class)
-                .getJobCollectList(new PageTokenRequestBean(ACache.get(context).getToken(),pageToken))
+                .getJobCollectList(new PageTokenRequestBean(ACache.get(context).getToken(),page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InterViewListRespanseBean>() {

@@ -19,9 +19,9 @@ public interface InviteFriendContract {
     interface InviteFriendPresenter {
         void getResumePoster();
         /**
-         * Platform 0 saves the poster image, 1 shares a WeChat link, and any other value does
+         * Share mode 0 saves the poster image, 1 shares a WeChat link, and any other value does
          * nothing.
          */
-        void shareAndSave(Activity activity , int platform , JobShareInfoModel model , RelativeLayout rlResumePoster);
+        void shareAndSave(Activity activity , int shareMode , JobShareInfoModel model , RelativeLayout rlResumePoster);
     }
 }

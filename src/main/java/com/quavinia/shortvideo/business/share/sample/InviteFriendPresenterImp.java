@@ -74,9 +74,9 @@ public class InviteFriendPresenterImp extends BasePresenter<InviteFriendContract
     }
 
     @Override
-    public void shareAndSave(final Activity activity, int platform, JobShareInfoModel model, RelativeLayout rlResumePoster) {
+    public void shareAndSave(final Activity activity, int shareMode, JobShareInfoModel model, RelativeLayout rlResumePoster) {
         // 0 saves the poster to the gallery, 1 shares to WeChat, and other values are ignored.
-        switch (platform){
+        switch (shareMode){
             case 0:
                 //保存图片
                 PermissionUtils.verifyStoragePermissions(activity);
