@@ -125,18 +125,18 @@ public class CertificationActivity extends BaseActivity implements SelectImage2D
     }
 
     /**
-     * The parameter mode shadows the field: here 1 means camera and 2 means album. The field that
-     * selects the target row is left unchanged, and any other value does nothing.
+     * targetMode 1 means camera and 2 means album, and any other value does nothing. The field
+     * mode, which selects the target row, is left unchanged.
      */
     @Override
-    public void onModeSelect(int type, int mode) {
-        if (mode == 1) {
+    public void onModeSelect(int dialogMode, int targetMode) {
+        if (targetMode == 1) {
             try {
                 goCamera();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (mode == 2) {
+        } else if (targetMode == 2) {
             goPhotoAlbum();
         }
     }

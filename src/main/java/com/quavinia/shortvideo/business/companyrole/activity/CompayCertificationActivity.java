@@ -383,13 +383,13 @@ public class CompayCertificationActivity extends BaseActivity implements SelectI
 
     int retryCount = 0;
 
-    public void updateImage(String imgUrl) {
+    public void updateImage(String imagePath) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", aCache.getAsString("token"));
         params.put("sign", "123123");
         params.put("type", "1");
         ArrayList<MultipartBody.Part> parts = new ArrayList<>();
-        File file = new File(imgUrl);
+        File file = new File(imagePath);
         parts.add(MultipartBody.Part.createFormData(
                 "imagefile",
                 "myHeader.jpeg",

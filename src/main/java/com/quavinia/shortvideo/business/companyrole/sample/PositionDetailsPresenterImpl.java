@@ -33,32 +33,29 @@ public class PositionDetailsPresenterImpl extends BasePresenter<PositionDetailsC
 
     /**
      * Animates the bar from 0 to progress over 1000 ms; for example, progress 60 steps through the
-     * ints 0..60. The parameter named view shadows the presenter's view field, so view inside the
-     * listener is this ProgressBar.
+     * ints 0..60.
      */
-    public void setAnimation(ProgressBar view, int progress) {
+    public void setAnimation(ProgressBar progressBar, int progress) {
         ValueAnimator animator = ValueAnimator.ofInt(0, progress).setDuration(1000);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // This checks the ProgressBar parameter, not the presenter's view.
-                if (view == null) return;
-                view.setProgress((Integer) animation.getAnimatedValue());
+                if (progressBar == null) return;
+                progressBar.setProgress((Integer) animation.getAnimatedValue());
             }
         });
         animator.start();
     }
 
     /**
-     * Same 0-to-progress animation over 1000 ms for CircleProgressBar. Here too, view means the
-     * parameter.
+     * Same 0-to-progress animation over 1000 ms for CircleProgressBar.
      */
-    public void setAnimationCricle(CircleProgressBar view, int progress) {
+    public void setAnimationCricle(CircleProgressBar progressBar, int progress) {
         ValueAnimator animator = ValueAnimator.ofInt(0, progress).setDuration(1000);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                view.setProgress((Integer) animation.getAnimatedValue());
+                progressBar.setProgress((Integer) animation.getAnimatedValue());
             }
         });
         animator.start();

@@ -74,7 +74,7 @@ public class JobIntentionPresenterImp  extends BasePresenter<JobIntentionContrac
         // by the latest call.
         pvOptionsSalary = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int options2, int options3, View view) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if(JobIntentionPresenterImp.this.view == null){
                     return;
                 }

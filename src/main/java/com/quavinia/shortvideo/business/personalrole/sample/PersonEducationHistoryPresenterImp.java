@@ -64,18 +64,18 @@ public class PersonEducationHistoryPresenterImp extends BasePresenter<PersonEduc
      */
     @SuppressLint("CheckResult")
     @Override
-    public void showCompleteDialog(EducationRequestBean intentionRequestBean) {
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_schoolName())) {
+    public void showCompleteDialog(EducationRequestBean educationRequestBean) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_schoolName())) {
             if (view == null) return;
             view.showToast("请输入学校");
             return;
         }
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_education_back())) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_education_back())) {
             if (view == null) return;
             view.showToast("请选择学历");
             return;
         }
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_times())) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_times())) {
             if (view == null) return;
             view.showToast("请选择在校时间");
             return;
@@ -85,9 +85,9 @@ public class PersonEducationHistoryPresenterImp extends BasePresenter<PersonEduc
         view.showLoadingDialog(context);
         // The cached token is written into the request body, so the caller's bean is changed by
         // this call.
-        intentionRequestBean.setToken(ACache.get(context).getToken());
+        educationRequestBean.setToken(ACache.get(context).getToken());
         RetrofitManager.getInstance().create(Apis.class)
-                .addUserEducation(intentionRequestBean)
+                .addUserEducation(educationRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SortResponseBean>() {
@@ -125,27 +125,27 @@ public class PersonEducationHistoryPresenterImp extends BasePresenter<PersonEduc
      * Same checks as showCompleteDialog, but on success it only notifies the view instead of
      * showing the completion dialog.
      */
-    public void addEducatin(EducationRequestBean intentionRequestBean) {
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_schoolName())) {
+    public void addEducatin(EducationRequestBean educationRequestBean) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_schoolName())) {
             if (view == null) return;
             view.showToast("请输入学校");
             return;
         }
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_education_back())) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_education_back())) {
             if (view == null) return;
             view.showToast("请选择学历");
             return;
         }
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_times())) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_times())) {
             if (view == null) return;
             view.showToast("请选择在校时间");
             return;
         }
 
-        intentionRequestBean.setToken(ACache.get(context).getToken());
+        educationRequestBean.setToken(ACache.get(context).getToken());
         view.showLoadingDialog(context);
         RetrofitManager.getInstance().create(Apis.class)
-                .addUserEducation(intentionRequestBean)
+                .addUserEducation(educationRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SortResponseBean>() {
@@ -172,27 +172,27 @@ public class PersonEducationHistoryPresenterImp extends BasePresenter<PersonEduc
      * Edit shares the add flow's checks and success callback; it differs only in calling
      * updateUserEducation.
      */
-    public void editEducatin(EducationRequestBean intentionRequestBean) {
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_schoolName())) {
+    public void editEducatin(EducationRequestBean educationRequestBean) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_schoolName())) {
             if (view == null) return;
             view.showToast("请输入学校");
             return;
         }
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_education_back())) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_education_back())) {
             if (view == null) return;
             view.showToast("请选择学历");
             return;
         }
-        if (StringUtils.isEmpty(intentionRequestBean.getEdu_times())) {
+        if (StringUtils.isEmpty(educationRequestBean.getEdu_times())) {
             if (view == null) return;
             view.showToast("请选择在校时间");
             return;
         }
 
-        intentionRequestBean.setToken(ACache.get(context).getToken());
+        educationRequestBean.setToken(ACache.get(context).getToken());
         view.showLoadingDialog(context);
         RetrofitManager.getInstance().create(Apis.class)
-                .updateUserEducation(intentionRequestBean)
+                .updateUserEducation(educationRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SortResponseBean>() {

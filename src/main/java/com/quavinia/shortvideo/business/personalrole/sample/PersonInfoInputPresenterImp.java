@@ -56,7 +56,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
 
     private TimePickerView pickerView;
     @Override
-    public void showTimePicker(Activity context) {
+    public void showTimePicker(Activity activity) {
         //设置可以选择的时间范围
         Calendar startDate = Calendar.getInstance();
         // The end date is now, so no future year can be chosen.
@@ -64,7 +64,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
         Calendar endDate = Calendar.getInstance();
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
-        // The listener is built with this.context, while the context parameter is only used below
+        // The listener is built with this.context, while the activity parameter is only used below
         // for the screen width. Keep both pointing at the same Activity.
         pickerView = new TimePickerBuilder(this.context, new OnTimeSelectListener() {
             @Override
@@ -125,7 +125,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
                 dialogWindow.setDimAmount(0.3f);
             }
             //获取屏幕宽、高用
-            Display display = context.getWindowManager().getDefaultDisplay();
+            Display display = activity.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
             // Sets the dialog window to the full display width so the bottom sheet spans the
             // screen.
@@ -135,8 +135,8 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
         pickerView.show();
     }
     @Override
-    public void showEducationPicker(Activity this_) {
-        PickerUtils.showEducationPicker(this_, new PickerUtils.OnPickerSelectListener() {
+    public void showEducationPicker(Activity activity) {
+        PickerUtils.showEducationPicker(activity, new PickerUtils.OnPickerSelectListener() {
             @Override
             public void onPickerSelect(int index, String str) {
                 if (view == null){
@@ -148,8 +148,8 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
     }
 
     @Override
-    public void showWorkYearPicker(Activity this_) {
-        PickerUtils.showWorkYearPicker(this_, new PickerUtils.OnPickerSelectListener() {
+    public void showWorkYearPicker(Activity activity) {
+        PickerUtils.showWorkYearPicker(activity, new PickerUtils.OnPickerSelectListener() {
             @Override
             public void onPickerSelect(int index, String str) {
                 if (view == null){
@@ -161,7 +161,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
     }
 
     private OptionsPickerView<PersonEducationBean> pvOptionsSalary;
-    public void showSalaryPicker(Activity this_) {
+    public void showSalaryPicker(Activity activity) {
         final List<PersonEducationBean> options = new ArrayList<>();
         final List<List<PersonEducationBean>> salaryDeatils = new ArrayList<>();
 
@@ -255,7 +255,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
                 dialogWindow.setDimAmount(0.3f);
             }
             //获取屏幕宽、高用
-            Display display = this_.getWindowManager().getDefaultDisplay();
+            Display display = activity.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
             lp.width = display.getWidth();
             mDialog.getWindow().setAttributes(lp);
@@ -276,7 +276,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
      * On success it opens JobIntentionActivity. On error it shows the throwable's message. If the
      * view is gone when the result arrives, nothing is shown or hidden.
      */
-    public void saveUserBaseInfo(BaseUserSaveRequestBean dealWorkBean) {
+    public void saveUserBaseInfo(BaseUserSaveRequestBean requestBean) {
         if(view==null){
             return;
         }
@@ -284,7 +284,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
         this.view.showLoadingDialog(this.context);
 
         RetrofitManager.getInstance().create(Apis.class)
-                .saveBaseUser(dealWorkBean)
+                .saveBaseUser(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
@@ -318,7 +318,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
     /**
      * Same flow as saveUserBaseInfo, but on success it restarts MainActivity in the person role.
      */
-    public void saveNewUserBaseInfo(NewSaveBaseInfoBean dealWorkBean) {
+    public void saveNewUserBaseInfo(NewSaveBaseInfoBean requestBean) {
         if (view == null) {
             return;
         }
@@ -326,7 +326,7 @@ public class PersonInfoInputPresenterImp extends BasePresenter<PersonInfoInputCo
         this.view.showLoadingDialog(this.context);
 
         RetrofitManager.getInstance().create(Apis.class)
-                .saveNewBaseUser(dealWorkBean)
+                .saveNewBaseUser(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

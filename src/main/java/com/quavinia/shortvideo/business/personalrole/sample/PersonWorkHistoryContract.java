@@ -13,11 +13,11 @@ import java.util.Date;
  */
 public interface PersonWorkHistoryContract {
     interface Presenter{
-        void showStartTimePicker(Activity this_);
+        void showStartTimePicker(Activity activity);
 
-        void showEndTimePicker(Activity this_);
+        void showEndTimePicker(Activity activity);
 
-        void showSalaryPicker(Activity this_);
+        void showSalaryPicker(Activity activity);
     }
     interface PersonWorkHistoryView extends BaseView {
         void showStartTimeToUI(Date date);
