@@ -222,7 +222,7 @@ public class PersonEducationHistoryActivity extends BaseMvpActivity<PersonEducat
                 presenter.showStudyTimeSelect(this);
                 break;
             case R.id.btnDelete:
-                presenter.deleteUserIntention(mEducationBean.getEdu_id());
+                presenter.deleteUserEducation(mEducationBean.getEdu_id());
                 break;
         }
     }

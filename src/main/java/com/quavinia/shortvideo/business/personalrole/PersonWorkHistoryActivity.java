@@ -318,13 +318,13 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
 
         // Mode chooses the presenter call. Any other mode validates but sends nothing.
         if (mode == 0) {
-            presenter.saveUserBaseInfo(jobHistoryBean);
+            presenter.saveWorkExp(jobHistoryBean);
         } else if (mode == 1) {
-            presenter.addUserBaseInfo(jobHistoryBean);
+            presenter.addWorkExp(jobHistoryBean);
         } else if (mode == 2) {
             //要修改的工作经历id
             jobHistoryBean.setPuje_id(userIntenBean.getPuje_id() + "");
-            presenter.editUserBaseInfo(jobHistoryBean);
+            presenter.editWorkExp(jobHistoryBean);
         }
 
     }

@@ -219,9 +219,9 @@ public class PersonEducationHistoryPresenterImp extends BasePresenter<PersonEduc
      * No loading dialog here. Success reuses addEducationSuccess so the view handles a delete the
      * same way as an add.
      */
-    public void deleteUserIntention(String edu_id) {
+    public void deleteUserEducation(String eduId) {
         RetrofitManager.getInstance().create(Apis.class)
-                .deleteUserEducation(new EduIdRequestBean(ACache.get(context).getToken(), edu_id))
+                .deleteUserEducation(new EduIdRequestBean(ACache.get(context).getToken(), eduId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

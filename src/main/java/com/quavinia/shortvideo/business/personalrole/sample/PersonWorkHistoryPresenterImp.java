@@ -203,7 +203,7 @@ public class PersonWorkHistoryPresenterImp extends BasePresenter<PersonWorkHisto
      *
      * @param jobHistoryExpRequestBean
      */
-    public void saveUserBaseInfo(JobHistoryExpRequestBean jobHistoryExpRequestBean) {
+    public void saveWorkExp(JobHistoryExpRequestBean jobHistoryExpRequestBean) {
         // Without a view there is no loading dialog to show or hide, so no request is sent.
         if (view == null) {
             return;
@@ -247,12 +247,12 @@ public class PersonWorkHistoryPresenterImp extends BasePresenter<PersonWorkHisto
      *
      * @param jobHistoryExpRequestBean
      */
-    public void addUserBaseInfo(JobHistoryExpRequestBean jobHistoryExpRequestBean) {
+    public void addWorkExp(JobHistoryExpRequestBean jobHistoryExpRequestBean) {
         if (view == null) {
             return;
         }
         view.showLoadingDialog(context);
-        // Same endpoint as saveUserBaseInfo. Success stays on this screen and lets the view react
+        // Same endpoint as saveWorkExp. Success stays on this screen and lets the view react
         // through addExpSuccess.
         RetrofitManager.getInstance()
                 .create(Apis.class)
@@ -285,7 +285,7 @@ public class PersonWorkHistoryPresenterImp extends BasePresenter<PersonWorkHisto
      *
      * @param jobHistoryExpRequestBean
      */
-    public void editUserBaseInfo(JobHistoryExpRequestBean jobHistoryExpRequestBean) {
+    public void editWorkExp(JobHistoryExpRequestBean jobHistoryExpRequestBean) {
         // Sends the edited entry to updateJobhunterExp instead of the add endpoint.
         view.showLoadingDialog(context);
         RetrofitManager.getInstance()
