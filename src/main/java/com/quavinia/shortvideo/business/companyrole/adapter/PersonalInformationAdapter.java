@@ -41,7 +41,7 @@ public class PersonalInformationAdapter extends BaseMultiItemQuickAdapter<Person
      * Indexed by feedback code. Index 0 is blank because code 0 means no feedback yet. A code
      * above 4 or below 0 throws ArrayIndexOutOfBoundsException.
      */
-    private String[] strings = {"", "爽约", "已面试", "录用", "迟到"};
+    private String[] feedbackNames = {"", "爽约", "已面试", "录用", "迟到"};
 
     public PersonalInformationAdapter(List<PersonalInformationModel> data) {
         super(data);
@@ -77,7 +77,7 @@ public class PersonalInformationAdapter extends BaseMultiItemQuickAdapter<Person
                 helper.setText(R.id.tv_saraly, item.getSaraly());
                 // Only code 0 gets the placeholder text and a click handler that opens the picker.
                 if (item.getFeedback() != 0) {
-                    helper.setText(R.id.tv_feedback, strings[item.getFeedback()]);
+                    helper.setText(R.id.tv_feedback, feedbackNames[item.getFeedback()]);
                     helper.getView(R.id.tv_feedback).setOnClickListener(null);
                 } else {
                     helper.setText(R.id.tv_feedback, "面试反馈");
@@ -86,7 +86,7 @@ public class PersonalInformationAdapter extends BaseMultiItemQuickAdapter<Person
                         public void onClick(View v) {
                             // Casts mContext to Activity, so the RecyclerView must sit in an
                             // Activity context or this throws ClassCastException.
-                            showEducationPicker((Activity) mContext);
+                            showFeedbackPicker((Activity) mContext);
                         }
                     });
                 }
@@ -97,7 +97,7 @@ public class PersonalInformationAdapter extends BaseMultiItemQuickAdapter<Person
     /**
      * 展示面试反馈选择框
      */
-    public void showEducationPicker(Activity context) {
+    public void showFeedbackPicker(Activity context) {
         List<PersonEducationBean> options1Items = new ArrayList<>();
         options1Items.add(new PersonEducationBean(0, "爽约"));
         options1Items.add(new PersonEducationBean(2, "已面试"));
