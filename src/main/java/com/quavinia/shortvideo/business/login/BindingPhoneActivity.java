@@ -88,7 +88,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 // A code is requested only for exactly 11 characters. Any other length does
                 // nothing and shows no toast.
                 if (phone != null && phone.length() == 11) {
-                    getAutoCode(phone);
+                    sendAuthCode(phone);
                 }
                 break;
             case R.id.tv_no_code:
@@ -141,7 +141,7 @@ public class BindingPhoneActivity extends BaseActivity {
     }
 
 
-    private void getAutoCode(String phone) {
+    private void sendAuthCode(String phone) {
         // The countdown starts only after the server accepts the send request. On error, the toast
         // shows the raw throwable text.
         RetrofitManager.getInstance()

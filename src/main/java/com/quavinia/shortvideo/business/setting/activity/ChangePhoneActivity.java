@@ -94,7 +94,7 @@ public class ChangePhoneActivity extends BaseActivity {
                 // etPhone. If the stored number is not exactly 11 characters, the tap does
                 // nothing.
                 if (phone != null && phone.length() == 11)
-                    getAutoCode(phone);
+                    sendAuthCode(phone);
                 break;
             case R.id.btn_next:
                 changePhone();
@@ -143,7 +143,7 @@ public class ChangePhoneActivity extends BaseActivity {
                 }));
     }
 
-    private void getAutoCode(String phone) {
+    private void sendAuthCode(String phone) {
         compositeDisposable.add(RetrofitManager.getInstance().create(Apis.class).sendCodeBean(new SendCodeRequestBean(phone, "1"))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
