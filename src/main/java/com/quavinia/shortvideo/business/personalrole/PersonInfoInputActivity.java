@@ -115,7 +115,7 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
   private Date birthday;
   private PersonEducationBean personEducationBean;
   private WorkYearsBean workYearsBean;
-  private String com_info_logo;
+  private String avatarUrl;
   private int posId;
   private String cityId;
   private String pui_pay_start; //薪资范围-起始薪资
@@ -243,11 +243,11 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
     baseUserSaveRequestBean.setSwitch1(isOpen);
 
     //头像
-    if (TextUtils.isEmpty(com_info_logo)) {
+    if (TextUtils.isEmpty(avatarUrl)) {
       showToast("请添加头像");
       return;
     } else {
-      baseUserSaveRequestBean.setAvatar(com_info_logo);
+      baseUserSaveRequestBean.setAvatar(avatarUrl);
     }
     //姓名
     if (TextUtils.isEmpty(tvName.getText().toString())) {
@@ -535,19 +535,19 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
    * moved to the io scheduler in update().
    */
   @Subscribe
-  public void getBitMapSuccess(BitmapBean bitmapBean1) {
-    updateImage(bitmapBean1.getBitmap());
+  public void getBitMapSuccess(BitmapBean bitmapBean) {
+    updateImage(bitmapBean.getBitmap());
   }
 
   /**
    * The cropped bitmap is sent as one multipart part named "imagefile" with the fixed file name
    * "myHeader.jpeg".
    */
-  public void updateImage(Bitmap bitmapIII) {
+  public void updateImage(Bitmap bitmap) {
     ArrayList<MultipartBody.Part> parts = new ArrayList<>();
-    byte[] bytes = FileChooseUtil.Bitmap2Bytes(bitmapIII);
-    RequestBody builder = RequestBody.create(MediaType.parse("multipart/form-data"), bytes);
-    parts.add(MultipartBody.Part.createFormData("imagefile", "myHeader.jpeg", builder));
+    byte[] bytes = FileChooseUtil.Bitmap2Bytes(bitmap);
+    RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), bytes);
+    parts.add(MultipartBody.Part.createFormData("imagefile", "myHeader.jpeg", imageBody));
     update(parts);
   }
 
@@ -569,8 +569,8 @@ public class PersonInfoInputActivity extends BaseMvpActivity<PersonInfoInputPres
           public void accept(ImageResponseBean responseBean) throws Exception {
             // Stores the returned file reference, which getAllData requires as the avatar before
             // it will submit.
-            com_info_logo = responseBean.getFile();
-            ImageLoader.loadCircleImage(imgHeader, com_info_logo);
+            avatarUrl = responseBean.getFile();
+            ImageLoader.loadCircleImage(imgHeader, avatarUrl);
             hideLoadingDialog();
           }
         }, new Consumer<Throwable>() {

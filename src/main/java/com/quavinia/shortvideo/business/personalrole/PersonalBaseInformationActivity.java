@@ -114,7 +114,7 @@ public class PersonalBaseInformationActivity extends BaseActivity {
      * Avatar path as the server knows it, taken from the loaded profile or from the upload reply,
      * never from the local crop. Save refuses to run while it is empty.
      */
-    private String file;
+    private String avatarUrl;
     private ACache aCache;
     private int positionId;
     /**
@@ -146,8 +146,8 @@ public class PersonalBaseInformationActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OneInfoBean>() {
                     @Override
-                    public void accept(OneInfoBean stringBaseResponse) throws Exception {
-                        showUserMessage(stringBaseResponse);
+                    public void accept(OneInfoBean oneInfo) throws Exception {
+                        showUserMessage(oneInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -160,8 +160,8 @@ public class PersonalBaseInformationActivity extends BaseActivity {
     }
 
     private void showUserMessage(OneInfoBean baseInformationResonseBean) {
-        file = baseInformationResonseBean.getAvatar();
-        ImageLoader.loadImage(imgHead, file);
+        avatarUrl = baseInformationResonseBean.getAvatar();
+        ImageLoader.loadImage(imgHead, avatarUrl);
         etName.setText(baseInformationResonseBean.getTruename());
         etWx.setText(baseInformationResonseBean.getUser_weixin());
         // A 10-character birthday is cut to its first 7 characters, to match the year-and-month
@@ -245,7 +245,7 @@ public class PersonalBaseInformationActivity extends BaseActivity {
      */
     private void getAllDate() {
         InterviewReadRequestbean requestbean = new InterviewReadRequestbean();
-        if (TextUtils.isEmpty(file)) {
+        if (TextUtils.isEmpty(avatarUrl)) {
             showToast("请添加图片");
             return;
         }
@@ -271,7 +271,7 @@ public class PersonalBaseInformationActivity extends BaseActivity {
             showToast("请填写我的优势");
             return;
         }
-        requestbean.setAvatar(file);  //头像
+        requestbean.setAvatar(avatarUrl);  //头像
         requestbean.setToken(aCache.getToken());
         requestbean.setBirthday(tvBrithday.getText().toString()); //出生年月
         requestbean.setEduValue(tvEdu.getText().toString()); //最高学历
@@ -290,7 +290,7 @@ public class PersonalBaseInformationActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String stringBaseResponse) throws Exception {
+                    public void accept(String response) throws Exception {
                         showToast("保存成功");
                         finish();
                     }
@@ -386,11 +386,11 @@ public class PersonalBaseInformationActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImageResponseBean>() {
                     @Override
-                    public void accept(ImageResponseBean stringBaseResponse) throws Exception {
+                    public void accept(ImageResponseBean imageResponse) throws Exception {
                         // Save sends this server path, so the new avatar is kept only if this
                         // upload succeeds before save.
-                        file = stringBaseResponse.getFile();
-                        ImageLoader.loadImage(imgHead, file);
+                        avatarUrl = imageResponse.getFile();
+                        ImageLoader.loadImage(imgHead, avatarUrl);
                         hideLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {

@@ -93,7 +93,7 @@ public class BaseInformationActivity extends BaseActivity {
     private String photoPath;
     private TimePickerView timeView;
     private ACache aCache;
-    private String file;
+    private String avatarUrl;
     private int positionId;
     private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
@@ -144,11 +144,11 @@ public class BaseInformationActivity extends BaseActivity {
     }
 
     private void showUserMessage(CompanyUserInfoRespanseBean bean) {
-        // file holds the avatar URL. getAllDate refuses to save while it is empty, so a profile
-        // without an avatar needs an upload first.
-        file = bean.getAvatar();
-        if (!TextUtils.isEmpty(file)) {
-            ImageLoader.loadImage(imgHead, file);
+        // getAllDate refuses to save while avatarUrl is empty, so a profile without an avatar
+        // needs an upload first.
+        avatarUrl = bean.getAvatar();
+        if (!TextUtils.isEmpty(avatarUrl)) {
+            ImageLoader.loadImage(imgHead, avatarUrl);
         }
 
         etName.setText(bean.getTruename());
@@ -199,7 +199,7 @@ public class BaseInformationActivity extends BaseActivity {
         SaveUserMsgRequestBean bean = new SaveUserMsgRequestBean();
         // Fields are checked in order, and only the first missing one is reported. Nothing is sent
         // until all pass. Email and WeChat may stay empty.
-        if (TextUtils.isEmpty(file)) {
+        if (TextUtils.isEmpty(avatarUrl)) {
             showToast("请上传头像");
             return;
         } else if (TextUtils.isEmpty(etName.getText().toString())) {
@@ -215,7 +215,7 @@ public class BaseInformationActivity extends BaseActivity {
             showToast("请选择职务");
             return;
         }
-        bean.setAvatar(file);
+        bean.setAvatar(avatarUrl);
         bean.setCom_id(aCache.getAsString("company_id"));
         bean.setBirthday(tvBrithday.getText().toString());
         // positionId is the loaded one until SelectJobActivity answers with another.
@@ -302,14 +302,14 @@ public class BaseInformationActivity extends BaseActivity {
         updateImageHeader(b.getBitmap());
     }
 
-    private void updateImageHeader(Bitmap bitmap3) {
-        updateImage(aCache.getAsString("token"), "123123", bitmap3, this);
+    private void updateImageHeader(Bitmap bitmap) {
+        updateImage(aCache.getAsString("token"), "123123", bitmap, this);
     }
 
     /**
      * Sends the bitmap as multipart part "imagefile" named myHeader.jpeg, with type "1". On
-     * success, the returned URL becomes file, which is what getAllDate saves. On failure, file
-     * keeps its previous value.
+     * success, the returned URL becomes avatarUrl, which is what getAllDate saves. On failure,
+     * avatarUrl keeps its previous value.
      */
     public void updateImage(String token, String sign, Bitmap bitmap, Activity activity) {
         HashMap<String, Object> params = new HashMap<>();
@@ -317,19 +317,17 @@ public class BaseInformationActivity extends BaseActivity {
         params.put("sign", sign);
         params.put("type", "1");
         ArrayList<MultipartBody.Part> list = new ArrayList<>();
-        byte[] file = FileChooseUtil.Bitmap2Bytes(bitmap);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("imagefile", "myHeader.jpeg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        byte[] bytes = FileChooseUtil.Bitmap2Bytes(bitmap);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("imagefile", "myHeader.jpeg", RequestBody.create(MediaType.parse("multipart/form-data"), bytes));
         list.add(body);
 
         requestDisposables.add(RetrofitManager.getInstance().create(Apis.class).uploadImages(params, list).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImageResponseBean>() {
                     @Override
-                    public void accept(ImageResponseBean testBean) throws Exception {
-                        // Qualified because the local byte[] named file in updateImage shadows the
-                        // field.
-                        BaseInformationActivity.this.file = testBean.getFile();
-                        ImageLoader.loadCircleImage(imgHead, BaseInformationActivity.this.file);
+                    public void accept(ImageResponseBean imageResponse) throws Exception {
+                        avatarUrl = imageResponse.getFile();
+                        ImageLoader.loadCircleImage(imgHead, avatarUrl);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -188,7 +188,7 @@ public class CompleteInformationActivity extends BaseMvpActivity<CompleteInforma
         comInfoRequestBean.setToken(aCache.getAsString("token"));
         comInfoRequestBean.setCom_info_id(aCache.getAsString("company_id"));
         comInfoRequestBean.setCom_company_name(tvCompleteName.getText().toString());
-        comInfoRequestBean.setCom_info_logo(imgHead1);
+        comInfoRequestBean.setCom_info_logo(logoUrl);
         String shortName = tvShortName.getText().toString();
         if(TextUtils.isEmpty(shortName)){
             showToast("请填写公司简称");
@@ -226,11 +226,11 @@ public class CompleteInformationActivity extends BaseMvpActivity<CompleteInforma
      * This holds the logo URL sent on save. It is filled from the server on load and replaced
      * after each upload.
      */
-    private String imgHead1;
+    private String logoUrl;
     @Override
-    public void updateImageSuccess(String imgHead) {
-        imgHead1 = imgHead;
-        ImageLoader.loadCircleImage(this.imgHead,imgHead);
+    public void updateImageSuccess(String url) {
+        logoUrl = url;
+        ImageLoader.loadCircleImage(imgHead,url);
     }
 
     @Override
@@ -239,8 +239,8 @@ public class CompleteInformationActivity extends BaseMvpActivity<CompleteInforma
         if(comInfo!=null){
             // This is assigned even when empty, so a save without a new upload sends back whatever
             // logo the server returned.
-            imgHead1 = comInfo.getCom_info_logo();
-            if(!TextUtils.isEmpty(imgHead1)){
+            logoUrl = comInfo.getCom_info_logo();
+            if(!TextUtils.isEmpty(logoUrl)){
                 ImageLoader.loadCircleImage(imgHead,comInfo.getCom_info_logo());
             }
             if(!TextUtils.isEmpty(comInfo.getCom_info_scale())){

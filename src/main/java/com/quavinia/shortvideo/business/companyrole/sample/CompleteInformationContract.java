@@ -24,7 +24,7 @@ public interface CompleteInformationContract {
 
 
         //更新公司logo
-        void updateImageSuccess(String s);
+        void updateImageSuccess(String url);
     }
 
     interface Presenter{
