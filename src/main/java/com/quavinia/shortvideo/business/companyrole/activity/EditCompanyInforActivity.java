@@ -383,7 +383,7 @@ public class EditCompanyInforActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String requestBeans) throws Exception {
+                    public void accept(String response) throws Exception {
                         if (EditCompanyInforActivity.this.isDestroyed()) return;
                         showToast("保存成功");
                         // Event code 15 is posted before closing so subscribers can reload the
@@ -606,17 +606,17 @@ public class EditCompanyInforActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImageResponseBean>() {
                     @Override
-                    public void accept(ImageResponseBean requestBean) throws Exception {
+                    public void accept(ImageResponseBean imageResponse) throws Exception {
                         // The same mode that picked the dialog decides where the upload lands. It
                         // must still hold that value when the response arrives. Mode 1 replaces
                         // the logo URL that getAllDate sends. Any other mode appends a photo,
                         // which shows up in the list.
                         if (mode == 1) {
-                            com_info_logo = requestBean.getFile();
+                            com_info_logo = imageResponse.getFile();
                             ImageLoader.loadCircleImage(imgHead, com_info_logo);
                             hideLoadingDialog();
                         } else {
-                            photoBeans.add(new PhotoBean(requestBean.getFile()));
+                            photoBeans.add(new PhotoBean(imageResponse.getFile()));
                             imageEditListAdapter.notifyDataSetChanged();
                             hideLoadingDialog();
                         }

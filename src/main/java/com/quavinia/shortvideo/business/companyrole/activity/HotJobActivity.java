@@ -68,20 +68,20 @@ public class HotJobActivity extends BaseActivity  {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<HotJobBean>>() {
                     @Override
-                    public void accept(List<HotJobBean> list) throws Exception {
+                    public void accept(List<HotJobBean> hotJobBeans) throws Exception {
                         if (HotJobActivity.this.isDestroyed()) {
                             return;
                         }
-                        if (list != null) {
+                        if (hotJobBeans != null) {
                             // Cleared before refilling so that a second load replaces the tags
                             // rather than appending duplicates.
-                            HotJobActivity.this.list.clear();
-                            for (int i = 0; i < list.size(); i++) {
+                            list.clear();
+                            for (int i = 0; i < hotJobBeans.size(); i++) {
                                 // Each job_title must parse as an int, since it becomes the item
                                 // id posted back on tap.
-                                HotJobActivity.this.list.add(new FlowLayout.FlowItem(list.get(i).getJob_title_name(), 0, Integer.valueOf(list.get(i).getJob_title())));
+                                list.add(new FlowLayout.FlowItem(hotJobBeans.get(i).getJob_title_name(), 0, Integer.valueOf(hotJobBeans.get(i).getJob_title())));
                             }
-                            flHotjob.setViews(HotJobActivity.this.list);
+                            flHotjob.setViews(list);
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -99,14 +99,14 @@ public class SelectJobActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ComPostRespanseBean>>() {
                     @Override
-                    public void accept(List<ComPostRespanseBean> industryRespanseBeans) throws Exception {
+                    public void accept(List<ComPostRespanseBean> positions) throws Exception {
                         if (SelectJobActivity.this.isDestroyed()) {
                             return;
                         }
                         // Appends to positionBeans, which nothing in this class clears.
                         // upDateFlPosition therefore rebuilds the tags from every item received so
                         // far.
-                        getAllPosition(industryRespanseBeans);
+                        getAllPosition(positions);
                         upDateFlPosition();
                     }
                 }, new Consumer<Throwable>() {

@@ -55,7 +55,7 @@ public class SkillsLabelActivity extends BaseActivity {
     protected void initData() {
         // The item made with flag 2 is the "+ 自定义" entry. A click on it opens the input screen
         // instead of toggling selection. It is added last, so it follows all preset labels.
-        FlowLayout.FlowItem  f0 = new FlowLayout.FlowItem("+ 自定义",2);
+        FlowLayout.FlowItem  customItem = new FlowLayout.FlowItem("+ 自定义",2);
         // Fills 40 preset labels, the same four names repeated ten times.
         for (int i = 0; i < 10; i++) {
             list.add(new FlowLayout.FlowItem("Android"));
@@ -63,7 +63,7 @@ public class SkillsLabelActivity extends BaseActivity {
             list.add(new FlowLayout.FlowItem("IOS"));
             list.add(new FlowLayout.FlowItem("python"));
         }
-        list.add(f0);
+        list.add(customItem);
     }
 
     @Override
@@ -77,20 +77,20 @@ public class SkillsLabelActivity extends BaseActivity {
         setSelectNum();
         flKeyword.setOnItemClickListener(new FlowLayout.OnItemClickListener() {
             @Override
-            public void onItemClick(FlowLayout.FlowItem view, int position, TextView v) {
+            public void onItemClick(FlowLayout.FlowItem item, int position, TextView textView) {
                 // The selection flag is 0 for unselected, 1 for selected and 2 for the custom
                 // entry.
-                if (view.getIsSelected() == 0) {
+                if (item.getIsSelected() == 0) {
                     // Selecting is refused once three items are selected. The limit matches the
                     // "/3" shown by setSelectNum.
                     if (flKeyword.getSelectListSize() >= 3) {
                         showToast("最多选择3个");
                     } else {
-                        view.setIsSelected(1);
-                        v.setTextColor(getResources().getColor(R.color.COLOR_3072F6));
-                        v.setBackgroundResource(R.drawable.shape_blue_3dp);
+                        item.setIsSelected(1);
+                        textView.setTextColor(getResources().getColor(R.color.COLOR_3072F6));
+                        textView.setBackgroundResource(R.drawable.shape_blue_3dp);
                     }
-                } else if (view.getIsSelected() == 2) {
+                } else if (item.getIsSelected() == 2) {
                     Intent it = new Intent(SkillsLabelActivity.this, InputDateActivity.class);
                     InputModel inputModel = new InputModel("自定义功能标签", "确定",
                             "输入自定义功能标签", "请输入自定义功能标签",
@@ -102,9 +102,9 @@ public class SkillsLabelActivity extends BaseActivity {
                     // returned text into a new label.
                     startActivityForResult(it, 9);
                 } else {
-                    view.setIsSelected(0);
-                    v.setTextColor(getResources().getColor(R.color.COLOR_7F7F7F));
-                    v.setBackgroundResource(R.drawable.shape_gray_3dp);
+                    item.setIsSelected(0);
+                    textView.setTextColor(getResources().getColor(R.color.COLOR_7F7F7F));
+                    textView.setBackgroundResource(R.drawable.shape_gray_3dp);
                 }
                 // The counter is refreshed after every click, including a refused one.
                 setSelectNum();

@@ -41,10 +41,10 @@ public class QRCodeDialog extends BaseDialog {
     public void initDate() {
         try {
             // Logo drawn in the centre of the code.
-            Bitmap SCALE = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.icon_logo);  // 显示的中间图片
+            Bitmap logoBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.icon_logo);  // 显示的中间图片
             // The text is fixed. The code is 200dp square in pixels for the screen density, e.g.
             // 600x600 px at density 3.
-            Bitmap bitmap = CodeUtils.createImage("今天天气很晴朗", DisplayUtil.dip2px(getContext(), 200), DisplayUtil.dip2px(getContext(), 200), SCALE);
+            Bitmap bitmap = CodeUtils.createImage("今天天气很晴朗", DisplayUtil.dip2px(getContext(), 200), DisplayUtil.dip2px(getContext(), 200), logoBitmap);
 
             imgQrcode.setImageBitmap(bitmap);
         } catch (Exception e) {

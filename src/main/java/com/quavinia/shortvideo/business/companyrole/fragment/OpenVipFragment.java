@@ -19,7 +19,7 @@ import java.util.List;
 public class OpenVipFragment extends BaseFragment {
 
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_TIER = "param1";
     private static final String ARG_PARAM2 = "param2";
 
     @BindView(R.id.img_vip_grade)
@@ -36,7 +36,7 @@ public class OpenVipFragment extends BaseFragment {
     ImageView imgService;
     @BindView(R.id.tv_service)
     TextView tvService;
-    private int mParam1;
+    private int mTierIndex;
 
     private VipModel vipModel;
     private List<VipModel> data = new ArrayList<>();
@@ -48,7 +48,7 @@ public class OpenVipFragment extends BaseFragment {
     public static OpenVipFragment newInstance(int num) {
         OpenVipFragment fragment = new OpenVipFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, num);
+        args.putInt(ARG_TIER, num);
         fragment.setArguments(args);
         return fragment;
     }
@@ -77,8 +77,8 @@ public class OpenVipFragment extends BaseFragment {
                 , getContext().getResources().getColor(R.color.COLOR_513213)));
 //获取参数
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(ARG_PARAM1);
-            vipModel = data.get(mParam1);
+            mTierIndex = getArguments().getInt(ARG_TIER);
+            vipModel = data.get(mTierIndex);
         }
     }
 

@@ -205,15 +205,15 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
         // i=1, 2 for i=13. No list is empty.
         for (int i = 1; i <14; i++) {
             options1Items.add(new PersonEducationBean(i, "" + i*1000));
-            ArrayList<PersonEducationBean> list_city = new ArrayList<>();
+            ArrayList<PersonEducationBean> endSalaryItems = new ArrayList<>();
             for (int j = i; j < 15; j++) {
                 if (j==14){
-                    list_city.add(new PersonEducationBean(j, "13000以上"));
+                    endSalaryItems.add(new PersonEducationBean(j, "13000以上"));
                 }else {
-                    list_city.add(new PersonEducationBean(j, "" + j*1000));
+                    endSalaryItems.add(new PersonEducationBean(j, "" + j*1000));
                 }
             }
-            options2Items.add(list_city);
+            options2Items.add(endSalaryItems);
         }
 
         //条件选择器
@@ -330,7 +330,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String loginRepanseBean) throws Exception {
+                    public void accept(String response) throws Exception {
                         if (view == null) return;
                         view.postJobSuccess();
                         view.hideLoadingDialog();
@@ -357,7 +357,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String loginRepanseBean) throws Exception {
+                    public void accept(String response) throws Exception {
                         if (view == null) return;
                         view.postJobSuccess();
                         view.hideLoadingDialog();
@@ -384,7 +384,7 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String loginRepanseBean) throws Exception {
+                    public void accept(String response) throws Exception {
                         if (view == null) return;
                         view.delJobSuccess();
                     }
@@ -431,9 +431,9 @@ public class JobPostedPresenterImpl extends BasePresenter<JobPostedContract.View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AddressGetBean>() {
                     @Override
-                    public void accept(AddressGetBean datdBean) throws Exception {
+                    public void accept(AddressGetBean addressBean) throws Exception {
                         if (view == null) return;
-                        view.getAddressSuccess(datdBean);
+                        view.getAddressSuccess(addressBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -94,7 +94,7 @@ public class PositionDetailsPresenterImpl extends BasePresenter<PositionDetailsC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String loginRepanseBean) throws Exception {
+                    public void accept(String response) throws Exception {
                         if (view == null) return;
                         view.saveJobStatusSuccess();
                     }
