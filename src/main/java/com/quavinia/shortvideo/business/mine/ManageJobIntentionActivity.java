@@ -43,7 +43,7 @@ public class ManageJobIntentionActivity extends BaseMvpActivity<ManageJobIntenti
 
     JobIntentionListAdapter mAdapter;
 
-    List<PersonJobIntentModel> mResumeListBean;
+    List<PersonJobIntentModel> mIntentionList;
 
     List<WorkStatusBean> mWorkStatusBean;
 
@@ -56,7 +56,7 @@ public class ManageJobIntentionActivity extends BaseMvpActivity<ManageJobIntenti
 
     @Override
     protected void initData() {
-        mResumeListBean = new ArrayList<>();
+        mIntentionList = new ArrayList<>();
         mWorkStatusBean = new ArrayList<>();
         // Falls back to 10 when no extra is given. The fragment only adds "work_status" once its
         // user-info response has a userInt.
@@ -67,7 +67,7 @@ public class ManageJobIntentionActivity extends BaseMvpActivity<ManageJobIntenti
     protected void initView() {
         // The adapter keeps this same list instance. Later refreshes change its contents instead
         // of replacing it.
-        mAdapter = new JobIntentionListAdapter(mResumeListBean);
+        mAdapter = new JobIntentionListAdapter(mIntentionList);
         rvJobIntention.setLayoutManager(new LinearLayoutManager(context));
         rvJobIntention.setAdapter(mAdapter);
         // Same status-id-to-label map the personal center uses, so both screens show the same
@@ -130,15 +130,15 @@ public class ManageJobIntentionActivity extends BaseMvpActivity<ManageJobIntenti
         hideLoadingDialog();
         tvIntentionNum.setText(String.valueOf(list.size()));
         // Clear and addAll rather than reassigning, because the adapter still holds this list.
-        mResumeListBean.clear();
-        mResumeListBean.addAll(list);
+        mIntentionList.clear();
+        mIntentionList.addAll(list);
         mAdapter.notifyDataSetChanged();
         // The click reads the list at click time, so the position matches the current contents.
         // Mode 2 carries the clicked item, mode 1 carries none.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context, JobIntentionActivity.class);
             intent.putExtra("mode", 2);
-            intent.putExtra("UserIntenBean", mResumeListBean.get(position));
+            intent.putExtra("UserIntenBean", mIntentionList.get(position));
             startActivity(intent);
         });
     }
@@ -163,7 +163,7 @@ public class ManageJobIntentionActivity extends BaseMvpActivity<ManageJobIntenti
     public void goToJobIntentionActivity() {
         // Allows at most three intentions, counted from the loaded list. Before the first load the
         // list is empty and the check passes.
-        if (mResumeListBean.size() >= 3) {
+        if (mIntentionList.size() >= 3) {
             showToast("最多三条求职意向");
             return;
         }

@@ -77,7 +77,7 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
     private Date startDate;
     private Date endDate;
     private ACache aCache;
-    private UserResumePespanseBean.UserJobBean userIntenBean;//工作经历bean
+    private UserResumePespanseBean.UserJobBean userJobBean;//工作经历bean
 
     private String industryName;//行业的名称
     private String industryId;//行业的id
@@ -129,8 +129,8 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
                 btnNext.setText("保存");
                 // Mode 2 requires the "UserJobBean" extra. setAllData dereferences it at once, and
                 // delete and edit read its id later.
-                userIntenBean = intent.getParcelableExtra("UserJobBean");
-                setAllData(userIntenBean);
+                userJobBean = intent.getParcelableExtra("UserJobBean");
+                setAllData(userJobBean);
                 break;
         }
     }
@@ -140,21 +140,21 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
      * Integer.parseInt throws otherwise. An empty or unparsable entry or leave time leaves
      * startDate or endDate null, so getAllData asks for it again.
      */
-    private void setAllData(UserResumePespanseBean.UserJobBean userIntenBean) {
+    private void setAllData(UserResumePespanseBean.UserJobBean userJobBean) {
         //设置公司名称
-        tvCompanyName.setText(userIntenBean.getPuje_company_name());
+        tvCompanyName.setText(userJobBean.getPuje_company_name());
         //设置工作内容
-        tvWorkContent.setText(userIntenBean.getPuje_content());
+        tvWorkContent.setText(userJobBean.getPuje_content());
         //设置职位名字以及职位的id
-        positionId = Integer.parseInt(userIntenBean.getPuje_position());
-        tvPosition.setText(userIntenBean.getPuje_position_names());
+        positionId = Integer.parseInt(userJobBean.getPuje_position());
+        tvPosition.setText(userJobBean.getPuje_position_names());
         //设置行业的名字，id
-        industryName = userIntenBean.getPuje_trade_names();
-        industryId = userIntenBean.getPuje_trade();
+        industryName = userJobBean.getPuje_trade_names();
+        industryId = userJobBean.getPuje_trade();
         tvIndustry.setText(industryName);
         //设置入职时间
-        if (!TextUtils.isEmpty(userIntenBean.getPuje_entrytime())) {
-            Date timeByStringYYYYMM = DateFormatUtils.getTimeByStringYYYYMM(userIntenBean.getPuje_entrytime());
+        if (!TextUtils.isEmpty(userJobBean.getPuje_entrytime())) {
+            Date timeByStringYYYYMM = DateFormatUtils.getTimeByStringYYYYMM(userJobBean.getPuje_entrytime());
             if (timeByStringYYYYMM != null) {
                 startDate = timeByStringYYYYMM;
                 Calendar calendar = Calendar.getInstance();
@@ -164,8 +164,8 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
             }
         }
         //设置离职时间
-        if (!TextUtils.isEmpty(userIntenBean.getPuje_leaveofficetime())) {
-            Date timeByStringYYYYMM = DateFormatUtils.getTimeByStringYYYYMM(userIntenBean.getPuje_leaveofficetime());
+        if (!TextUtils.isEmpty(userJobBean.getPuje_leaveofficetime())) {
+            Date timeByStringYYYYMM = DateFormatUtils.getTimeByStringYYYYMM(userJobBean.getPuje_leaveofficetime());
             if (timeByStringYYYYMM != null) {
                 endDate = timeByStringYYYYMM;
                 Calendar calendar = Calendar.getInstance();
@@ -174,9 +174,9 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
             }
         }
         //设置技能标签
-        tvSkill.setText(userIntenBean.getPuje_skill_names());
+        tvSkill.setText(userJobBean.getPuje_skill_names());
         //设置月薪
-        tvSalary.setText(userIntenBean.getPuje_monthlypay());
+        tvSalary.setText(userJobBean.getPuje_monthlypay());
     }
 
     @OnClick({R.id.llBack, R.id.tvStartTime, R.id.tvEndTime, R.id.rlSalary, R.id.btnNext,
@@ -207,17 +207,17 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
 
                 break;
             case R.id.rlCompanyName://公司全称
-                Intent companyName = new Intent(PersonWorkHistoryActivity.this, InputDateActivity.class);
+                Intent companyNameIntent = new Intent(PersonWorkHistoryActivity.this, InputDateActivity.class);
                 InputModel inputModel = new InputModel("公司全称", "保存"
                         , "请输入您所属公司营业执照上的公司名称"
                         , "请输入您所属公司营业执照上的公司名称", 50, 1
                         , 1);
                 Bundle mBundle = new Bundle();
                 mBundle.putParcelable("inputModel", inputModel);
-                companyName.putExtras(mBundle);
+                companyNameIntent.putExtras(mBundle);
                 // Request codes must match the cases in onActivityResult: 1 company name, 0xb work
                 // content, 0xc position, 0x11 skill labels.
-                startActivityForResult(companyName, 1);
+                startActivityForResult(companyNameIntent, 1);
                 break;
             case R.id.rlIndustry://行业
                 Intent intent = new Intent(PersonWorkHistoryActivity.this, IndustrySelectActivity.class);
@@ -228,13 +228,13 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
                 break;
             case R.id.rlSkillLable://技能标签
                 Intent skillIntent = new Intent(PersonWorkHistoryActivity.this, InputDateActivity.class);
-                InputModel iInputModel = new InputModel("技能标签", "保存"
+                InputModel skillInputModel = new InputModel("技能标签", "保存"
                         , "请输入您的技能标签"
                         , "", 50, 17
                         , 1);
-                Bundle mmBundle = new Bundle();
-                mmBundle.putParcelable("inputModel", iInputModel);
-                skillIntent.putExtras(mmBundle);
+                Bundle skillBundle = new Bundle();
+                skillBundle.putParcelable("inputModel", skillInputModel);
+                skillIntent.putExtras(skillBundle);
                 startActivityForResult(skillIntent, 0x11);
                 break;
 
@@ -244,9 +244,9 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
                 startActivityForResult(discribeIntent, 0xb);
                 break;
             case R.id.btnDelete://删除
-                // userIntenBean is set only in mode 2, the only mode that makes btnDelete visible
+                // userJobBean is set only in mode 2, the only mode that makes btnDelete visible
                 // here.
-                presenter.deleteJobhunterExp(userIntenBean.getPuje_id()+"");
+                presenter.deleteJobhunterExp(userJobBean.getPuje_id()+"");
                 break;
         }
     }
@@ -323,7 +323,7 @@ public class PersonWorkHistoryActivity extends BaseMvpActivity<PersonWorkHistory
             presenter.addWorkExp(jobHistoryBean);
         } else if (mode == 2) {
             //要修改的工作经历id
-            jobHistoryBean.setPuje_id(userIntenBean.getPuje_id() + "");
+            jobHistoryBean.setPuje_id(userJobBean.getPuje_id() + "");
             presenter.editWorkExp(jobHistoryBean);
         }
 

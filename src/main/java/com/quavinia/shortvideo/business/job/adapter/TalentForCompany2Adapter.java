@@ -28,13 +28,13 @@ public class TalentForCompany2Adapter extends BaseQuickAdapter<TalentModelBean, 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, TalentModelBean item) {
-        ImageView tvIntentionName = helper.getView(R.id.ivHeader);
+        ImageView ivHeader = helper.getView(R.id.ivHeader);
         TextView tvName = helper.getView(R.id.tvName);
         TextView tvInfo = helper.getView(R.id.tvInfo);
         TextView tvIntention = helper.getView(R.id.tvIntentionName);
         ImageView ivSex = helper.getView(R.id.ivSex);
 
-        ImageLoader.loadRoundImage(tvIntentionName, Utils.headUrlFactory(item.getAvatar()), 3);
+        ImageLoader.loadRoundImage(ivHeader, Utils.headUrlFactory(item.getAvatar()), 3);
         tvName.setText(item.getTruename());
 
         if(StringUtils.isEmpty(item.getPui_position_name())){

@@ -28,13 +28,13 @@ public class TalentForCompanyAdapter extends BaseQuickAdapter<TalentModel, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, TalentModel item) {
-        ImageView tvIntentionName = helper.getView(R.id.ivHeader);
+        ImageView ivHeader = helper.getView(R.id.ivHeader);
         TextView tvName = helper.getView(R.id.tvName);
         TextView tvInfo = helper.getView(R.id.tvInfo);
         TextView tvIntention = helper.getView(R.id.tvIntentionName);
         ImageView ivSex = helper.getView(R.id.ivSex);
 
-        ImageLoader.loadRoundImage(tvIntentionName, Utils.headUrlFactory(item.getAvatar()), 3);
+        ImageLoader.loadRoundImage(ivHeader, Utils.headUrlFactory(item.getAvatar()), 3);
         tvName.setText(item.getTruename());
 
         if(StringUtils.isEmpty(item.getPui_position_name())){
