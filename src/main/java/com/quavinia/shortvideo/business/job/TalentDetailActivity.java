@@ -247,18 +247,18 @@ public class TalentDetailActivity extends BaseMvpActivity<TalentDetailPresenterI
 
 
     @Override
-    public void talentsDetailSucc(TalentDetailResponseBean success) {
+    public void talentsDetailSucc(TalentDetailResponseBean responseBean) {
         hideLoadingDialog();
         // User message, pujStatus, suit and video list must be non-null, and the intent list needs
         // at least one entry. All are dereferenced without checks.
-        mTalentMsgModel = success.getUserMsg();
-        mTalentPujStatusModel = success.getPujStatus();
-        mTalentIntentModels = success.getUserInten();
-        mTalentSuitModel = success.getSuit();
-        mTalentJobHistoryModels = success.getUserJob();
+        mTalentMsgModel = responseBean.getUserMsg();
+        mTalentPujStatusModel = responseBean.getPujStatus();
+        mTalentIntentModels = responseBean.getUserInten();
+        mTalentSuitModel = responseBean.getSuit();
+        mTalentJobHistoryModels = responseBean.getUserJob();
 
-        mVideoModel = success.getVideoInfo();
-        mTalentShareInfoModel = success.getShare_info();
+        mVideoModel = responseBean.getVideoInfo();
+        mTalentShareInfoModel = responseBean.getShare_info();
         ImageLoader.loadImage(context, ivCover, "");
         if (!TextUtils.isEmpty(mTalentMsgModel.getAvatar())) {
             ImageLoader.loadCircleImage(ivHead, Utils.headUrlFactory(mTalentMsgModel.getAvatar()));
@@ -302,7 +302,7 @@ public class TalentDetailActivity extends BaseMvpActivity<TalentDetailPresenterI
         mDatasWork.addAll(mTalentJobHistoryModels);
         mAdapterWork.notifyDataSetChanged();
         mDatasEdu.clear();
-        mDatasEdu.addAll(success.getUserEdu());
+        mDatasEdu.addAll(responseBean.getUserEdu());
         mAapterEdu.notifyDataSetChanged();
 
         // An empty video list shows the "want video" prompt instead of the play button. Otherwise
@@ -317,7 +317,7 @@ public class TalentDetailActivity extends BaseMvpActivity<TalentDetailPresenterI
         }
 
         // Read from the response so the icon matches the server state after every load.
-        mResumeCollect = success.getIs_collect();
+        mResumeCollect = responseBean.getIs_collect();
         switchCollectView(mResumeCollect);
     }
 

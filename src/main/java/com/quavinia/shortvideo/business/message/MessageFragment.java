@@ -34,7 +34,7 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenterImp> implem
     @BindView(R.id.vpMessage)
     NoScrollViewPager vpMessage;
     Unbinder unbinder;
-    private LinearLayoutManager linearLayoutManager;
+    private LinearLayoutManager layoutManager;
     private MessageTabSelectAdapter mTabAdapter;
     private List<MessageTabModel> mTabList = new ArrayList<>();
     private List<Fragment> mFragmentList = new ArrayList<>();
@@ -96,9 +96,9 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenterImp> implem
     protected void initView() {
         mTabAdapter = new MessageTabSelectAdapter(context, mTabList);
         // Four columns, so up to four tabs fit in one row.
-        linearLayoutManager = new GridLayoutManager(context,4);
+        layoutManager = new GridLayoutManager(context,4);
 
-        rvMsgTab.setLayoutManager(linearLayoutManager);
+        rvMsgTab.setLayoutManager(layoutManager);
         rvMsgTab.setAdapter(mTabAdapter);
 
         mAdapter = new MessageFragmentPageAdapter(getChildFragmentManager(), mFragmentList);

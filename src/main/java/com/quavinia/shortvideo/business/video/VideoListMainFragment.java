@@ -48,7 +48,7 @@ public class VideoListMainFragment extends BaseMvpFragment<VideoListMainPresente
     SmartRefreshLayout srlRefresh;
 
     VideoListAdapter mAdapter;
-    LinearLayoutManager linearLayoutManager;
+    LinearLayoutManager layoutManager;
 
     List<VideoModel> mDatas = new ArrayList<>();
 
@@ -78,8 +78,8 @@ public class VideoListMainFragment extends BaseMvpFragment<VideoListMainPresente
     @Override
     protected void initView() {
         // GridLayoutManager extends LinearLayoutManager, so the field type accepts it.
-        linearLayoutManager = new GridLayoutManager(context, 2);
-        rvVideoList.setLayoutManager(linearLayoutManager);
+        layoutManager = new GridLayoutManager(context, 2);
+        rvVideoList.setLayoutManager(layoutManager);
         mAdapter = new VideoListAdapter(mDatas, context);
         rvVideoList.setAdapter(mAdapter);
         mAdapter.setCLickListener(new VideoListAdapter.OnClick() {
@@ -139,7 +139,7 @@ public class VideoListMainFragment extends BaseMvpFragment<VideoListMainPresente
      * {@link SmartRefreshLayout#finishLoadMore(boolean)},{@link SmartRefreshLayout#finishRefresh(boolean)}.
      */
     @Override
-    public void getVideoListSucc(List<VideoModel> ts, boolean isFromFirstPage) {
+    public void getVideoListSucc(List<VideoModel> videoModels, boolean isFromFirstPage) {
         // Example: page 1 returns items, so mPageIndex ends at 2 and the next load-more asks for
         // page 2. An empty page leaves it unchanged, so load-more retries the same page.
         if (isFromFirstPage) {
@@ -150,15 +150,15 @@ public class VideoListMainFragment extends BaseMvpFragment<VideoListMainPresente
         // One callback serves both refresh and load-more, so both states are finished.
         srlRefresh.finishRefresh(true);
         srlRefresh.finishLoadMore(true);
-        if (ts.size() == 0) ToastUtils.showShort(context, "没有更多了");
+        if (videoModels.size() == 0) ToastUtils.showShort(context, "没有更多了");
         else mPageIndex++;
-        mDatas.addAll(ts);
+        mDatas.addAll(videoModels);
         // Only the "like" type answers a pending request, and it replies with just the newly
         // fetched page.
         if (videoEventBusMessage != null && mType.equals("value_video_type_like")) {
             VideoEventBusMessage videoEventBusMessageNew = new VideoEventBusMessage();
             videoEventBusMessageNew.setSending(false);
-            videoEventBusMessageNew.setDatas(ts);
+            videoEventBusMessageNew.setDatas(videoModels);
             EventBus.getDefault().post(videoEventBusMessageNew);
             //防止重复获取
             videoEventBusMessage = null;

@@ -288,10 +288,10 @@ public class VisitorPositionDetailActivity extends BaseMvpActivity<VisitorPositi
         // NumberFormatException outside the try.
         if(!StringUtils.isEmpty(mJobInfoModel.getJob_address_lat())&&!StringUtils.isEmpty(mJobInfoModel.getJob_address_lng())){
             //初始化一个地图的中心点
-            double px = Double.parseDouble(mJobInfoModel.getJob_address_lat());
-            double py = Double.parseDouble(mJobInfoModel.getJob_address_lng());
-            // LatLng takes latitude first, matching px from lat and py from lng.
-            LatLng point = new LatLng(px, py);
+            double latitude = Double.parseDouble(mJobInfoModel.getJob_address_lat());
+            double longitude = Double.parseDouble(mJobInfoModel.getJob_address_lng());
+            // LatLng takes latitude first.
+            LatLng point = new LatLng(latitude, longitude);
             // A failure drawing the marker is only logged, and the map is still centred on the
             // point below.
             try {

@@ -352,23 +352,23 @@ public class VisitorVideoForOtherActivity extends BaseMvpActivity<VisitorVideoFo
         mVerticalViewPager.setOffscreenPageLimit(2);//设置缓存的页面数量
         mVerticalViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                TXLog.i(TAG, "mVerticalViewPager, onPageScrolled position = " + i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                TXLog.i(TAG, "mVerticalViewPager, onPageScrolled position = " + position);
                 // Both branches disable pull-to-refresh, so the refresh layout never refreshes
                 // here.
-                if (i == 0) {
+                if (position == 0) {
                     mRefreshLayout.setEnableRefresh(false);
                 } else {
                     mRefreshLayout.setEnableRefresh(false);
                 }
 
-                Log.i("test_tag_my_love_video", "测试===" + i + "===curent===" + mCurrentPosition + "===positionOffset===" + v + "===positionOffsetPixels===" + i1);
+                Log.i("test_tag_my_love_video", "测试===" + position + "===curent===" + mCurrentPosition + "===positionOffset===" + positionOffset + "===positionOffsetPixels===" + positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                TXLog.i(TAG, "mVerticalViewPager, onPageSelected position = " + i);
-                mCurrentPosition = i;
+            public void onPageSelected(int position) {
+                TXLog.i(TAG, "mVerticalViewPager, onPageSelected position = " + position);
+                mCurrentPosition = position;
                 // mTXVodPlayer still points at the previous page's player here. transformPage
                 // swaps it only once the new page reaches offset 0.
                 TXLog.i(TAG, "滑动后，让之前的播放器暂停，mTXVodPlayer = " + mTXVodPlayer);
@@ -380,11 +380,11 @@ public class VisitorVideoForOtherActivity extends BaseMvpActivity<VisitorVideoFo
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Log.i("test_tag_my_love_video", "测试===state===" + i);
-                if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+            public void onPageScrollStateChanged(int state) {
+                Log.i("test_tag_my_love_video", "测试===state===" + state);
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     hideDetailInfo();
-                } else if (i == ViewPager.SCROLL_STATE_IDLE) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // Uses mCurrentPosition as set by onPageSelected, so the panel shows the page
                     // the swipe ended on.
                     showDetailInfo(mDatas.get(mCurrentPosition));

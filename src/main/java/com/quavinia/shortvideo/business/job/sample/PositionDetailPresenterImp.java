@@ -138,7 +138,7 @@ public class PositionDetailPresenterImp extends BasePresenter<PositionDetailCont
         .subscribe(new Consumer<String>() {
             // The response string is not used. Success shows only a fixed toast.
             @Override
-            public void accept(String career) throws Exception {
+            public void accept(String response) throws Exception {
                 if (view == null){
                     return;
                 }

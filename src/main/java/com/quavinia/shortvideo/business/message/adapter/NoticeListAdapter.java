@@ -46,15 +46,15 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Types 2 and 0 inflate different layouts but share NormalTopItemViewHolder, which looks
         // up ivIcon, ivSex, tvTittle, tvContent and tvDate in either one.
         View view;
-        if (i==TOP_ITEM_VIEW) {
+        if (viewType==TOP_ITEM_VIEW) {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_notice_list_top, viewGroup, false);
             return new NoticeListAdapter.TopItemViewHolder(view);
 
-        }else if (i==NORMAL_TOP_ITEM_VIEW){
+        }else if (viewType==NORMAL_TOP_ITEM_VIEW){
             view = LayoutInflater.from(mContext).inflate(R.layout.item_notice_list_normal_top, viewGroup, false);
             return new NoticeListAdapter.NormalTopItemViewHolder(view);
 
@@ -143,22 +143,22 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @Override
     public int getItemViewType(int position) {
-        int i =NORMAL_ITEM_VIEW;
+        int viewType =NORMAL_ITEM_VIEW;
         switch (position){
             case 0:
             case 1:
             case 2:
-                i = TOP_ITEM_VIEW;
+                viewType = TOP_ITEM_VIEW;
                 break;
             case 3:
-                i = NORMAL_TOP_ITEM_VIEW;
+                viewType = NORMAL_TOP_ITEM_VIEW;
                 break;
 
             default:
-                i =NORMAL_ITEM_VIEW;
+                viewType =NORMAL_ITEM_VIEW;
                 break;
         }
 
-        return i;
+        return viewType;
     }
 }

@@ -42,19 +42,19 @@ public class NoticeListPresenterImp extends BasePresenter<NoticeListContract.Not
                         // Null entries are dropped before the view sees the list, so [a, null, b]
                         // becomes [a, b]. A list holding only nulls counts as empty and shows the
                         // no-data view.
-                        List<NoticeResponseBean> list1 = new ArrayList<>();
+                        List<NoticeResponseBean> nonNullNotices = new ArrayList<>();
                         for (NoticeResponseBean bean : list) {
                             if (bean != null) {
-                                list1.add(bean);
+                                nonNullNotices.add(bean);
                             }
                         }
                         if (view == null) {
                             return;
                         }
-                        if (list1.size() == 0) {
+                        if (nonNullNotices.size() == 0) {
                             view.showNoDataView();
                         } else {
-                            view.getNoticeListSucc(list1);
+                            view.getNoticeListSucc(nonNullNotices);
                         }
 
                     }
