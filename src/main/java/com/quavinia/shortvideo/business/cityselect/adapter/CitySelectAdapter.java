@@ -139,8 +139,8 @@ public class CitySelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     //判断是否是首字母
     private boolean isTittle(int position) {
         // A position is a title exactly when titles holds a key for it.
-        String t = titles.get(position);
-        return t != null;
+        String title = titles.get(position);
+        return title != null;
     }
 
     class CityViewHolder extends RecyclerView.ViewHolder {

@@ -11,10 +11,10 @@ public interface CitySelectContract {
     interface View extends BaseView{
 
         /**
-         * mDatas is ordered by initial, jiangmenXinhui may be null, and allcityMap holds the
+         * mDatas is ordered by initial, currentCity may be null, and allcityMap holds the
          * top-level entries by city_id.
          */
-        void showCityData(List<CityModel> mDatas, List<CityModel> hotCityList, CityModel jiangmenXinhui, Map<Integer,CityModel> allcityMap);
+        void showCityData(List<CityModel> mDatas, List<CityModel> hotCityList, CityModel currentCity, Map<Integer,CityModel> allcityMap);
 
     }
 

@@ -44,7 +44,7 @@ public class CitySelectPresenterImp extends BasePresenter<CitySelectContract.Vie
         Map<String,List<CityModel>> cityMap = new HashMap<String, List<CityModel>>();
         List<CityModel> hotCityList = new ArrayList<CityModel>();
 
-        CityModel jiangmenXinhui = null; //名称含“江门”的城市
+        CityModel currentCity = null; //名称含“江门”的城市
 
         Log.i("test_tag_my_love_video","省份数量："+cityModels.getData().size());
         for (CityModel cityModel : cityModels.getData()) {
@@ -98,7 +98,7 @@ public class CitySelectPresenterImp extends BasePresenter<CitySelectContract.Vie
 
                 // When several names contain 江门, the last one found wins.
                 if(cityModel1.getCity_name().contains("江门")){
-                    jiangmenXinhui = cityModel1;
+                    currentCity = cityModel1;
                 }
             }
         }
@@ -112,7 +112,7 @@ public class CitySelectPresenterImp extends BasePresenter<CitySelectContract.Vie
         Log.i("test_tag_my_love_video", "数据整理完成");
         // Skips delivery when no view is attached.
         if(view != null){
-            view.showCityData(mDatas,hotCityList,jiangmenXinhui,allcityMap);
+            view.showCityData(mDatas,hotCityList,currentCity,allcityMap);
         }
     }
 

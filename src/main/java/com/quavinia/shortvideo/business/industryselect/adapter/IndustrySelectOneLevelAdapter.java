@@ -32,7 +32,7 @@ public class IndustrySelectOneLevelAdapter extends BaseQuickAdapter<IndustryOneL
     protected void convert(@NonNull BaseViewHolder helper, IndustryOneLevelModel item) {
         TextView txtName=helper.itemView.findViewById(R.id.tvIndustryOnLevel);
         View viewSelect=helper.itemView.findViewById(R.id.viewSelect);
-        RelativeLayout getView=helper.itemView.findViewById(R.id.rlIndustry);
+        RelativeLayout rlIndustry=helper.itemView.findViewById(R.id.rlIndustry);
 
         txtName.setText(item.getTr_name());
         // INVISIBLE rather than GONE keeps the row layout the same whether or not the row is
@@ -45,7 +45,7 @@ public class IndustrySelectOneLevelAdapter extends BaseQuickAdapter<IndustryOneL
             txtName.setTextColor(mContext.getResources().getColor(R.color.COLOR_333));
         }
 
-        getView.setOnClickListener(new View.OnClickListener() {
+        rlIndustry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clear every flag in the shared list before marking the clicked item, so only one

@@ -33,12 +33,12 @@ public class IndustrySelectTwoLevelAdapter extends BaseQuickAdapter<IndustryTwoL
     @Override
     protected void convert(@NonNull BaseViewHolder helper, IndustryTwoLevelModel item) {
         TextView txtName=helper.itemView.findViewById(R.id.tvIndustryTwoLevel);
-        RelativeLayout getView=helper.getView(R.id.rlIndustry);
+        RelativeLayout rlIndustry=helper.getView(R.id.rlIndustry);
         ImageView ivSelect=helper.getView(R.id.ivSelect);
 
         txtName.setText(item.getTr_name());
 
-        getView.setOnClickListener(new View.OnClickListener() {
+        rlIndustry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener must be set before any row is clicked.

@@ -10,10 +10,10 @@ public interface IndustrySearchContract {
 
     interface IndustrySearchView extends BaseView {
         /**
-         * list1 supplies the parent names for labels. list2 holds every second-level entry
-         * flattened into one list.
+         * classifyList supplies the parent names for labels. allTwoLevelList holds every
+         * second-level entry flattened into one list.
          */
-        void showIndustryData(List<IndustryOneLevelModel> list1,List<IndustryTwoLevelModel> list2);
+        void showIndustryData(List<IndustryOneLevelModel> classifyList,List<IndustryTwoLevelModel> allTwoLevelList);
     }
 
     interface IndustrySearchPresenter {

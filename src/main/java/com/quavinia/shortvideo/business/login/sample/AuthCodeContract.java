@@ -27,10 +27,10 @@ public interface AuthCodeContract {
         /**
          * The code comes first and the phone number second.
          */
-        void checkAuthCodeAndLogin(String suthCode,String phoneNum);
+        void checkAuthCodeAndLogin(String authCode,String phoneNum);
         void noAuthCode();
         void countDown();
-        void checkAuthCodeAndSeekPassword(String suthCode,String phoneNum);
+        void checkAuthCodeAndSeekPassword(String authCode,String phoneNum);
         void reGetAuthCode(String phoneNum,int type);
     }
 }

@@ -253,13 +253,13 @@ public class ChangePasswordActivity extends BaseActivity {
 
 
     /**
-     * Toggles masking on editText and swaps the eye icon. i is the field's current status and the
-     * return value is its next one: 1 shows the text and returns 0; anything else masks it and
-     * returns 1.
+     * Toggles masking on editText and swaps the eye icon. eyeStatus is the field's current status
+     * and the return value is its next one: 1 shows the text and returns 0; anything else masks it
+     * and returns 1.
      */
-    private int showOrHidePws(ClearEditText editText, ImageView imageView, int i) {
+    private int showOrHidePws(ClearEditText editText, ImageView imageView, int eyeStatus) {
         int status = 1;
-        if (i == 1) {//显示密码
+        if (eyeStatus == 1) {//显示密码
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             status = 0;//修改标记
             imageView.setImageResource(R.mipmap.icon_show_pwd);

@@ -101,9 +101,9 @@ public class InputGreetActivity extends BaseActivity {
      * Colours only the count digits. For "hello" the label is "5/200" and span 0..1 is coloured;
      * for 12 characters the span is 0..2.
      */
-    private void showLength(String length) {
-        String mLength = length.length() + "";
-        SpannableUtil.setTextColor(tvLength, getResources().getColor(R.color.COLOR_3072F6), length.length() + "/200", 0, mLength.length());
+    private void showLength(String text) {
+        String countText = text.length() + "";
+        SpannableUtil.setTextColor(tvLength, getResources().getColor(R.color.COLOR_3072F6), text.length() + "/200", 0, countText.length());
     }
 
     @Override

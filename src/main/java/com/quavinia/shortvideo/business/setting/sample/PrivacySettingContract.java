@@ -5,7 +5,7 @@ import com.shehuan.easymvp.base.BaseView;
 public interface PrivacySettingContract {
     interface PrivacySettingPresenter {
         //修改公司查阅简历权限
-        void setPujStatus(int model);
+        void setPujStatus(int status);
     }
 
     interface PrivacySettingView extends BaseView {

@@ -21,9 +21,9 @@ public class PrivacySettingPresenterImp extends BasePresenter<PrivacySettingCont
 
     @SuppressLint("CheckResult")
     @Override
-    public void setPujStatus(int model) {
+    public void setPujStatus(int status) {
         RetrofitManager.getInstance().create(Apis.class)
-            .setPujStatus(new PuiStatusRequestBean(ACache.get(context).getToken(),model))
+            .setPujStatus(new PuiStatusRequestBean(ACache.get(context).getToken(),status))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<String>() {
