@@ -413,23 +413,23 @@ public class VisitorVideoPlayerActivity extends BaseMvpActivity<VisitorVideoPlay
         mVerticalViewPager.setOffscreenPageLimit(2);
         mVerticalViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                TXLog.i(TAG, "mVerticalViewPager, onPageScrolled position = " + i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                TXLog.i(TAG, "mVerticalViewPager, onPageScrolled position = " + position);
 
-                if (i == 0) {
+                if (position == 0) {
                     mRefreshLayout.setEnableRefresh(false);
                 } else {
                     mRefreshLayout.setEnableRefresh(false);
                 }
 
-                Log.i("test_tag_my_love_video","测试===" + i + "===curent===" + mCurrentPosition +"===positionOffset===" + v +"===positionOffsetPixels===" + i1);
+                Log.i("test_tag_my_love_video","测试===" + position + "===curent===" + mCurrentPosition +"===positionOffset===" + positionOffset +"===positionOffsetPixels===" + positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                TXLog.i(TAG, "mVerticalViewPager, onPageSelected position = " + i);
+            public void onPageSelected(int position) {
+                TXLog.i(TAG, "mVerticalViewPager, onPageSelected position = " + position);
 
-                mCurrentPosition = i;
+                mCurrentPosition = position;
 
                 TXLog.i(TAG, "滑动后，让之前的播放器暂停，mTXVodPlayer = " + mTXVodPlayer);
                 // mTXVodPlayer is only reassigned in transformPage when a page reaches offset 0.
@@ -444,11 +444,11 @@ public class VisitorVideoPlayerActivity extends BaseMvpActivity<VisitorVideoPlay
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Log.i("test_tag_my_love_video","测试===state===" + i);
-                if (i == ViewPager.SCROLL_STATE_DRAGGING) {//拖拽时，底部信息隐藏
+            public void onPageScrollStateChanged(int state) {
+                Log.i("test_tag_my_love_video","测试===state===" + state);
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {//拖拽时，底部信息隐藏
                     hideDetailInfo();
-                } else if (i == ViewPager.SCROLL_STATE_IDLE) {//闲置时，底部信息显示
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {//闲置时，底部信息显示
                     // mCurrentPosition must index into mDatas here. Every return to idle counts a
                     // view, including a drag that settles back on the same page.
                     showDetailInfo(mDatas.get(mCurrentPosition));

@@ -255,11 +255,11 @@ public class VodPlayerActivity extends BaseMvpActivity<VodPlayerPresenterImpl> i
         });
         mVerticalViewPager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void transformPage(View page, float pisition) {
-                TXLog.i(TAG, "mVerticalViewPager, transformPage pisition = " + pisition + " mCurrentPosition" + mCurrentPosition);
+            public void transformPage(View page, float position) {
+                TXLog.i(TAG, "mVerticalViewPager, transformPage pisition = " + position + " mCurrentPosition" + mCurrentPosition);
                 // Only the page sitting exactly in place (offset 0) is handled here, so mid-swipe
                 // calls never swap in its cover, video view or player.
-                if (pisition != 0) return;
+                if (position != 0) return;
                 ViewGroup viewGroup = (ViewGroup) page;
                 mIvCover = viewGroup.findViewById(R.id.player_iv_cover);
                 mTXCloudVideoView = viewGroup.findViewById(R.id.player_cloud_view);

@@ -182,9 +182,9 @@ public class VodPlayerForOtherActivity extends BaseMvpActivity<VodPlayerPresente
         //滑动监听
         mVerticalViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 TXLog.i(TAG, "mVerticalViewPager, onPageScrolled position = " + position);
-                Log.i("test_tag_my_love_video", "测试===" + position + "===curent===" + mCurrentPosition + "===positionOffset===" + v + "===positionOffsetPixels===" + i1);
+                Log.i("test_tag_my_love_video", "测试===" + position + "===curent===" + mCurrentPosition + "===positionOffset===" + positionOffset + "===positionOffsetPixels===" + positionOffsetPixels);
             }
 
             @Override

@@ -53,24 +53,24 @@ public class VideoPageAdapter extends PagerAdapter {
     protected PlayerInfo instantiatePlayerInfo(int position) {
         TXCLog.d(TAG, "instantiatePlayerInfo " + position);
         PlayerInfo playerInfo = new PlayerInfo();
-        TXVodPlayer mPlayer = new TXVodPlayer(mContext);
-        mPlayer.setRenderRotation(0);
-        mPlayer.setRenderMode(0);
-        mPlayer.setVodListener(mListener);
+        TXVodPlayer vodPlayer = new TXVodPlayer(mContext);
+        vodPlayer.setRenderRotation(0);
+        vodPlayer.setRenderMode(0);
+        vodPlayer.setVodListener(mListener);
 
         final TXVodPlayConfig config = new TXVodPlayConfig();
         // Each player caches into "txcache" on external storage and keeps at most 5 cached items.
         config.setCacheFolderPath(Environment.getExternalStorageDirectory().getPath() + "/txcache");
         config.setMaxCacheItems(5);
-        mPlayer.setConfig(config);
+        vodPlayer.setConfig(config);
 
         // With auto play off, pages built ahead of the visible one do not start playing by
         // themselves.
-        mPlayer.setAutoPlay(false); // 关闭自动播放
+        vodPlayer.setAutoPlay(false); // 关闭自动播放
         TCVideoInfo data = mDatas.get(position);
         // The HLS URL is preferred. playurl is used when hlsPlayUrl is null or empty.
         playerInfo.playURL = TextUtils.isEmpty(data.hlsPlayUrl) ? data.playurl : data.hlsPlayUrl;
-        playerInfo.txVodPlayer = mPlayer;
+        playerInfo.txVodPlayer = vodPlayer;
         playerInfo.reviewstatus = data.review_status;
         playerInfo.pos = position;
         playerInfoList.add(playerInfo);

@@ -82,24 +82,24 @@ public class VideoPageAdapter2 extends ReusePagerAdapter<VideoPageAdapter2.ViewH
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Every click handler below captures the position at bind time. All of them call
         // onVideoClickSelectListener, which must be set before the first click.
-        final VideoModel viewModel = mDatas.get(position);
+        final VideoModel videoModel = mDatas.get(position);
         holder.ivAddFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onVideoClickSelectListener.onAddFollow(position);
             }
         });
-        ImageLoader.loadImage(holder.coverImageView, viewModel.getVideo_name_url());
-        ImageLoader.loadCircleImage(holder.ivHead, viewModel.getAvatar());
+        ImageLoader.loadImage(holder.coverImageView, videoModel.getVideo_name_url());
+        ImageLoader.loadCircleImage(holder.ivHead, videoModel.getAvatar());
         //0是没有赞，1是赞过了
-        if (viewModel.getZan() == 0) {
+        if (videoModel.getZan() == 0) {
             // Each bind rewrites the model's like flag from getZan, so a setLike that getZan does
             // not reflect is lost on rebind.
             holder.ivLikeVideo.setImageResource(R.mipmap.icon_like);
-            viewModel.setLike(false);
+            videoModel.setLike(false);
         } else {
             holder.ivLikeVideo.setImageResource(R.mipmap.icon_like_yes);
-            viewModel.setLike(true);
+            videoModel.setLike(true);
         }
 
         holder.ivLikeVideo.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +108,7 @@ public class VideoPageAdapter2 extends ReusePagerAdapter<VideoPageAdapter2.ViewH
                 onVideoClickSelectListener.onLike(position, holder.ivLikeVideo, holder.tvLikeNum);
             }
         });
-        holder.tvLikeNum.setText(String.valueOf(viewModel.getLove_num()));
+        holder.tvLikeNum.setText(String.valueOf(videoModel.getLove_num()));
 
         holder.ivCommentVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class VideoPageAdapter2 extends ReusePagerAdapter<VideoPageAdapter2.ViewH
                 onVideoClickSelectListener.onComment(position, holder.tvCommentNum);
             }
         });
-        holder.tvCommentNum.setText(String.valueOf(viewModel.getComment_num()));
+        holder.tvCommentNum.setText(String.valueOf(videoModel.getComment_num()));
 
         holder.ivResportVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,9 +124,9 @@ public class VideoPageAdapter2 extends ReusePagerAdapter<VideoPageAdapter2.ViewH
                 onVideoClickSelectListener.onResport(position);
             }
         });
-        holder.tvResportNum.setText(String.valueOf(viewModel.getBrowse_num()));
+        holder.tvResportNum.setText(String.valueOf(videoModel.getBrowse_num()));
 
-        holder.tvBrowseNum.setText(String.valueOf(viewModel.getBrowse_num()));
+        holder.tvBrowseNum.setText(String.valueOf(videoModel.getBrowse_num()));
 
         holder.ivMore.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -65,7 +65,7 @@ public class VideoPageAdapter3 extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
         TXCLog.i(TAG, "MyPagerAdapter instantiateItem, position = " + position);
-        VideoModel viewModel = mDatas.get(position);
+        VideoModel videoModel = mDatas.get(position);
         // Inflated with a null root, so the layout root's own layout params are dropped. ViewPager
         // supplies defaults on addView.
         View v = LayoutInflater.from(container.getContext()).inflate(R.layout.view_player_content, null);
@@ -97,14 +97,14 @@ public class VideoPageAdapter3 extends PagerAdapter {
             }
         });
 
-        ImageLoader.loadImage(ivCover, viewModel.getVideo_name_url());
-        ImageLoader.loadCircleImage(ivHead, viewModel.getAvatar());
-        if(viewModel.getZan()==0){
+        ImageLoader.loadImage(ivCover, videoModel.getVideo_name_url());
+        ImageLoader.loadCircleImage(ivHead, videoModel.getAvatar());
+        if(videoModel.getZan()==0){
             ivLikeVideo.setImageResource(R.mipmap.icon_like);
-            viewModel.setLike(false);
+            videoModel.setLike(false);
         }else{
             ivLikeVideo.setImageResource(R.mipmap.icon_like_yes);
-            viewModel.setLike(true);
+            videoModel.setLike(true);
         }
 
         ivLikeVideo.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class VideoPageAdapter3 extends PagerAdapter {
                 onVideoClickSelectListener.onLike(position,ivLikeVideo,tvLikeNum);
             }
         });
-        tvLikeNum.setText(String.valueOf(viewModel.getLove_num()));
+        tvLikeNum.setText(String.valueOf(videoModel.getLove_num()));
 
         ivCommentVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class VideoPageAdapter3 extends PagerAdapter {
                 onVideoClickSelectListener.onComment(position,tvCommentNum);
             }
         });
-        tvCommentNum.setText(String.valueOf(viewModel.getComment_num()));
+        tvCommentNum.setText(String.valueOf(videoModel.getComment_num()));
 
         ivResportVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,9 +129,9 @@ public class VideoPageAdapter3 extends PagerAdapter {
                 onVideoClickSelectListener.onResport(position);
             }
         });
-        tvResportNum.setText(String.valueOf(viewModel.getBrowse_num()));
+        tvResportNum.setText(String.valueOf(videoModel.getBrowse_num()));
 
-        tvBrowseNum.setText(String.valueOf(viewModel.getBrowse_num()));
+        tvBrowseNum.setText(String.valueOf(videoModel.getBrowse_num()));
 
         ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,8 +162,8 @@ public class VideoPageAdapter3 extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     protected PlayerInfo instantiatePlayerInfo(int position) {
