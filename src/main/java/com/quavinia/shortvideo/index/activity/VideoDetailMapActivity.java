@@ -110,8 +110,8 @@ public class VideoDetailMapActivity extends BaseActivity {
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
-            public void onPoiSearched(PoiResult poiResult, int i) {
-                if (i == AMapException.CODE_AMAP_SUCCESS) {
+            public void onPoiSearched(PoiResult poiResult, int resultCode) {
+                if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                     List<PoiItem> poiItems = poiResult.getPois();
                     if (poiItems != null && poiItems.size() > 0) {
                         PoiItem poi = poiItems.get(0);
@@ -144,7 +144,7 @@ public class VideoDetailMapActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onPoiItemSearched(PoiItem poiItem, int i) {
+            public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
             }
         });

@@ -97,12 +97,12 @@ public class MobileBindActivity extends BaseActivity {
         RequestManager.send(apiRequest);
     }
 
-    public void onMobileTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onMobileTextChanged(CharSequence s, int start, int before, int count) {
         updateSmsButton();
     }
 
-    public void onSmsCodeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        if (charSequence.toString().isEmpty()) {
+    public void onSmsCodeTextChanged(CharSequence s, int start, int before, int count) {
+        if (s.toString().isEmpty()) {
             mLoginBtn.setImageDrawable(getResources().getDrawable(R.drawable.login));
         } else {
             mLoginBtn.setImageDrawable(getResources().getDrawable(R.drawable.login_active));

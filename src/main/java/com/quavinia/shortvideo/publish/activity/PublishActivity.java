@@ -241,7 +241,7 @@ public class PublishActivity extends BaseActivity implements TopicFragment.Topic
      * Runs for every change, including programmatic setText. The position arguments are unused,
      * and the text is re-read from mContent.
      */
-    public void onContentTextChanged(CharSequence text, int start, int p2, int parts) {
+    public void onContentTextChanged(CharSequence text, int start, int before, int count) {
 
         if (ignoreTextChange) {
             ignoreTextChange = false;
