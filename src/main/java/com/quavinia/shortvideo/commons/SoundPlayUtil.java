@@ -8,16 +8,16 @@ import android.media.SoundPool;
 import android.os.Build;
 
 public class SoundPlayUtil {
-    static SoundPool soundPool01;
+    static SoundPool currentSoundPool;
 
     /**
      * Builds a new one-stream pool on every call, on the alarm stream, so the sound follows the
      * alarm volume.
      */
     public static void playSound(Context mContext,int soundRes){
-        if (soundPool01 != null) {
-            soundPool01.release();
-            soundPool01 = null;
+        if (currentSoundPool != null) {
+            currentSoundPool.release();
+            currentSoundPool = null;
         }
         SoundPool soundPool;
         // SoundPool.Builder exists from API 21. Older devices use the constructor instead.
@@ -31,7 +31,7 @@ public class SoundPlayUtil {
         } else {
             soundPool = new SoundPool(1, AudioManager.STREAM_ALARM, 0);
         }
-        soundPool01 = soundPool;
+        currentSoundPool = soundPool;
         // load is asynchronous, and playing before loading completes would fail, so playback waits
         // for the listener.
         final int voice = soundPool.load(mContext, soundRes, 1);
@@ -53,7 +53,7 @@ public class SoundPlayUtil {
         });
     }
 
-    static MediaPlayer mediaPlayer01;
+    static MediaPlayer currentPlayer;
 
     /**
      * Keeps at most one player: any previous one is stopped and released before the next starts. A
@@ -63,28 +63,28 @@ public class SoundPlayUtil {
         if (soundRes == 0) {
             return;
         }
-        if (mediaPlayer01 != null) {
-            if (mediaPlayer01.isPlaying()) {
-                mediaPlayer01.stop();
+        if (currentPlayer != null) {
+            if (currentPlayer.isPlaying()) {
+                currentPlayer.stop();
             }
-            mediaPlayer01.reset();
-            mediaPlayer01.release();
-            mediaPlayer01 = null;
+            currentPlayer.reset();
+            currentPlayer.release();
+            currentPlayer = null;
         }
         // create returns null when the resource cannot be played, and nothing starts in that case.
-        mediaPlayer01 = MediaPlayer.create(context, soundRes);
-        if (mediaPlayer01 != null) {
-            mediaPlayer01.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        currentPlayer = MediaPlayer.create(context, soundRes);
+        if (currentPlayer != null) {
+            currentPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // Releases and clears the shared field once playback ends, so the next call
                     // starts fresh.
-                    mediaPlayer01.reset();
-                    mediaPlayer01.release();
-                    mediaPlayer01 = null;
+                    currentPlayer.reset();
+                    currentPlayer.release();
+                    currentPlayer = null;
                 }
             });
-            mediaPlayer01.start();
+            currentPlayer.start();
         }
     }
 }

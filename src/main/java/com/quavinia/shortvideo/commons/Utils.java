@@ -118,8 +118,8 @@ public class Utils {
     private static Bitmap blurBitmap(Bitmap bitmap, Context context) {
         // Draws the loaded image onto a new same-size ARGB_8888 bitmap. Its four bytes per pixel
         // match the U8_4 element, and the Glide bitmap is left unchanged.
-        Bitmap scaledBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(scaledBitmap);
+        Bitmap blurred = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(blurred);
         Paint paint = new Paint();
         paint.setFlags(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
@@ -133,7 +133,7 @@ public class Utils {
         ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
 
         // Create the Allocations (in/out) with the Renderscript and the in/out bitmaps
-        Allocation allIn = Allocation.createFromBitmap(rs, scaledBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+        Allocation allIn = Allocation.createFromBitmap(rs, blurred, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         // The output uses the input's type, so it has the same size and element and can be copied
         // back into the same bitmap.
         Allocation allOut = Allocation.createTyped(rs, allIn.getType());
@@ -148,13 +148,13 @@ public class Utils {
         blurScript.forEach(allOut);
 
         // Copy the final bitmap created by the out Allocation to the outBitmap
-        allOut.copyTo(scaledBitmap);
+        allOut.copyTo(blurred);
 
         // After finishing everything, we destroy the Renderscript.
         rs.destroy();
 
         // Returns the new bitmap, which now holds the blurred pixels.
-        return scaledBitmap;
+        return blurred;
 
     }
 

@@ -20,7 +20,7 @@ import com.shehuan.easymvp.R;
 public class TopbarView extends FrameLayout {
 
     private TextView tvLeft;
-    private TextView tvRigtht;
+    private TextView tvRight;
     private TextView tvTitle;
     private ImageView imgLeft;
     private ImageView imgRight;
@@ -49,7 +49,7 @@ public class TopbarView extends FrameLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.topbar_layout, this, true);
         tvTitle = inflate.findViewById(R.id.tv_title);
         tvLeft = inflate.findViewById(R.id.tv_left);
-        tvRigtht = inflate.findViewById(R.id.tv_right);
+        tvRight = inflate.findViewById(R.id.tv_right);
         imgLeft = inflate.findViewById(R.id.img_left);
         imgRight = inflate.findViewById(R.id.img_right);
         clLeft = inflate.findViewById(R.id.cl_left);
@@ -84,8 +84,8 @@ public class TopbarView extends FrameLayout {
     }
 
     public TopbarView rightText(String text) {
-        tvRigtht.setVisibility(VISIBLE);
-        tvRigtht.setText(text);
+        tvRight.setVisibility(VISIBLE);
+        tvRight.setText(text);
         return this;
     }
 
@@ -95,7 +95,7 @@ public class TopbarView extends FrameLayout {
     }
 
     public TopbarView rightTextColor(int color) {
-        tvRigtht.setTextColor(color);
+        tvRight.setTextColor(color);
         return this;
     }
 
@@ -104,7 +104,7 @@ public class TopbarView extends FrameLayout {
         // the icon do not reach it.
         if (clRight.getVisibility() != VISIBLE)
             clRight.setVisibility(VISIBLE);
-        tvRigtht.setOnClickListener(onClickListener);
+        tvRight.setOnClickListener(onClickListener);
         return this;
     }
 

@@ -299,13 +299,13 @@ public class ListFragment extends BaseFragment implements OnRefreshLoadMoreListe
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
-            ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(layoutIds.get(layoutId), parent, false);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(layoutIds.get(viewType), parent, false);
             BaseViewHolder holder = null;
             // Every holder class must declare a constructor taking (Context, View).
             try {
                 // 通过反射创建该类型对应的 ViewHolder
-                Constructor constructor = viewClasses.get(layoutId).getDeclaredConstructor(Context.class, View.class);
+                Constructor constructor = viewClasses.get(viewType).getDeclaredConstructor(Context.class, View.class);
                 holder = (BaseViewHolder) constructor.newInstance(getContext(), view);
             } catch (Exception e) {
                 e.printStackTrace();

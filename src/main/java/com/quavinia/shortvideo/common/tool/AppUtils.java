@@ -141,9 +141,9 @@ public class AppUtils {
         if (activity == null) {
             return;
         }
-        View focus = activity.getWindow().getDecorView();
+        View decorView = activity.getWindow().getDecorView();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
     }
 
     /**

@@ -96,10 +96,10 @@ public class RetrofitManager {
                         return chain.proceed(request);
                     }
 
-                    String RequestBodyToString = requestBodyToString(request.body());
+                    String requestText = requestBodyToString(request.body());
 
                     Log.e("TAG", "================================" + request.method() + " 开始================================" );
-                    Log.e("TAG", "请求 参数intercept:=============> "+RequestBodyToString );
+                    Log.e("TAG", "请求 参数intercept:=============> "+requestText );
 
                     Log.e("TAG", "url>>>>>>>>>>>>>>>>>>>>>>"+request.url().toString() );
                     Log.e("TAG", "post>>>>>>>>>>>>>>>>>>>>>"+request.method() );
