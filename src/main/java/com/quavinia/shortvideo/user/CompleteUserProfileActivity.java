@@ -174,16 +174,16 @@ public class CompleteUserProfileActivity extends BaseActivity {
                 Integer.parseInt(DateFormat.format("M", currentTimeMillis).toString()) - 1,
                 Integer.parseInt(DateFormat.format("d", currentTimeMillis).toString()));
 
-        TimePickerBuilder mTimePicker = new TimePickerBuilder(this, new BirthdaySelectListener(this));
+        TimePickerBuilder builder = new TimePickerBuilder(this, new BirthdaySelectListener(this));
 
-        mTimePicker.setRangDate(minDate, maxDate);
+        builder.setRangDate(minDate, maxDate);
 
-        mTimePicker.setDate(defaultDate);
+        builder.setDate(defaultDate);
 
-        mTimePicker.setSubmitColor(getResources().getColor(R.color.color_accent));
-        mTimePicker.setCancelColor(getResources().getColor(R.color.color_accent));
+        builder.setSubmitColor(getResources().getColor(R.color.color_accent));
+        builder.setCancelColor(getResources().getColor(R.color.color_accent));
 
-        mTimePicker.build().show();
+        builder.build().show();
 
     }
 

@@ -301,14 +301,14 @@ public class CommentPopFragment extends BaseFragment {
             String text = "实时 " + AppUtils.formatCount(detail.getVisitNum());
             // Finds the view tagged with this VideoInfo (matched by equals) inside the listener's
             // content view, then its child tagged "hot".
-            TextView tag = listener.getContentView().findViewWithTag(detail);
-            TextView textView = tag.findViewWithTag("hot");
+            TextView label = listener.getContentView().findViewWithTag(detail);
+            TextView textView = label.findViewWithTag("hot");
             textView.setVisibility(View.GONE);
             SpannableString ss = new SpannableString(text);
             // The span starts one before the count, covering the space and the count. For a
             // 3-character count the text length is 6, so the span runs from 2 to 6 at half size.
             ss.setSpan(new RelativeSizeSpan(0.5f), text.length() - AppUtils.formatCount(detail.getVisitNum()).length() - 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tag.setText(ss);
+            label.setText(ss);
           }
         }
       }

@@ -46,7 +46,7 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
 
     private BroadcastReceiver cityReceiver;
 
-    private int selectedTab;
+    private int selectedCategory;
 
     public void setIndexListener(IndexListener indexListener) {
         this.indexListener = indexListener;
@@ -100,11 +100,11 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
             @Override
             public void onTopTabBuilt(LinearLayout container) {
                 mCategoryContainer = container;
-                // Child 0 is skipped. A tab is bold only when its int tag equals selectedTab;
+                // Child 0 is skipped. A tab is bold only when its int tag equals selectedCategory;
                 // untagged tabs stay regular.
                 for (int i = 1; i < container.getChildCount(); i++) {
                     TextView tab = (TextView)container.getChildAt(i);
-                    if (tab.getTag() != null && (int)tab.getTag() == selectedTab) {
+                    if (tab.getTag() != null && (int)tab.getTag() == selectedCategory) {
                         tab.setTypeface(Typeface.DEFAULT_BOLD);
                     } else {
                         tab.setTypeface(Typeface.DEFAULT);
@@ -171,7 +171,7 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
      * added the first time it is needed.
      */
     public void onClickTopTab(View tab) {
-        int activeTab;
+        int shownCategory;
         if (tab.getId() == R.id.city) {
             mCity.setSelected(true);
             mRecom.setSelected(false);
@@ -182,8 +182,7 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
                 transaction.hide(recomFragment);
             }
             transaction.commit();
-            // activeTab holds the shown list's category, not a tab index.
-            activeTab = sameCityFragment.getCategory();
+            shownCategory = sameCityFragment.getCategory();
         } else {
             mCity.setSelected(false);
             mRecom.setSelected(true);
@@ -196,7 +195,7 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
             transaction.show(recomFragment);
             transaction.hide(sameCityFragment);
             transaction.commit();
-            activeTab = recomFragment.getCategory();
+            shownCategory = recomFragment.getCategory();
         }
         if (indexListener != null) {
             // The listener gets 0 for the city tab and 1 for recommended.
@@ -204,10 +203,10 @@ public class IndexFragment extends BaseFragment implements LazyLoadable {
         }
         // Moves bold from the previous category tab to the shown list's category. Relies on
         // mCategoryContainer having been set by onTopTabBuilt.
-        if (activeTab != selectedTab) {
-            ((TextView)mCategoryContainer.findViewWithTag(selectedTab)).setTypeface(Typeface.DEFAULT);
-            ((TextView)mCategoryContainer.findViewWithTag(activeTab)).setTypeface(Typeface.DEFAULT_BOLD);
-            selectedTab = activeTab;
+        if (shownCategory != selectedCategory) {
+            ((TextView)mCategoryContainer.findViewWithTag(selectedCategory)).setTypeface(Typeface.DEFAULT);
+            ((TextView)mCategoryContainer.findViewWithTag(shownCategory)).setTypeface(Typeface.DEFAULT_BOLD);
+            selectedCategory = shownCategory;
         }
     }
 

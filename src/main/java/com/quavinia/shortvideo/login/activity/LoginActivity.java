@@ -210,16 +210,16 @@ public class LoginActivity extends com.quavinia.shortvideo.common.activity.BaseA
         // A transparent highlight keeps tapped links from showing a coloured box.
         textViewTips.setHighlightColor(getResources().getColor(android.R.color.transparent));
         String text = "登录即表明同意用户协议和隐私政策，请仔细阅读";
-        SpannableStringBuilder spanImage = new SpannableStringBuilder();
-        spanImage.append(text);
+        SpannableStringBuilder tipsText = new SpannableStringBuilder();
+        tipsText.append(text);
         // The offsets 7-11 and 12-16 mark the agreement and policy phrases and must change with
         // the text.
-        spanImage.setSpan(new UserAgreementSpan(this),7,11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tipsText.setSpan(new UserAgreementSpan(this),7,11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        textViewTips.setText(spanImage);
+        textViewTips.setText(tipsText);
 
-        spanImage.setSpan(new PrivacyPolicySpan(this), 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textViewTips.setText(spanImage);
+        tipsText.setSpan(new PrivacyPolicySpan(this), 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textViewTips.setText(tipsText);
         // Without a link movement method the spans would not react to taps.
         textViewTips.setMovementMethod(LinkMovementMethod.getInstance());
     }

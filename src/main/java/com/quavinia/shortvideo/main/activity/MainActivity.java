@@ -65,13 +65,13 @@ public class MainActivity extends BaseActivity {
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);
             // Re-attach listeners to pages restored by the fragment manager
-            MainFragment f = (MainFragment) findFragment(mViewPager, 1);
-            if(f != null){
-                bindFragment(f);
+            MainFragment mainFragment = (MainFragment) findFragment(mViewPager, 1);
+            if(mainFragment != null){
+                bindFragment(mainFragment);
             }
-            UserProfileFragment f1 = (UserProfileFragment) findFragment(mViewPager, 2);
-            if(f1 != null){
-                bindProfileFragment(f1);
+            UserProfileFragment profileFragment = (UserProfileFragment) findFragment(mViewPager, 2);
+            if(profileFragment != null){
+                bindProfileFragment(profileFragment);
             }
         }
 

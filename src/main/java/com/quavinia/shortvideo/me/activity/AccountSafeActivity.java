@@ -85,16 +85,16 @@ public class AccountSafeActivity extends BaseActivity {
         mId.setText("" + userInfo.getUid());
         mMobile.setText(userInfo.getMobile());
 
-        ApiRequest request1 = new ApiRequest(this);
-        request1.setUrl("/business/getVerifyStatus");
-        request1.setCallback(new VerifyStatusCallback(this));
-        RequestManager.send(request1);
+        ApiRequest businessStatusRequest = new ApiRequest(this);
+        businessStatusRequest.setUrl("/business/getVerifyStatus");
+        businessStatusRequest.setCallback(new VerifyStatusCallback(this));
+        RequestManager.send(businessStatusRequest);
 
         //更新个人认证状态
-        ApiRequest request2 = new ApiRequest(this);
-        request2.setUrl("/user/getVerifyStatus");
-        request2.setCallback(new PersonalVerifyStatusCallback(this));
-        RequestManager.send(request2);
+        ApiRequest personalStatusRequest = new ApiRequest(this);
+        personalStatusRequest.setUrl("/user/getVerifyStatus");
+        personalStatusRequest.setCallback(new PersonalVerifyStatusCallback(this));
+        RequestManager.send(personalStatusRequest);
     }
 
     public void onClickBusinessContainer(View view) {

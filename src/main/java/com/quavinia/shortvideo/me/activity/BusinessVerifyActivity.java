@@ -230,9 +230,9 @@ public class BusinessVerifyActivity extends BaseActivity {
     }
 
     public void onSmsBtnClicked() {
-        String nkMobile = mMobile.getText().toString();
+        String mobile = mMobile.getText().toString();
         // Length is checked on the untrimmed text, with 11 characters as the minimum.
-        if (nkMobile.length() < 11) {
+        if (mobile.length() < 11) {
             ToastUtils.showShort(this, "请输入正确的手机号");
             return;
         }
@@ -243,7 +243,7 @@ public class BusinessVerifyActivity extends BaseActivity {
 
         ApiRequest request = new ApiRequest(this);
         request.setUrl("/login/getSmsVCode");
-        request.addParam("mobile", nkMobile);
+        request.addParam("mobile", mobile);
         // No callback is set, so the countdown starts whether or not the request succeeds.
         RequestManager.send(request);
 

@@ -172,10 +172,10 @@ public class PersonalShareFragment extends BaseFragment {
             return;
         }
         // imageLocalUrl gets a filesystem path resolved from the content URI returned above.
-        String imgUri = ContentUriUtils.getPath(getContext(), Uri.parse(url));
+        String imagePath = ContentUriUtils.getPath(getContext(), Uri.parse(url));
         //分享图片
         Bundle params = new Bundle();
-        params.putString("imageLocalUrl", imgUri);
+        params.putString("imageLocalUrl", imagePath);
         params.putInt("req_type", 5);
         params.putInt("cflag", 1);
         // The later put replaces the cflag set above, so only type decides the final value.
@@ -253,25 +253,25 @@ public class PersonalShareFragment extends BaseFragment {
             wxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", true);
         }
 
-        WXWebpageObject localWxWebpageObject = new WXWebpageObject();
-        localWxWebpageObject.webpageUrl = UserManager.getCurrentUser().getShareUrl();
-        WXMediaMessage localWXMediaMessage = new WXMediaMessage(localWxWebpageObject);
-        localWXMediaMessage.title = UserManager.getCurrentUser().getTitle();
+        WXWebpageObject webpageObject = new WXWebpageObject();
+        webpageObject.webpageUrl = UserManager.getCurrentUser().getShareUrl();
+        WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
+        mediaMessage.title = UserManager.getCurrentUser().getTitle();
 
         //缩略图
         Bitmap thumb = Bitmap.createBitmap(AppUtils.dpToPx(36.0F), AppUtils.dpToPx(36.0F), Bitmap.Config.ARGB_8888);
-        Canvas localCanvas = new Canvas(thumb);
-        mLinkHeadPic.draw(localCanvas);
+        Canvas canvas = new Canvas(thumb);
+        mLinkHeadPic.draw(canvas);
 
         //设置缩略图
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         thumb.compress(Bitmap.CompressFormat.JPEG, 70, baos);
-        localWXMediaMessage.thumbData = baos.toByteArray();
+        mediaMessage.thumbData = baos.toByteArray();
 
-        SendMessageToWX.Req localReq = new SendMessageToWX.Req();
-        localReq.message = localWXMediaMessage;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.message = mediaMessage;
         //好友或者朋友圈
-        localReq.scene = type;
-        wxApi.sendReq(localReq);
+        req.scene = type;
+        wxApi.sendReq(req);
     }
 }

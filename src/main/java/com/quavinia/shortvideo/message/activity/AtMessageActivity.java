@@ -20,9 +20,9 @@ public class AtMessageActivity extends BaseActivity {
         // This runs only on first creation. On recreation the saved state is non-null, and the
         // fragment manager brings back its fragments itself.
         if (savedInstanceState == null) {
-            AtMessageFragment AtMessageFragment = new AtMessageFragment();
+            AtMessageFragment atMessageFragment = new AtMessageFragment();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fragment_container, AtMessageFragment);
+            transaction.add(R.id.fragment_container, atMessageFragment);
             transaction.commit();
         }
     }

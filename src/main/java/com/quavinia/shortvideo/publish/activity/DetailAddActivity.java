@@ -121,11 +121,11 @@ public class DetailAddActivity extends BaseActivity {
             mPlan.setVisibility(View.GONE);
             mPlanOkImage.setVisibility(View.GONE);
         } else {
-            String t = "";
+            String planTitles = "";
             for (int i = 0; i < MusicManager.getInstance().getSalePlans().size(); i++) {
-                t += ((SalePlan) MusicManager.getInstance().getSalePlans().get(i)).getTitle() + " ";
+                planTitles += ((SalePlan) MusicManager.getInstance().getSalePlans().get(i)).getTitle() + " ";
             }
-            mPlan.setText(t);
+            mPlan.setText(planTitles);
             mPlan.setVisibility(View.VISIBLE);
             mPlanOkImage.setVisibility(View.VISIBLE);
         }
@@ -152,17 +152,17 @@ public class DetailAddActivity extends BaseActivity {
      * compressImage with 1024 by 1024 limits before decoding.
      */
     private void addImageView(Uri uri) {
-        SelectedImageView v = new SelectedImageView(this);
+        SelectedImageView imageView = new SelectedImageView(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(70.0F),
                 AppUtils.dpToPx(70.0F));
         layoutParams.leftMargin = AppUtils.dpToPx(11.0F);
-        v.setLayoutParams(layoutParams);
-        byte[] b = AppUtils.compressImage(uri, 1024, 1024).toByteArray();
-        v.setImage(BitmapFactory.decodeByteArray(b, 0, b.length));
-        v.setOnClickDeleteListener(new ImageDeleteListener(this));
+        imageView.setLayoutParams(layoutParams);
+        byte[] bytes = AppUtils.compressImage(uri, 1024, 1024).toByteArray();
+        imageView.setImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        imageView.setOnClickDeleteListener(new ImageDeleteListener(this));
         // Insert before the trailing "add" button
-        mAddedImageContainer.addView(v, mAddedImageContainer.getChildCount() - 1);
-        addedImageViews.add(v);
+        mAddedImageContainer.addView(imageView, mAddedImageContainer.getChildCount() - 1);
+        addedImageViews.add(imageView);
         // The path is recorded right after the view, keeping both lists aligned.
         imagePaths.add(ContentUriUtils.getPath(this, uri));
         // At most five images can be attached

@@ -25,7 +25,7 @@ import com.tencent.ugc.TXUGCRecord;
  */
 public class MusicListFragment extends ListFragment implements MusicViewHolder.OnItemActionListener {
 
-    private MusicModel playing;
+    private MusicModel playingMusic;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,13 +49,13 @@ public class MusicListFragment extends ListFragment implements MusicViewHolder.O
     public void onPlay(MusicModel model) {
         TXUGCRecord record = TXUGCRecord.getInstance(getContext());
         record.stopBGM();
-        if (playing != null) {
-            playing.setPlaying(false);
+        if (playingMusic != null) {
+            playingMusic.setPlaying(false);
         }
-        if (playing == model) {
-            playing = null;
+        if (playingMusic == model) {
+            playingMusic = null;
         } else {
-            playing = model;
+            playingMusic = model;
             model.setPlaying(true);
             record.setBGM(model.getMusicUrl());
             record.playBGMFromTime(0, model.getDuration() * 1000);
@@ -115,10 +115,10 @@ public class MusicListFragment extends ListFragment implements MusicViewHolder.O
     @Override
     public void onPause() {
         super.onPause();
-        if (playing != null) {
+        if (playingMusic != null) {
             TXUGCRecord.getInstance(getContext()).stopBGM();
-            playing.setPlaying(false);
-            playing = null;
+            playingMusic.setPlaying(false);
+            playingMusic = null;
         }
     }
 }

@@ -34,12 +34,12 @@ public class TCBGMSettingFragment extends BaseFragment {
         mTCBGMPannel.setOnBGMChangeListener(new TCBGMPannel.OnBGMChangeListener() {
             @Override
             public void onBGMStartTimeChange(int startTime) {
-                TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditor() ;
+                TXVideoEditer editor = EditorHolder.getInstance().getEditor() ;
                 int duration = mTCBGMPannel.getBgmDuration();
                 // The panel's startTime is multiplied by 1000 here, while its duration is used
                 // as-is, in the unit set in onActivityResult. For example, startTime 3 with
                 // duration 20000 gives a range of 3000 to 23000.
-                mTXVideoEditer.setBGMStartTime(startTime * 1000, duration + startTime * 1000);
+                editor.setBGMStartTime(startTime * 1000, duration + startTime * 1000);
             }
 
             @Override
@@ -119,10 +119,10 @@ public class TCBGMSettingFragment extends BaseFragment {
         MusicModel musicModel = (MusicModel) data.getSerializableExtra("music_model") ;
         MusicManager.getInstance().setCurrentMusic(musicModel);
         mTCBGMPannel.setMusicName(musicModel.getName());
-        TXVideoEditer mTXVideoEditer = EditorHolder.getInstance().getEditor();
+        TXVideoEditer editor = EditorHolder.getInstance().getEditor();
         // A nonzero return means the editor rejected the file. The dialog is shown, but the setup
         // below still runs.
-        if(mTXVideoEditer.setBGM(musicModel.getMusicUrl()) != 0) {
+        if(editor.setBGM(musicModel.getMusicUrl()) != 0) {
             DialogHelper.showMessageDialog(getContext(), getResources().getString(R.string.tc_bgm_setting_fragment_video_edit_failed),
                     getResources().getString(R.string.tc_bgm_setting_fragment_background_sound_only_supports_mp3_or_m4a_format),
                     new BgmErrorDialogListener(this));
@@ -130,9 +130,9 @@ public class TCBGMSettingFragment extends BaseFragment {
         // A fresh pick resets to the whole track: start 0, end at its duration, and both volumes
         // at 0.5. The panel is set to mirror the same values.
         long duration = getAudioDurationMs(musicModel.getMusicUrl());
-        mTXVideoEditer.setBGMStartTime(0, duration);
-        mTXVideoEditer.setBGMVolume(0.5f);
-        mTXVideoEditer.setVideoVolume(0.5f);
+        editor.setBGMStartTime(0, duration);
+        editor.setBGMVolume(0.5f);
+        editor.setVideoVolume(0.5f);
         mTCBGMPannel.setBgmDuration(duration);
 
         mTCBGMPannel.setVideoVolume(0.5f);

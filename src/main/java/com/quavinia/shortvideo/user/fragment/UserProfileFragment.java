@@ -271,15 +271,15 @@ public class UserProfileFragment extends BaseFragment
     /**
      * Sets needsRefresh. loadUserInfo sends the nickname only when userId is not positive.
      */
-    public void setNickname( String nickname2 )
+    public void setNickname( String nickname )
     {
-        nickname = nickname2;
+        this.nickname = nickname;
         needsRefresh = true;
     }
 
-    public void setMode( int mMode )
+    public void setMode( int mode )
     {
-        mode = mMode;
+        this.mode = mode;
     }
 
     /**
