@@ -27,13 +27,13 @@ public class VideoDraftViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, this.itemView);
     }
 
-    public void setModel(MusicManager musicManager) {
-        mCover.setImageURI("file://"+musicManager.getCoverPath());
+    public void setModel(MusicManager draft) {
+        mCover.setImageURI("file://"+draft.getCoverPath());
         // getContent() must not be null. An empty title shows a placeholder instead.
-        if (musicManager.getContent().isEmpty()) {
+        if (draft.getContent().isEmpty()) {
             mContent.setText("标题为空");
         } else {
-            mContent.setText(musicManager.getContent());
+            mContent.setText(draft.getContent());
         }
     }
 }

@@ -68,24 +68,24 @@ public class DetailAddActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Restores values kept in MusicManager. A null value leaves that input as laid out.
-        MusicManager m = MusicManager.getInstance();
-        if (m.getDetailContact() != null) {
-            mContactInput.setText(m.getDetailContact());
+        MusicManager draft = MusicManager.getInstance();
+        if (draft.getDetailContact() != null) {
+            mContactInput.setText(draft.getDetailContact());
         }
-        if (m.getDetailTelephone() != null) {
-            mTelInput.setText(m.getDetailTelephone());
+        if (draft.getDetailTelephone() != null) {
+            mTelInput.setText(draft.getDetailTelephone());
         }
         refreshPlanText();
 
-        if (m.getDetailContent() != null) {
-            mInput.setText(m.getDetailContent());
+        if (draft.getDetailContent() != null) {
+            mInput.setText(draft.getDetailContent());
         }
         mInput.setOnTouchListener(new InputTouchListener(this));
 
         // Each stored path is re-added as a file URI, so it goes through the same compression and
         // path lookup as a freshly picked image.
-        if (m.getDetailImages().size() > 0) {
-            for (String path : m.getDetailImages()) {
+        if (draft.getDetailImages().size() > 0) {
+            for (String path : draft.getDetailImages()) {
                 addImageView(Uri.fromFile(new File(path)));
             }
         }

@@ -43,13 +43,13 @@ public class PrivacySetttingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Exactly one selection mark is made visible, matching the privacy value stored in the
         // MusicManager singleton.
-        MusicManager musicManager = MusicManager.getInstance();
+        MusicManager draft = MusicManager.getInstance();
         // 0 = public, 1 = friends, anything else = only self
-        if(musicManager.getPrivacy() == 0) {
+        if(draft.getPrivacy() == 0) {
             mPublicSelected.setVisibility(View.VISIBLE);
             mFrientSelected.setVisibility(View.GONE);
             mSelfSelected.setVisibility(View.GONE);
-        } else if(musicManager.getPrivacy() == 1) {
+        } else if(draft.getPrivacy() == 1) {
             mPublicSelected.setVisibility(View.GONE);
             mFrientSelected.setVisibility(View.VISIBLE);
             mSelfSelected.setVisibility(View.GONE);
