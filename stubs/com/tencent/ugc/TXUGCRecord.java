@@ -2,7 +2,8 @@
  * Plain stand-in for the Tencent video SDK's TXUGCRecord (com.tencent.ugc): no camera and no
  * encoding. stopRecord writes a small placeholder video file (a text line giving the recorded
  * length, which TXVideoInfoReader reads back) and a one-colour PNG cover to the paths given to
- * startRecord, then reports the result on the main thread. Background music is not played.
+ * startRecord, then reports the result on the main thread. Recording starts only while the camera
+ * preview runs. Background music is not played.
  */
 package com.tencent.ugc;
 
@@ -31,6 +32,7 @@ public class TXUGCRecord {
     private String videoPath;
     private String coverPath;
     private long startedAt = -1;
+    private boolean previewing;
 
     private final Runnable progress = new Runnable() {
         @Override
@@ -57,7 +59,7 @@ public class TXUGCRecord {
     }
 
     public int startRecord(String videoPath, String coverPath) {
-        if (startedAt >= 0) {
+        if (startedAt >= 0 || !previewing) {
             return -1;
         }
         this.videoPath = videoPath;
@@ -97,12 +99,14 @@ public class TXUGCRecord {
         return 0;
     }
 
-    /** There is no camera here: the preview shows nothing and recording does not depend on it. */
+    /** There is no camera here: the preview shows nothing, but recording waits for it. */
     public int startCameraSimplePreview(TXRecordCommon.TXUGCSimpleConfig config, TXCloudVideoView videoView) {
+        previewing = true;
         return 0;
     }
 
     public void stopCameraPreview() {
+        previewing = false;
     }
 
     public TXUGCPartsManager getPartsManager() {

@@ -10,6 +10,7 @@ import com.quavinia.shortvideo.commons.Constants;
 import com.quavinia.shortvideo.commons.ToastUtils;
 import com.quavinia.shortvideo.videopublish.VideoPublisherActivity;
 import com.shehuan.easymvp.base.activity.BaseActivity;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.ugc.TXRecordCommon;
 import com.tencent.ugc.TXUGCRecord;
 
@@ -44,6 +45,7 @@ public class TCVideoRecordTwoActivity extends BaseActivity implements TXRecordCo
         ivRecord = findViewById(R.id.ivRecord);
         tvRecordTime = findViewById(R.id.tvRecordTime);
         tvRecordHint = findViewById(R.id.tvRecordHint);
+        mTXRecord.startCameraSimplePreview(new TXRecordCommon.TXUGCSimpleConfig(), (TXCloudVideoView) findViewById(R.id.video_view));
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,6 +109,7 @@ public class TCVideoRecordTwoActivity extends BaseActivity implements TXRecordCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mTXRecord.stopCameraPreview();
         mTXRecord.getPartsManager().deleteAllParts();
         mTXRecord.release();
     }
