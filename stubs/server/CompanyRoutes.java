@@ -137,6 +137,13 @@ final class CompanyRoutes {
             public Object handle(Backend.Request request) throws Backend.ApiError {
                 JsonObject job = myJob(request.store, request.user(), request.str("job_id"));
                 setJob(request, job);
+                // Labels and house number sent empty (not touched in the edit) stay as they were.
+                if (!request.str("job_keyword_ids").isEmpty()) {
+                    job.addProperty("job_keyword", request.str("job_keyword_ids").replace("、", ","));
+                }
+                if (!request.str("com_info_house_num").isEmpty()) {
+                    job.addProperty("job_house_num", request.str("com_info_house_num"));
+                }
                 return null;
             }
         });

@@ -303,6 +303,8 @@ public class JobPostedActivity extends BaseMvpActivity<JobPostedPresenterImpl> i
         postPositionBean.setToken(aCache.getAsString("token"));
         postPositionBean.setCom_info_id(aCache.getAsString("company_id"));
         postPositionBean.setJob_id("" + job_id);
+        postPositionBean.setCom_info_house_num(houseCode);
+        postPositionBean.setJob_keyword_ids(tvJobKeyword.getText().toString());
 
         if (positionId != 0) {
             postPositionBean.setJob_title("" + positionId);

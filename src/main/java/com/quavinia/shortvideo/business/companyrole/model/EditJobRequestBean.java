@@ -26,6 +26,7 @@ public class EditJobRequestBean extends BaseRequestBean {
     private String job_pay_end;
     private String job_pay_end_name;
     private String job_describe;
+    private String job_keyword_ids;
     /**
      * Address text and its lng/lat are three separate Strings. Update all three together, or the
      * text and the coordinates can point to different places.
@@ -35,6 +36,7 @@ public class EditJobRequestBean extends BaseRequestBean {
     private String com_info_address_lat;
     private String com_info_id;
     private String job_com_name;
+    private String com_info_house_num;
     /**
      * Held as String here, while JobDetialRepanseBean.ComJobBean and JobDetileRequestBean hold
      * job_id as int, so copying between them needs a conversion such as String.valueOf.
@@ -145,6 +147,10 @@ public class EditJobRequestBean extends BaseRequestBean {
         this.job_describe = job_describe;
     }
 
+    public void setJob_keyword_ids(String job_keyword_ids) {
+        this.job_keyword_ids = job_keyword_ids;
+    }
+
     public String getCom_info_address() {
         return com_info_address;
     }
@@ -183,6 +189,10 @@ public class EditJobRequestBean extends BaseRequestBean {
 
     public void setJob_com_name(String job_com_name) {
         this.job_com_name = job_com_name;
+    }
+
+    public void setCom_info_house_num(String com_info_house_num) {
+        this.com_info_house_num = com_info_house_num;
     }
 
     public String getJob_id() {

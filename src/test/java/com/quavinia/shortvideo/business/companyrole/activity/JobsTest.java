@@ -104,9 +104,14 @@ public class JobsTest {
         click(details, R.id.btn_edit);
         JobPostedActivity edit = next(details, JobPostedActivity.class);
         answer(edit, R.id.tv_job_discribe, PositionDiscribeActivity.class, 11, "负责课程推荐服务。");
+        click(edit, R.id.tv_job_keyword);
+        SkillsLabelActivity labels = next(edit, SkillsLabelActivity.class);
+        Recruiter.tag(labels, R.id.fl_lable, 1);
+        click(labels, R.id.tvTittleHint);
         click(edit, R.id.btn_next);
         TestSupport.waitFor("the details reloaded", () -> text(details, R.id.tv_job_details).equals("负责课程推荐服务。"));
         assertEquals("负责课程推荐服务。", posted.get("job_describe").getAsString());
+        assertEquals("Java", posted.get("job_keyword").getAsString());
         assertTrue(edit.isFinishing());
 
         click(details, R.id.btn_edit);
