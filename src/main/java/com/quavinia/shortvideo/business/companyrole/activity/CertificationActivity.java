@@ -3,6 +3,7 @@ package com.quavinia.shortvideo.business.companyrole.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
@@ -72,6 +73,9 @@ public class CertificationActivity extends BaseActivity implements SelectImage2D
             R.id.layout_business_card, R.id.btn_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.llBack:
+                finish();
+                break;
             case R.id.btn_next:
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
@@ -139,6 +143,26 @@ public class CertificationActivity extends BaseActivity implements SelectImage2D
         } else if (targetMode == 2) {
             goPhotoAlbum();
         }
+    }
+
+    /**
+     * The row, the file and the uri the camera writes to outlive a recreation of this screen (or
+     * of its process) while the camera is in front.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mode", mode);
+        outState.putSerializable("cameraSavePath", cameraSavePath);
+        outState.putParcelable("uri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mode = savedInstanceState.getInt("mode");
+        cameraSavePath = (File) savedInstanceState.getSerializable("cameraSavePath");
+        uri = savedInstanceState.getParcelable("uri");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
@@ -314,6 +315,24 @@ public class CompleteInformationActivity extends BaseMvpActivity<CompleteInforma
 
 
     //相机或者相册调取回来的照片URL
+    /**
+     * The file and the uri the camera writes to outlive a recreation of this screen (or of its
+     * process) while the camera is in front.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("cameraSavePath", cameraSavePath);
+        outState.putParcelable("uri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraSavePath = (File) savedInstanceState.getSerializable("cameraSavePath");
+        uri = savedInstanceState.getParcelable("uri");
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -375,6 +375,24 @@ public class EnterpriseDataActivity extends BaseMvpActivity<EnterpriseDataPresen
 
     }
 
+    /**
+     * The file and the uri the camera writes to outlive a recreation of this screen (or of its
+     * process) while the camera is in front.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("cameraSavePath", cameraSavePath);
+        outState.putParcelable("uri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraSavePath = (File) savedInstanceState.getSerializable("cameraSavePath");
+        uri = savedInstanceState.getParcelable("uri");
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -18,13 +18,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
@@ -40,6 +46,10 @@ import com.quavinia.shortvideo.business.industryselect.model.IndustryTwoLevelMod
 import com.quavinia.shortvideo.business.main.MainActivity;
 import com.raltelix.myutils.acache.ACache;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,6 +57,8 @@ import java.util.Collections;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Sign-up, the company's data, the recruiter's profile, and the screens nothing starts (their own jobs). */
@@ -231,6 +243,8 @@ public class CompanyTest {
         Recruiter.album(certification, "license_1.png");
         click(certification, R.id.btn_next);
         started(certification, MainActivity.class);
+        click(certification, R.id.llBack);
+        assertTrue(certification.isFinishing());
 
         CompanyMessageActivity messages = start(CompanyMessageActivity.class, null);
         click(row(messages, R.id.rv_title, 2));
@@ -241,6 +255,32 @@ public class CompanyTest {
         RecyclerActivity list = start(RecyclerActivity.class, new Intent().putParcelableArrayListExtra("data", people));
         assertEquals("张三", rowText(list, R.id.rv_content, 0, R.id.tv_name));
         start(CompanyCenterActivity.class, null);
+    }
+
+    /** Takes a picture for the row; the screen is recreated while the camera is in front. */
+    private static <T extends Activity> T photoAcrossRecreation(ActivityController<T> screen, int row) throws IOException {
+        click(screen.get(), row);
+        inDialog(R.id.tv_take_picture);
+        Intent camera = shadowOf(screen.get()).getNextStartedActivity();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(Paths.get("stubs/server/seed/files/license_1.png"),
+                new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()).toPath());
+        T recreated = screen.recreate().get();
+        shadowOf(recreated).receiveResult(camera, Activity.RESULT_OK, null);
+        return recreated;
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedStillReachesItsRow() throws IOException {
+        Recruiter.login(306);
+        CertificationActivity certification = photoAcrossRecreation(
+                Robolectric.buildActivity(CertificationActivity.class).setup(), R.id.layout_work_card);
+        TestSupport.waitFor("the work card", () -> ((ImageView) certification.findViewById(R.id.img_work_card)).getDrawable() != null);
+
+        Recruiter.login(303);
+        CompayCertificationActivity licence = photoAcrossRecreation(Robolectric.buildActivity(
+                CompayCertificationActivity.class, new Intent().putExtra("mode", 1)).setup(), R.id.layout_updete);
+        TestSupport.waitFor("the licence uploaded", () -> licence.findViewById(R.id.layout_updete).getVisibility() == View.GONE);
     }
 
     @Test
