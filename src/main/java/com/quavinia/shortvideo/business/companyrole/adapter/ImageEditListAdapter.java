@@ -33,12 +33,12 @@ public class ImageEditListAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHo
             @Override
             public void onClick(View v) {
                 // The photo id is turned into a String by concatenation before the request.
-                deleteImage("" + item.getCom_photo_id(), helper);
+                deleteImage("" + item.getCom_photo_id(), item);
             }
         });
     }
 
-    private void deleteImage(String id, @NonNull BaseViewHolder helper) {
+    private void deleteImage(String id, PhotoBean item) {
         // The request runs on the io scheduler and its result arrives on the main thread, so
         // toasts and list changes happen on the UI thread.
         RetrofitManager.getInstance()
@@ -50,11 +50,14 @@ public class ImageEditListAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHo
                     @Override
                     public void accept(String s) throws Exception {
                         Toast.makeText(mContext, "删除图片成功", Toast.LENGTH_SHORT).show();
-                        // The position is read when the response arrives rather than at bind time,
-                        // since rows may have moved meanwhile. The data is removed before the
-                        // adapter is notified.
-                        mData.remove(helper.getAdapterPosition());
-                        notifyItemRemoved(helper.getAdapterPosition());
+                        // The photo is looked up when the response arrives, since rows may have
+                        // moved or been reused meanwhile; one already removed (a second tap) is left.
+                        // The data is removed before the adapter is notified.
+                        int position = mData.indexOf(item);
+                        if (position != -1) {
+                            mData.remove(position);
+                            notifyItemRemoved(position);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

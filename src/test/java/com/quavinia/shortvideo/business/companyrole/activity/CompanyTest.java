@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign-up, the company's data, the recruiter's profile, and the screens nothing starts (their own jobs). */
 @RunWith(AppTestRunner.class)
@@ -172,8 +173,13 @@ public class CompanyTest {
         click(info, R.id.btn_edit);
         EditCompanyInforActivity edit = next(info, EditCompanyInforActivity.class);
         assertEquals(1, rows(edit, R.id.rv_company_photo));
-        click(row(edit, R.id.rv_company_photo, 0).findViewById(R.id.img_delete));
-        TestSupport.waitFor("the photo deleted", () -> rows(edit, R.id.rv_company_photo) == 0);
+        View delete = row(edit, R.id.rv_company_photo, 0).findViewById(R.id.img_delete);
+        int toasts = ShadowToast.shownToastCount();
+        click(delete);
+        click(delete);
+        TestSupport.waitFor("both deletes answered", () -> ShadowToast.shownToastCount() >= toasts + 2);
+        assertEquals("删除图片成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(edit, R.id.rv_company_photo));
         assertNull(Recruiter.store().get("company_photos", 302));
         click(edit, R.id.tv_company_add_photo);
         inDialog(R.id.tv_select_image);
