@@ -42,13 +42,14 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                             // Objects come back as JSON text and are parsed again by the adapter.
                             String data = jsonObject.optString("data","");
                             if(data ==null || data.equals("")){
-                                // The unchecked cast hands the caller a String whatever T is.
-                                result = (T)  "";//避免后台data不返回导致的异常
+                                // The adapter reads an empty string: "" where T is String, and a
+                                // parse error (code 10 below) where T needs an object.
+                                result = adapter.fromJson("\"\"");//避免后台data不返回导致的异常
                             }else{
                                 result = adapter.fromJson(data);
                             }
                         } else {
-                            result = (T) "";//data缺失或为null时同样返回空串
+                            result = adapter.fromJson("\"\"");//data缺失或为null时同样返回空串
                         }
                     } catch (Exception e) {
                         // Any adapter failure is reported with code 10.
