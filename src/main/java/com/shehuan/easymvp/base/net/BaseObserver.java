@@ -34,14 +34,13 @@ public abstract class BaseObserver<E> implements Observer<E> {
 
     @Override
     public void onError(Throwable e) {
-        // With showErrorTip false, the error is dropped: no toast and no
-        // onError(ResponseException). Every error reaching here must be a ResponseException.
+        // With showErrorTip false, no toast shows; onError(ResponseException) runs either way.
+        // Every error reaching here must be a ResponseException.
         if (showErrorTip) {
             ResponseException responseException = (ResponseException)e;
             Toast.makeText(App.getContext(), responseException.getErrorMessage(), Toast.LENGTH_SHORT).show();
-
-            onError((ResponseException)e);
         }
+        onError((ResponseException)e);
     }
 
     @Override

@@ -44,7 +44,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Keeps the location client alive between initLocatioon and the first fix. The camera Uri is kept
+ * Keeps the location client alive between initLocatioon and the first fix (or detach). The camera Uri is kept
  * in a field as well as being returned.
  */
 public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataContract.View> implements EnterpriseDataContract.Presenter {
@@ -193,7 +193,7 @@ public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataCon
     private MyLocationListener myLocationListener;
     /**
      * Starts Baidu location using device sensors only, with bd09ll coordinates and address lookup.
-     * The listener stops the client after the first non-null fix.
+     * The listener stops the client after the first non-null fix, detach when none came.
      */
     public void initLocatioon(Activity context) {
         mLocationClient = new LocationClient(context);
@@ -209,6 +209,16 @@ public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataCon
         myLocationListener = new MyLocationListener();
         mLocationClient.registerLocationListener(myLocationListener); // 注册监听函数
         mLocationClient.start(); // 开始定位
+    }
+
+    @Override
+    public void detach() {
+        // A client still waiting for its first fix is stopped with the screen.
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+        }
+        super.detach();
     }
 
     public class MyLocationListener extends BDAbstractLocationListener {
