@@ -25,10 +25,13 @@ import retrofit2.Retrofit;
 @RunWith(AppTestRunner.class)
 public class ResponseConverterTest {
 
-    private final Converter<ResponseBody, ?> converter = GsonConverterFactory
-            .create(new GsonBuilder().registerTypeAdapter(String.class, new StringConverter()).create())
-            .responseBodyConverter(VersionResponseBean.class, new Annotation[0],
-                    new Retrofit.Builder().baseUrl("http://127.0.0.1/").build());
+    private final Converter<ResponseBody, ?> converter = converterFor(VersionResponseBean.class);
+
+    private static Converter<ResponseBody, ?> converterFor(Class<?> type) {
+        return GsonConverterFactory
+                .create(new GsonBuilder().registerTypeAdapter(String.class, new StringConverter()).create())
+                .responseBodyConverter(type, new Annotation[0], new Retrofit.Builder().baseUrl("http://127.0.0.1/").build());
+    }
 
     private Object convert(String json) throws Exception {
         return converter.convert(ResponseBody.create(MediaType.parse("application/json"), json));
@@ -44,9 +47,16 @@ public class ResponseConverterTest {
     }
 
     @Test
-    public void missingOrNullDataGivesEmptyText() throws Exception {
-        assertEquals("", convert("{\"code\":1,\"msg\":\"ok\"}"));
-        assertEquals("", convert("{\"code\":1,\"msg\":\"ok\",\"data\":null}"));
+    public void missingOrNullDataGivesEmptyTextOrFailsWhereAnObjectIsAsked() throws Exception {
+        Converter<ResponseBody, ?> text = converterFor(String.class);
+        assertEquals("", text.convert(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1,\"msg\":\"ok\"}")));
+        assertEquals("", text.convert(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1,\"msg\":\"ok\",\"data\":null}")));
+        try {
+            convert("{\"code\":1,\"msg\":\"ok\"}");
+            fail("no error for a missing object");
+        } catch (NetErrorException e) {
+            assertEquals(10, e.getCode());
+        }
     }
 
     @Test
