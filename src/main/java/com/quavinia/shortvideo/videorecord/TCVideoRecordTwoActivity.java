@@ -45,7 +45,8 @@ public class TCVideoRecordTwoActivity extends BaseActivity implements TXRecordCo
         ivRecord = findViewById(R.id.ivRecord);
         tvRecordTime = findViewById(R.id.tvRecordTime);
         tvRecordHint = findViewById(R.id.tvRecordHint);
-        mTXRecord.startCameraSimplePreview(new TXRecordCommon.TXUGCSimpleConfig(), (TXCloudVideoView) findViewById(R.id.video_view));
+        mTXRecord.startCameraSimplePreview(new TXRecordCommon.TXUGCSimpleConfig(),
+                (TXCloudVideoView) findViewById(R.id.video_view));
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

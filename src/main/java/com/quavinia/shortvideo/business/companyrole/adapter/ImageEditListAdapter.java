@@ -51,8 +51,8 @@ public class ImageEditListAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHo
                     public void accept(String s) throws Exception {
                         Toast.makeText(mContext, "删除图片成功", Toast.LENGTH_SHORT).show();
                         // The photo is looked up when the response arrives, since rows may have
-                        // moved or been reused meanwhile; one already removed (a second tap) is left.
-                        // The data is removed before the adapter is notified.
+                        // moved or been reused meanwhile; one already removed (a second tap) is
+                        // left. The data is removed before the adapter is notified.
                         int position = mData.indexOf(item);
                         if (position != -1) {
                             mData.remove(position);

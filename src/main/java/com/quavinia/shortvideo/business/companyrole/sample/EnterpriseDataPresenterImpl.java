@@ -44,8 +44,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Keeps the location client alive between initLocatioon and the first fix (or detach). The camera Uri is kept
- * in a field as well as being returned.
+ * Keeps the location client alive between initLocatioon and the first fix (or detach). The
+ * camera Uri is kept in a field as well as being returned.
  */
 public class EnterpriseDataPresenterImpl extends BasePresenter<EnterpriseDataContract.View> implements EnterpriseDataContract.Presenter {
 
