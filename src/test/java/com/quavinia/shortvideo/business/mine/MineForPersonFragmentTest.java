@@ -105,7 +105,7 @@ public class MineForPersonFragmentTest {
         ActivityController<ManageJobIntentionActivity> manage = Robolectric.buildActivity(ManageJobIntentionActivity.class,
                 tap(R.id.rlJobIntentionManage, ManageJobIntentionActivity.class)).setup();
         assertEquals("离职-随时到岗", TestSupport.text(manage.get(), R.id.tvWorkStatus));
-        TestSupport.waitFor("the intentions", () -> TestSupport.text(manage.get(), R.id.tvIntentionNum).length() > 0);
+        TestSupport.waitFor("the intentions and work states", () -> !manage.get().mWorkStatusBean.isEmpty());
 
         TestSupport.click(manage.get(), R.id.rlWorkStatus);
         Person.turnWheel(3);
