@@ -27,7 +27,7 @@ public class ManageJobIntentionActivityTest {
         Person.login(utId);
         ManageJobIntentionActivity screen = Robolectric.buildActivity(ManageJobIntentionActivity.class,
                 new Intent().putExtra("work_status", workStatus)).setup().get();
-        TestSupport.waitFor("the intentions", () -> TestSupport.text(screen, R.id.tvIntentionNum).length() > 0);
+        TestSupport.waitFor("the intentions and work states", () -> !screen.mWorkStatusBean.isEmpty());
         return screen;
     }
 
